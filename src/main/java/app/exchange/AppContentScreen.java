@@ -1,0 +1,50 @@
+package app.exchange;
+
+import app.ralbetra.session.AppContainer;
+import app.strategy.ExternalExchange;
+import app.ui.ChartComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that forwards every captured value to appContent unchanged.
+ */
+public final class AppContentScreen implements Function2 {
+    public final AppContainer viewModel;
+    public final d4.a0_2 navController;
+    public final NavStateHolder navState;
+    public final Function1 detailBuilder;
+    public final Function2 poaBuilder;
+    public final ExternalExchange sheetState;
+    public final Function1 marketsBuilder;
+    public final Function1 settingsBuilder;
+    public final boolean isExpanded;
+    public final a1.r_2 motionState;
+
+    /**
+     * Each argument is stored exactly as passed.
+     */
+    public AppContentScreen(AppContainer viewModel, d4.a0_2 navController, NavStateHolder navState, Function1 detailBuilder, Function2 poaBuilder, ExternalExchange sheetState, Function1 marketsBuilder, Function1 settingsBuilder, boolean isExpanded, a1.r_2 motionState, int i) {
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.navState = navState;
+        this.detailBuilder = detailBuilder;
+        this.poaBuilder = poaBuilder;
+        this.sheetState = sheetState;
+        this.marketsBuilder = marketsBuilder;
+        this.settingsBuilder = settingsBuilder;
+        this.isExpanded = isExpanded;
+        this.motionState = motionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o0.o_2 composer = (o0.o_2) obj;
+        ((Integer) obj2).intValue();
+        // The argument order must match appContent's parameters. Several share a type, so a swap
+        // would go unnoticed.
+        ChartComposables.appContent(this.viewModel, this.navController, this.navState, this.detailBuilder, this.poaBuilder, this.sheetState, this.marketsBuilder, this.settingsBuilder, this.isExpanded, this.motionState, composer, o0.b_2.z(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.exchange;
+
+/**
+ * Side a motion moves toward. null in RouteMotion means none.
+ */
+public enum MotionDirection {
+    LEFT,
+    RIGHT;
+
+    MotionDirection() {
+    }
+}

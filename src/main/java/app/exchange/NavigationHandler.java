@@ -1,0 +1,61 @@
+package app.exchange;
+
+import app.settings2.SettingsDestination;
+
+import functions.Action;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import nav.NavController;
+
+import runtime.MutableState;
+
+/**
+ * Navigation callback chosen by kind. Kind 0 stores the settings destination's route in the state
+ * and pops back to the settings route. Other kinds clear the state to null and pop back to the
+ * chosen destination's route.
+ */
+public final class NavigationHandler implements Action {
+    public final int kind;
+    public final MutableState state;
+    public final NavController navigator;
+
+    public NavigationHandler(MutableState mutableState, NavController navController, int i) {
+        this.kind = i;
+        this.state = mutableState;
+        this.navigator = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                SettingsDestination settingsDestination = (SettingsDestination) obj;
+                Intrinsics.checkNotNullParameter(settingsDestination, "destination");
+                String name = settingsDestination.route;
+                // The state is written before navigating, so it already holds the route when the
+                // pop happens.
+                state.setValue(name);
+                AppRoutes.popToRoute(navigator, Route.SETTINGS);
+                break;
+            }
+            case 1: {
+                ChartSummary destination = (ChartSummary) obj;
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                state.setValue(null);
+                AppRoutes.popToRoute(navigator, destination.route);
+                break;
+            }
+            default: {
+                ChartSummary destination = (ChartSummary) obj;
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                state.setValue(null);
+                AppRoutes.popToRoute(navigator, destination.route);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

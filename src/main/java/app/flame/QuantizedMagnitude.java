@@ -1,0 +1,30 @@
+package app.flame;
+
+/** Rounds the animated value down to a multiple of the step derived from the magnitude. */
+public final class QuantizedMagnitude implements e7.a_2 {
+    public final MotionConfig config;
+    public final double magnitude;
+    public final boolean snapToGrid;
+
+    public QuantizedMagnitude(MotionConfig config, double magnitude, boolean snapToGrid) {
+        this.config = config;
+        this.magnitude = magnitude;
+        this.snapToGrid = snapToGrid;
+    }
+
+    @Override
+    public Object a() {
+        double raw = config.spring.g();
+        double quantized;
+        // When snapping, the spring value is ignored and the start value 0.42 is returned.
+        if (snapToGrid) {
+            quantized = 0.42;
+        } else {
+            double step = p8.d_2.o0(magnitude).k;
+            // For example, raw 0.95 with step 0.25 gives floor(3.8) × 0.25 = 0.75. A step of 0
+            // gives NaN.
+            quantized = Math.floor(raw / step) * step;
+        }
+        return quantized;
+    }
+}

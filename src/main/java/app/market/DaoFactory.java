@@ -1,0 +1,32 @@
+package app.market;
+
+import app.ralbetra.scanner.data.RalbeTraDatabase_Impl;
+import functions.Callback0;
+
+/**
+ * create() returns a new store on every call. Kind 0 gives a CacheStore, kind 1 a DatabaseHolder
+ * and any other kind an EventStore.
+ */
+public final class DaoFactory implements Callback0 {
+    public final int kind;
+    public final RalbeTraDatabase_Impl database;
+
+    public DaoFactory(RalbeTraDatabase_Impl ralbeTraDatabase_Impl, int i) {
+        this.kind = i;
+        this.database = ralbeTraDatabase_Impl;
+    }
+
+    @Override
+    public final Object create() {
+        int i = this.kind;
+        RalbeTraDatabase_Impl ralbeTraDatabase_Impl = this.database;
+        switch (i) {
+            case 0:
+                return new CacheStore(ralbeTraDatabase_Impl);
+            case 1:
+                return new DatabaseHolder(ralbeTraDatabase_Impl);
+            default:
+                return new EventStore(ralbeTraDatabase_Impl);
+        }
+    }
+}

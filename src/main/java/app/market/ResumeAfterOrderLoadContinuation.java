@@ -1,0 +1,28 @@
+package app.market;
+
+/**
+ * Keeps the request and collector across a resumed OrderStore.loadOrders call.
+ */
+public final class ResumeAfterOrderLoadContinuation extends v6.c_2 {
+
+    public OrderRequest request;
+    public y7.c_2 collector;
+
+    public int label;
+    public Object result;
+    public int resumeState;
+    public final OrderStore owner;
+
+    public ResumeAfterOrderLoadContinuation(OrderStore orderStore, v6.c_2 continuation) {
+        super(continuation);
+        this.owner = orderStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit is set on resumeState; label is left as it is.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.loadOrders(null, 0, this);
+    }
+}

@@ -1,0 +1,259 @@
+package app.market;
+
+import app.strategy.MarketDescriptor;
+import app.strategy.MarketSnapshot;
+
+/**
+ * One class covers nine actions chosen by caseIndex. Cases 0 to 7 each write one boolean setting
+ * through a SettingsRepository, and case 8 applies a MarketSnapshot to a MarketDetailStore. What
+ * owner and value hold depends on the case.
+ */
+public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
+    public final int caseIndex;
+    public final Object owner;
+    public final boolean flag;
+    public Object value;
+
+    public SetBooleanAction(SettingsRepository settingsRepository, boolean flag, t6.c_2 continuation,
+            int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.owner = settingsRepository;
+        this.flag = flag;
+    }
+
+    /**
+     * Always builds case 8, with value as the store and owner as the snapshot. In cases 0 to 7,
+     * owner is the repository and value is the object handed to m.
+     */
+    public SetBooleanAction(boolean flag, MarketDetailStore store, MarketSnapshot snapshot, t6.c_2 completion) {
+        super(2, completion);
+        this.caseIndex = 8;
+        this.flag = flag;
+        this.value = store;
+        this.owner = snapshot;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        int i = this.caseIndex;
+        if (i == 0) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        if (i == 1) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        if (i == 2) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        if (i == 3) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        if (i == 4) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        if (i == 5) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        if (i == 6) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        if (i == 7) {
+            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
+            p6.a0_2 result = p6.a0_2.a;
+            action.r(result);
+            return result;
+        }
+        SetBooleanAction action = (SetBooleanAction) m((q7.a0_2) p1, (t6.c_2) p2);
+        p6.a0_2 result = p6.a0_2.a;
+        action.r(result);
+        return result;
+    }
+
+    @Override
+    public final t6.c_2 m(Object object, t6.c_2 completion) {
+        switch (caseIndex) {
+            case 0: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 0);
+                action.value = object;
+                return action;
+            }
+            case 1: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 1);
+                action.value = object;
+                return action;
+            }
+            case 2: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 2);
+                action.value = object;
+                return action;
+            }
+            case 3: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 3);
+                action.value = object;
+                return action;
+            }
+            case 4: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 4);
+                action.value = object;
+                return action;
+            }
+            case 5: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 5);
+                action.value = object;
+                return action;
+            }
+            case 6: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 6);
+                action.value = object;
+                return action;
+            }
+            case 7: {
+                SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 7);
+                action.value = object;
+                return action;
+            }
+            default: {
+                MarketDetailStore store = (MarketDetailStore) this.value;
+                MarketSnapshot snapshot = (MarketSnapshot) this.owner;
+                return new SetBooleanAction(this.flag, store, snapshot, completion);
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        switch (caseIndex) {
+            // Each settings case writes exactly one key from flag. Cases 1 and 2 are the
+            // exception: they may also write the paired key.
+            case 0: {
+                p6.a_2.e(result);
+                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).alertSoundEnabledKey, Boolean.valueOf(this.flag));
+                return p6.a0_2.a;
+            }
+            case 1: {
+                p6.a_2.e(result);
+                t3.b_2 settings = (t3.b_2) this.value;
+                SettingsRepository repo = (SettingsRepository) this.owner;
+                // Together with case 2, a single write here never leaves the scanner on while
+                // alerts are off. Turning alerts on, or the scanner off, touches only one key.
+                settings.d(repo.alertsEnabledKey, Boolean.valueOf(this.flag));
+                // Turning alerts off also turns off the background scanner.
+                if (!this.flag) {
+                    settings.d(repo.backgroundScannerEnabledKey, Boolean.FALSE);
+                }
+                return p6.a0_2.a;
+            }
+            case 2: {
+                p6.a_2.e(result);
+                t3.b_2 settings = (t3.b_2) this.value;
+                SettingsRepository repo = (SettingsRepository) this.owner;
+                settings.d(repo.backgroundScannerEnabledKey, Boolean.valueOf(this.flag));
+                // The background scanner needs alerts enabled.
+                if (this.flag) {
+                    settings.d(repo.alertsEnabledKey, Boolean.TRUE);
+                }
+                return p6.a0_2.a;
+            }
+            case 3: {
+                p6.a_2.e(result);
+                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).darkThemeKey, Boolean.valueOf(this.flag));
+                return p6.a0_2.a;
+            }
+            case 4: {
+                p6.a_2.e(result);
+                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).dumpAlertsEnabledKey, Boolean.valueOf(this.flag));
+                return p6.a0_2.a;
+            }
+            case 5: {
+                p6.a_2.e(result);
+                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).longOnlySignalsKey, Boolean.valueOf(this.flag));
+                return p6.a0_2.a;
+            }
+            case 6: {
+                p6.a_2.e(result);
+                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).pumpAlertsEnabledKey, Boolean.valueOf(this.flag));
+                return p6.a0_2.a;
+            }
+            case 7: {
+                p6.a_2.e(result);
+                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).showMarketsKey, Boolean.valueOf(this.flag));
+                return p6.a0_2.a;
+            }
+            default: {
+                p6.a_2.e(result);
+                // With flag true, this case changes nothing.
+                if (!this.flag) {
+                    MarketDetailStore store = (MarketDetailStore) this.value;
+                    MarketSnapshot snapshot = (MarketSnapshot) this.owner;
+                    synchronized (store.lock) {
+                        // The snapshot is applied only while store.anchor is null and its symbol
+                        // matches the state's current descriptor, so a snapshot for another market
+                        // is dropped. All of this runs while holding store.lock.
+                        if (store.anchor == null) {
+                            MarketDescriptor descriptor = snapshot.descriptor;
+                            if (f7.j_2.a(descriptor.symbol, ((MarketDetailState) store.state.getValue()).descriptor.symbol)) {
+                                t7.v0_2 stateFlow = store.state;
+                                Object current;
+                                MarketDetailState currentState;
+                                // Each pass rebuilds the copy from a fresh read, and the loop ends
+                                // only when stateFlow.h returns true for the value that was read.
+                                do {
+                                    Object value;
+                                    current = value = stateFlow.getValue();
+                                    currentState = (MarketDetailState) value;
+                                    boolean empty = currentState.bars.isEmpty();
+                                    // Snapshot values only replace the state while no bars are loaded.
+                                    double lastPrice = (empty ? snapshot.lastPrice : currentState.currentPrice);
+                                    // The 24h change comes from the snapshot whether or not bars
+                                    // are loaded.
+                                    double priceChange = snapshot.priceChangePercent24h;
+                                    Double averageRange;
+                                    if (!empty || (averageRange = snapshot.averageRange14) == null) {
+                                        averageRange = currentState.averageRange14;
+                                    }
+                                    // The sample count follows the same test as the average range,
+                                    // so both always come from the same source.
+                                    int rangeSampleCount = (empty && snapshot.averageRange14 != null ? snapshot.rangeSampleCount : currentState.rangeSampleCount);
+                                    // 131011 is 0x1FFC3: every keep-bit is set except 0x4, 0x8,
+                                    // 0x10 and 0x20. So only price, 24h change, average range and
+                                    // sample count change, and the nulls and zeros passed for the
+                                    // other fields are ignored.
+                                    if (stateFlow.h(current, MarketDetailState.copy(currentState, null, lastPrice,
+                                        priceChange, averageRange,
+                                        rangeSampleCount, null, false, null, null,
+                                        null, null, null, null, 0.0, 0.0,
+                                        0.0, 131011))) {
+                                        break;
+                                    }
+                                } while (true);
+                            }
+                        }
+                    }
+                }
+                return p6.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.market.chart;
+
+import app.bravaza.compose.ComposeScreens;
+import app.market.compose.ChartComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * mode selects the target. 0 calls ChartLegendText, 1 calls HeaderText, and any other value calls
+ * SubtitleText, each with the same text.
+ */
+public final class ChartTextComposable implements Function2 {
+    public final int mode;
+    public final String text;
+
+    public ChartTextComposable(int i, int i2, String str) {
+        // mode is taken from the second int argument, not the first.
+        this.mode = i2;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        o0.o_2 composer = (o0.o_2) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                int changed = o0.b_2.z(1);
+                ChartComposables.ChartLegendText(this.text, composer, changed);
+                break;
+            case 1:
+                int changed2 = o0.b_2.z(1);
+                ComposeScreens.HeaderText(this.text, composer, changed2);
+                break;
+            default:
+                // The subtitle branch encodes 49, while the other two branches use 1.
+                int changed3 = o0.b_2.z(49);
+                ComposeScreens.SubtitleText(this.text, composer, changed3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

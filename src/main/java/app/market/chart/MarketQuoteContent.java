@@ -1,0 +1,164 @@
+package app.market.chart;
+
+import app.chart.MarketCharts;
+import app.components.ChartComposables;
+import app.market.MarketDetailState;
+import app.market.detail.MarketQuoteHost;
+import app.strategy.MarketOrderBook;
+import app.strategy.OrderBookLevel;
+import app.theme.ThemeColors;
+import java.time.format.DateTimeFormatter;
+import l0.p2_2;
+import util.format.NumberFormats;
+
+/**
+ * Quote section body: a header with a sample-count label, a divider, one row of best-bid, best-ask
+ * and spread stats, then the liquidity chart below.
+ */
+public final class MarketQuoteContent implements e7.e_2 {
+   public final MarketQuoteHost model;
+   public final MarketDetailState data;
+   public final double scale;
+
+   public MarketQuoteContent(MarketQuoteHost model, MarketDetailState data, double scale) {
+      this.model = model;
+      this.data = data;
+      this.scale = scale;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changed) {
+      o0.o_2 composer = (o0.o_2) composerArg;
+      // Skips the whole body when the low two bits of the change flags equal 2 and the composer
+      // reports it may skip.
+      if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+         composer.P();
+      } else {
+         MarketQuoteHost model = this.model;
+         MarketDetailState data = this.data;
+         ChartComposables.quoteSection(model.content, w0.i_2.d(-693760094, new SampleCountLabel(this.scale, data), composer), composer, 25014);
+         p2_2.d(null, 0.0F, ThemeColors.currentPalette(composer).dividerColor, composer, 0);
+         a1.r_2 modifier = androidx.compose.foundation.layout.b_2.g(o4.g.D(androidx.compose.foundation.layout.c_2.a,
+               o4.g.B(composer), false), 14, 9);
+         u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g(18), a1.d_2.m, composer, 6);
+         int compositeKeyHash = composer.P;
+         o0.i1_2 localMap = composer.n();
+         a1.r_2 materialized = a1.a_2.c(modifier, composer);
+         z1.i_2.c.getClass();
+         z1.z_2 nodeFactory = z1.h_2.b;
+         // Emit the row layout node holding the bid, ask and spread stats
+         composer.X();
+         if (composer.O) {
+            composer.m(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         o0.b_2.x(z1.h_2.e, rowPolicy, composer);
+         o0.b_2.x(z1.h_2.d, localMap, composer);
+         z1.g setKeyHash = z1.h_2.f;
+         if (composer.O || !f7.j_2.a(composer.J(), compositeKeyHash)) {
+            a2.h0.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+         }
+
+         o0.b_2.x(z1.h_2.c, materialized, composer);
+         MarketOrderBook orderBook = data.orderBook;
+         // The em dash is the placeholder for any stat that cannot be computed.
+         String spreadText = "\u2014";
+         Double spread = null;
+         String bidText;
+         if (orderBook != null) {
+            // A missing order book, no best level or a null price all show the dash instead of a
+            // number.
+            OrderBookLevel bestBid = (OrderBookLevel) q6.m_2.b0(orderBook.bids);
+            Number bidPrice;
+            if (bestBid != null) {
+               bidPrice = bestBid.price;
+            } else {
+               bidPrice = null;
+            }
+
+            if (bidPrice != null) {
+               DateTimeFormatter formatter = NumberFormats.DATE_TIME_FORMAT;
+               bidText = NumberFormats.formatNumber(bidPrice.doubleValue());
+            } else {
+               bidText = "\u2014";
+            }
+         } else {
+            bidText = "\u2014";
+         }
+
+         ChartComposables.statRow("BEST BID", bidText, ThemeColors.currentPalette(composer).bidColor, composer, 6, 0);
+         String askText;
+         if (orderBook != null) {
+            OrderBookLevel bestAsk = (OrderBookLevel) q6.m_2.b0(orderBook.asks);
+            Number askPrice;
+            if (bestAsk != null) {
+               askPrice = bestAsk.price;
+            } else {
+               askPrice = null;
+            }
+
+            if (askPrice != null) {
+               DateTimeFormatter formatter = NumberFormats.DATE_TIME_FORMAT;
+               askText = NumberFormats.formatNumber(askPrice.doubleValue());
+            } else {
+               askText = "\u2014";
+            }
+         } else {
+            askText = "\u2014";
+         }
+
+         ChartComposables.statRow("BEST ASK", askText, ThemeColors.currentPalette(composer).askColor, composer, 6, 0);
+         // The spread is computed separately from the same best levels. It stays null unless both
+         // prices exist and the bid is positive.
+         if (orderBook != null) {
+            OrderBookLevel bestBid = (OrderBookLevel) q6.m_2.b0(orderBook.bids);
+            Double bidPrice;
+            if (bestBid != null) {
+               bidPrice = bestBid.price;
+            } else {
+               bidPrice = null;
+            }
+
+            if (bidPrice != null) {
+               double bid = bidPrice;
+               OrderBookLevel bestAsk = (OrderBookLevel) q6.m_2.b0(orderBook.asks);
+               Double askPrice;
+               if (bestAsk != null) {
+                  askPrice = bestAsk.price;
+               } else {
+                  askPrice = null;
+               }
+
+               if (askPrice != null) {
+                  double ask = askPrice;
+                  // Spread as a percentage of the best bid; infinite or NaN results are dropped
+                  if (!(bid <= 0.0)) {
+                     // The negated test also rejects a NaN bid, and it keeps a zero bid out of the
+                     // division. Example: bid 100, ask 101 gives (101 − 100) / 100 × 100 = 1.0.
+                     double percent = (ask - bid) / bid * 100.0;
+                     Double boxedPercent = percent;
+                     // This is false for NaN and for both infinities, so those results leave the
+                     // spread at the dash.
+                     if (Math.abs(percent) <= Double.MAX_VALUE) {
+                        spread = boxedPercent;
+                     }
+                  }
+               }
+            }
+
+            if (spread != null) {
+               spreadText = NumberFormats.formatPercent(spread);
+            }
+         }
+
+         // Unlike the bid and ask rows, the spread row is passed 0L instead of a palette color.
+         ChartComposables.statRow("SPREAD", spreadText, 0L, composer, 6, 4);
+         composer.q(true);
+         MarketCharts.liquidityChart(data.liquidityFrames, data.orderBook, data.currentPrice, model.priceScale(), null, composer, 64);
+      }
+
+      return p6.a0_2.a;
+   }
+}

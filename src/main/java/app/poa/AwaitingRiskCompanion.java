@@ -1,0 +1,12 @@
+package app.poa;
+
+import z7.KSerializer;
+
+public final class AwaitingRiskCompanion {
+    /**
+     * Returns the one shared serializer; no new instance is made per call.
+     */
+    public final KSerializer serializer() {
+        return AwaitingRiskSerializer.instance;
+    }
+}

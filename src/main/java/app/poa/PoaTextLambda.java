@@ -1,0 +1,28 @@
+package app.poa;
+
+import core.Unit;
+import functions.Function2;
+import runtime.Composer;
+import runtime.Updater;
+
+/**
+ * Adapts ValueRow to a composable slot; label and labelStyle are fixed when the instance is built.
+ */
+public final class PoaTextLambda implements Function2 {
+   public final String label;
+   public final int labelStyle;
+
+   public PoaTextLambda(int labelStyle, int flags, String label) {
+      this.label = label;
+      this.labelStyle = labelStyle;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changed) {
+      Composer composer = (Composer)composerObject;
+      ((Integer)changed).getClass();
+      int updatedFlags = Updater.updateChangedFlags(7);
+      PoaUi.ValueRow(this.label, this.labelStyle, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

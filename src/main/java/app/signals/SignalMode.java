@@ -1,0 +1,6 @@
+package app.signals;
+
+/**
+ * SignalBoxContent keys its remembered list content on this mode's ordinal.
+ */
+public enum SignalMode { LIVE, HISTORY }

@@ -1,0 +1,14 @@
+package app.strategy;
+
+import core.Lazy;
+import serialization.KSerializer;
+
+public final class LazySerializerHolder {
+    /**
+     * Reads RiskProfile's serializer through its Lazy holder. The cast fails if that holder yields
+     * another type.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) RiskProfile.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.strategy;
+
+import app.ralbetra.session.ModelProvider;
+
+public enum PumpDumpDirection {
+    PUMP,
+    DUMP;
+
+    /**
+     * serializerLazy is read by PumpDumpDirectionCompanion.serializer().
+     */
+    public static final PumpDumpDirectionCompanion Companion = new PumpDumpDirectionCompanion();
+    public static final Object serializerLazy =
+            p6.a_2.c(p6.g.PUBLICATION, new ModelProvider(29));
+}

@@ -1,0 +1,143 @@
+package app.strategy;
+
+import app.poa.ContractTab;
+import app.signals.SignalMode;
+import app.screens.HandleViewModel;
+import app.viewmodel.ViewModelInitializer;
+import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+// Lazily evaluated values, selected by kind.
+public final class SerializerProvider implements Function0 {
+
+    /**
+     * Callers fix the kind at construction: Direction passes 0 and Strat1Setup passes 8.
+     * Renumbering cases silently changes what they receive.
+     */
+    public final int kind;
+
+    public SerializerProvider(int kind0) {
+        this.kind = kind0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // An unknown kind falls to the default branch instead of failing.
+        switch (kind) {
+            case 0: {
+                // Wire names pair with Direction.values() by position, so LONG is written as long
+                // and SHORT as short. Reordering either side swaps them.
+                return d8.o0_2.d("strat1Direction", Direction.values(), new String[]{"long", "short"},
+                        new Annotation[][]{null, null});
+            }
+            case 1: {
+                Strat1RecordSerializer serializer = Strat1RecordSerializer.INSTANCE;
+                return new d8.c_2(serializer);
+            }
+            case 2: {
+                d8.a1_2 serializer = d8.a1_2.a;
+                return new d8.c_2();
+            }
+            case 3: {
+                Strat1TradeSerializer serializer = Strat1TradeSerializer.instance;
+                return new d8.c_2(serializer);
+            }
+            case 4: {
+                // Names pair with ExitReason.values() by position. The annotation array must have
+                // one entry per constant.
+                return d8.o0_2.d("strat1ExitReason", ExitReason.values(),
+                        new String[]{"fullTarget", "stopLoss", "expired", "dataGap", "marketRemoved"},
+                        new Annotation[][]{null, null, null, null, null});
+            }
+            case 5: {
+                // Names pair with ScannerPhase.values() by position, and there are four constants
+                // with four annotation slots.
+                return d8.o0_2.d("strat1Phase", ScannerPhase.values(),
+                        new String[]{"warming", "monitoring", "setup", "active"},
+                        new Annotation[][]{null, null, null, null});
+            }
+            case 6: {
+                return Direction.Companion.serializer();
+            }
+            case 7: {
+                Strat1ExitFillSerializer serializer = Strat1ExitFillSerializer.instance;
+                return new d8.c_2(serializer);
+            }
+            case 8: {
+                // Kinds 6, 8 and 10 all return the same Direction serializer.
+                return Direction.Companion.serializer();
+            }
+            case 9: {
+                return ScannerPhase.Companion.serializer();
+            }
+            case 10: {
+                return Direction.Companion.serializer();
+            }
+            case 11: {
+                Strat1ExitFillSerializer serializer = Strat1ExitFillSerializer.instance;
+                return new d8.c_2(serializer);
+            }
+            case 12: {
+                return ExitReason.Companion.serializer();
+            }
+            case 13: {
+                return f6.c_2.a;
+            }
+            case 14: {
+                return new androidx.lifecycle.o0_2();
+            }
+            case 15: {
+                a4.d_2 builder = new a4.d_2(0);
+                ViewModelInitializer initializer = new ViewModelInitializer(7);
+                builder.a(Reflection.getOrCreateKotlinClass(HandleViewModel.class), initializer);
+                return builder.c();
+            }
+            case 16: {
+                return o0.b_2.t(null);
+            }
+            case 17: {
+                return o0.b_2.t(SignalMode.LIVE);
+            }
+            case 18: {
+                return o0.b_2.t(ContractTab.PLANS);
+            }
+            case 19: {
+                return o0.b_2.t("");
+            }
+            case 20: {
+                return o0.b_2.t(Boolean.FALSE);
+            }
+            case 21: {
+                return o0.b_2.t(null);
+            }
+            case 22: {
+                return o0.b_2.t(null);
+            }
+            case 23: {
+                return o0.b_2.t(Boolean.FALSE);
+            }
+            case 24: {
+                return o0.b_2.t("");
+            }
+            case 25: {
+                return o0.b_2.t("");
+            }
+            case 26: {
+                return o0.b_2.t(Boolean.FALSE);
+            }
+            case 27: {
+                h8.t_2 runtime = new h8.t_2();
+                return new i6.b_2(runtime);
+            }
+            // Returns a boxed Boolean, unlike the o0.b_2.t results of kinds 16 to 26 and the
+            // default branch.
+            case 28: {
+                return true;
+            }
+            default: {
+                return o0.b_2.t(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.strategy;
+
+import app.ralbetra.session.ModelProvider;
+
+public enum Side {
+    LONG(1.0, "LONG"),
+    SHORT(-1.0, "SHORT");
+
+    public static final SideCompanion Companion = new SideCompanion();
+    /**
+     * sign is 1.0 for LONG and -1.0 for SHORT. label matches the constant name.
+     */
+    public final double sign;
+    public final String label;
+
+    Side(double sign, String label) {
+        this.sign = sign;
+        this.label = label;
+    }
+
+    // Lazily created serializer
+    public static final Object $cachedSerializer$delegate = p6.a_2.c(p6.g.PUBLICATION, new ModelProvider(25));
+}

@@ -1,0 +1,12 @@
+package app.strategy;
+
+import z7.KSerializer;
+
+public final class Strat1EngineOutputCompanion {
+    /**
+     * Returns the shared singleton; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return Strat1EngineOutputSerializer.INSTANCE;
+    }
+}

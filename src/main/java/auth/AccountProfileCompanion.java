@@ -1,0 +1,12 @@
+package auth;
+
+import z7.KSerializer;
+
+/**
+ * Returns the shared AccountProfileSerializer instance for AccountProfile.
+ */
+public final class AccountProfileCompanion {
+    public final KSerializer serializer() {
+        return AccountProfileSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package auth;
+
+import z7.KSerializer;
+
+/**
+ * Returns the shared NativeAccountUserSerializer instance for NativeAccountUser.
+ */
+public final class NativeAccountUserCompanion {
+    public final KSerializer serializer() {
+        return NativeAccountUserSerializer.INSTANCE;
+    }
+}
