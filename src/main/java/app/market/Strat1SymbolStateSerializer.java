@@ -9,11 +9,22 @@ import app.strategy.Strat1SetupSerializer;
 import app.strategy.Strat1Trade;
 import app.strategy.Strat1TradeSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** Generated serializer for {@link SymbolState}. */
-public final class Strat1SymbolStateSerializer implements d8.z_2 {
+public final class Strat1SymbolStateSerializer implements GeneratedSerializer {
     public static final Strat1SymbolStateSerializer INSTANCE;
-    private static final b8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Writes the eight SymbolState fields by index 0 to 7. A field still at its default (null, or
@@ -21,38 +32,38 @@ public final class Strat1SymbolStateSerializer implements d8.z_2 {
      * otherwise it is left out.
      */
     @Override
-    public final void a(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SymbolState value2 = (SymbolState) value;
         Intrinsics.checkNotNullParameter(value2, "value");
-        b8.f_2 serialDesc = descriptor;
-        f8.w_2 beginStructure = encoder.a(serialDesc);
-        if (beginStructure.x(serialDesc) || value2.previousClosedCandle != null) {
-            beginStructure.q(serialDesc, 0, CandleSerializer.INSTANCE, value2.previousClosedCandle);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || value2.previousClosedCandle != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 0, CandleSerializer.INSTANCE, value2.previousClosedCandle);
         }
-        if (beginStructure.x(serialDesc) || value2.lastFinalizedOpenTimeMillis != null) {
-            beginStructure.q(serialDesc, 1, d8.k0_2.a, value2.lastFinalizedOpenTimeMillis);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || value2.lastFinalizedOpenTimeMillis != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, value2.lastFinalizedOpenTimeMillis);
         }
-        if (beginStructure.x(serialDesc) || value2.setup != null) {
-            beginStructure.q(serialDesc, 2, Strat1SetupSerializer.INSTANCE, value2.setup);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || value2.setup != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 2, Strat1SetupSerializer.INSTANCE, value2.setup);
         }
-        if (beginStructure.x(serialDesc) || value2.position != null) {
-            beginStructure.q(serialDesc, 3, Strat1PositionSerializer.INSTANCE, value2.position);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || value2.position != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 3, Strat1PositionSerializer.INSTANCE, value2.position);
         }
-        if (beginStructure.x(serialDesc) || value2.lastTrade != null) {
-            beginStructure.q(serialDesc, 4, Strat1TradeSerializer.instance, value2.lastTrade);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || value2.lastTrade != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 4, Strat1TradeSerializer.instance, value2.lastTrade);
         }
-        if (beginStructure.x(serialDesc) || value2.lastPrice != null) {
-            beginStructure.q(serialDesc, 5, d8.q_2.a, value2.lastPrice);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || value2.lastPrice != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, value2.lastPrice);
         }
-        if (beginStructure.x(serialDesc) || value2.currentCandleOpenTimeMillis != null) {
-            beginStructure.q(serialDesc, 6, d8.k0_2.a, value2.currentCandleOpenTimeMillis);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || value2.currentCandleOpenTimeMillis != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, value2.currentCandleOpenTimeMillis);
         }
         // updatedAtMillis is a plain long, so its default is 0 rather than null, and it is written
         // without a wrapper serializer.
-        if (beginStructure.x(serialDesc) || value2.updatedAtMillis != 0L) {
-            beginStructure.o(serialDesc, 7, value2.updatedAtMillis);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 7) || value2.updatedAtMillis != 0L) {
+            beginStructure.encodeLongElement(serialDesc, 7, value2.updatedAtMillis);
         }
-        beginStructure.w(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 
     /**
@@ -61,10 +72,10 @@ public final class Strat1SymbolStateSerializer implements d8.z_2 {
      * the other seven.
      */
     @Override
-    public final z7.a_2[] b() {
-        z7.a_2 nullable = p8.d_2.l0(CandleSerializer.INSTANCE);
-        d8.k0_2 longSerializer = d8.k0_2.a;
-        return new z7.a_2[]{nullable, p8.d_2.l0(longSerializer), p8.d_2.l0(Strat1SetupSerializer.INSTANCE), p8.d_2.l0(Strat1PositionSerializer.INSTANCE), p8.d_2.l0(Strat1TradeSerializer.instance), p8.d_2.l0(d8.q_2.a), p8.d_2.l0(longSerializer), longSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer nullable = p8.d_2.l0(CandleSerializer.INSTANCE);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{nullable, p8.d_2.l0(longSerializer), p8.d_2.l0(Strat1SetupSerializer.INSTANCE), p8.d_2.l0(Strat1PositionSerializer.INSTANCE), p8.d_2.l0(Strat1TradeSerializer.instance), p8.d_2.l0(DoubleSerializer.INSTANCE), p8.d_2.l0(longSerializer), longSerializer};
     }
 
     /**
@@ -72,9 +83,9 @@ public final class Strat1SymbolStateSerializer implements d8.z_2 {
      * or 0 for updatedAtMillis.
      */
     @Override
-    public final Object c(c8.b_2 decoder) {
-        b8.f_2 serialDesc = descriptor;
-        c8.a_2 beginStructure = decoder.s(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         // Bit n records that element n was read. For example, reading only fields 0 and 7 gives 1
         // + 128 = 129.
         int i2 = 0;
@@ -88,49 +99,49 @@ public final class Strat1SymbolStateSerializer implements d8.z_2 {
         Long l2 = null;
         long j = 0L;
         while (z) {
-            int decodeElementIndex = beginStructure.a(serialDesc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             switch (decodeElementIndex) {
                 // Index -1 ends the loop; any index outside 0 to 7 reaches default and throws.
                 case -1:
                     z = false;
                     continue;
                 case 0:
-                    candle = (Candle) beginStructure.d(serialDesc, 0, CandleSerializer.INSTANCE, candle);
+                    candle = (Candle) beginStructure.decodeNullableSerializableElement(serialDesc, 0, CandleSerializer.INSTANCE, candle);
                     i2 |= 1;
                     continue;
                 case 1:
-                    l = (Long) beginStructure.d(serialDesc, 1, d8.k0_2.a, l);
+                    l = (Long) beginStructure.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, l);
                     i2 |= 2;
                     continue;
                 case 2:
-                    strat1Setup = (Strat1Setup) beginStructure.d(serialDesc, 2, Strat1SetupSerializer.INSTANCE, strat1Setup);
+                    strat1Setup = (Strat1Setup) beginStructure.decodeNullableSerializableElement(serialDesc, 2, Strat1SetupSerializer.INSTANCE, strat1Setup);
                     i2 |= 4;
                     continue;
                 case 3:
-                    strat1Position = (Strat1Position) beginStructure.d(serialDesc, 3, Strat1PositionSerializer.INSTANCE, strat1Position);
+                    strat1Position = (Strat1Position) beginStructure.decodeNullableSerializableElement(serialDesc, 3, Strat1PositionSerializer.INSTANCE, strat1Position);
                     i2 |= 8;
                     continue;
                 case 4:
-                    strat1Trade = (Strat1Trade) beginStructure.d(serialDesc, 4, Strat1TradeSerializer.instance, strat1Trade);
+                    strat1Trade = (Strat1Trade) beginStructure.decodeNullableSerializableElement(serialDesc, 4, Strat1TradeSerializer.instance, strat1Trade);
                     i2 |= 16;
                     continue;
                 case 5:
-                    d = (Double) beginStructure.d(serialDesc, 5, d8.q_2.a, d);
+                    d = (Double) beginStructure.decodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, d);
                     i2 |= 32;
                     continue;
                 case 6:
-                    l2 = (Long) beginStructure.d(serialDesc, 6, d8.k0_2.a, l2);
+                    l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, l2);
                     i2 |= 64;
                     continue;
                 case 7:
-                    j = beginStructure.c(serialDesc, 7);
+                    j = beginStructure.decodeLongElement(serialDesc, 7);
                     i2 |= 128;
                     continue;
                 default:
-                    throw new f8.l_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.n(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // Each field is assigned from the mask, so an unread element gets its default whatever the
         // constructor set.
         SymbolState symbolStateObj = new SymbolState(0);
@@ -178,7 +189,7 @@ public final class Strat1SymbolStateSerializer implements d8.z_2 {
     }
 
     @Override
-    public final b8.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -187,15 +198,20 @@ public final class Strat1SymbolStateSerializer implements d8.z_2 {
         INSTANCE = strat1SymbolStateSerializer;
         // The count 8 must equal the number of names added below, and their order fixes element
         // indices 0 to 7.
-        d8.q0_2 pluginGeneratedSerialDescriptor = new d8.q0_2("strat1SymbolState", strat1SymbolStateSerializer, 8);
-        pluginGeneratedSerialDescriptor.l("previousClosedCandle", true);
-        pluginGeneratedSerialDescriptor.l("lastFinalizedOpenTimeMillis", true);
-        pluginGeneratedSerialDescriptor.l("setup", true);
-        pluginGeneratedSerialDescriptor.l("position", true);
-        pluginGeneratedSerialDescriptor.l("lastTrade", true);
-        pluginGeneratedSerialDescriptor.l("lastPrice", true);
-        pluginGeneratedSerialDescriptor.l("currentCandleOpenTimeMillis", true);
-        pluginGeneratedSerialDescriptor.l("updatedAtMillis", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("strat1SymbolState", strat1SymbolStateSerializer, 8);
+        pluginGeneratedSerialDescriptor.addElement("previousClosedCandle", true);
+        pluginGeneratedSerialDescriptor.addElement("lastFinalizedOpenTimeMillis", true);
+        pluginGeneratedSerialDescriptor.addElement("setup", true);
+        pluginGeneratedSerialDescriptor.addElement("position", true);
+        pluginGeneratedSerialDescriptor.addElement("lastTrade", true);
+        pluginGeneratedSerialDescriptor.addElement("lastPrice", true);
+        pluginGeneratedSerialDescriptor.addElement("currentCandleOpenTimeMillis", true);
+        pluginGeneratedSerialDescriptor.addElement("updatedAtMillis", true);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

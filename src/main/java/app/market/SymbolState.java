@@ -4,7 +4,7 @@ import app.strategy.Candle;
 import app.strategy.Strat1Position;
 import app.strategy.Strat1Setup;
 import app.strategy.Strat1Trade;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable per-symbol state. Every field is public and feeds equals and hashCode, so changing a

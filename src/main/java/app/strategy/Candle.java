@@ -149,7 +149,7 @@ public final class Candle {
      */
     public Candle(int seen, long openTimeMillis, long closeTimeMillis, double open, double high, double low, double close, double quoteVolume, int trades, boolean isClosed) {
         if (511 != (seen & 511)) { // bitmask full
-            d8.o0_2.g(seen, 511, CandleSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 511, CandleSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.openTimeMillis = openTimeMillis;

@@ -161,4 +161,9 @@ public final class CandleSerializer implements GeneratedSerializer {
                 open, high, low, close, quoteVolume, trades, isClosed
         );
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

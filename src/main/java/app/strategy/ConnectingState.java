@@ -6,12 +6,12 @@ import app.ui.helpers.ComposeHelpers;
  * Stateless singleton. Equality is by type, and the fixed hashCode keeps every instance consistent
  * with that.
  */
-public final class ConnectingState implements ConnectionState {
+public final class ConnectingState implements TitledItem {
     public static final ConnectingState INSTANCE = new ConnectingState();
 
     @Override
     public String getTitle() {
-        return ComposeHelpers.describeConnectionState(this);
+        return ComposeHelpers.connectionStateLabel(this);
     }
 
     @Override

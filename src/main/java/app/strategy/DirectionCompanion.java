@@ -1,6 +1,7 @@
 package app.strategy;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class DirectionCompanion {
 
@@ -8,7 +9,7 @@ public final class DirectionCompanion {
      * Built on first call through SerializerProvider kind 0, and the same value is reused
      * afterwards.
      */
-    public final z7.a_2 serializer() {
-        return (z7.a_2) ((Lazy) Direction.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) Direction2.serializerLazy).getValue();
     }
 }

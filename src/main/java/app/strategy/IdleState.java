@@ -5,12 +5,12 @@ import app.ui.helpers.ComposeHelpers;
 /**
  * Stateless singleton. equals matches any IdleState, and the fixed hashCode agrees with that.
  */
-public final class IdleState implements ConnectionState {
+public final class IdleState implements TitledItem {
     public static final IdleState INSTANCE = new IdleState();
 
     @Override
     public String getTitle() {
-        return ComposeHelpers.describeConnectionState(this);
+        return ComposeHelpers.connectionStateLabel(this);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.strategy;
 
-import core.Lazy;
-import serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 
 public final class LazySerializerHolder {
     /**

@@ -5,12 +5,12 @@ import app.ui.helpers.ComposeHelpers;
 /**
  * Stateless singleton. equals matches any LiveState, and the fixed hashCode agrees with that.
  */
-public final class LiveState implements ConnectionState {
+public final class LiveState implements TitledItem {
     public static final LiveState INSTANCE = new LiveState();
 
     @Override
     public String getTitle() {
-        return ComposeHelpers.describeConnectionState(this);
+        return ComposeHelpers.connectionStateLabel(this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.strategy;
 
-import generated.PluginExceptionsKt;
-import runtime.Intrinsics;
 import coroutines.ObjectHashes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Identifies a market by symbol, base and quote asset and onboard time. Equality and hash use all

@@ -1,14 +1,18 @@
 package app.strategy;
 
-import b8.SerialDescriptor;
-import app.serial.CompositeDecoder;
-import app.serial.Decoder;
-import d8.GeneratedSerializer;
-import d8.LongSerializer;
-import d8.PluginGeneratedSerialDescriptor;
-import d8.StringSerializer;
-import f7.Intrinsics;
-import z7.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Four required elements, with no optional or nullable ones. A complete decode sets seen to 15 (1
@@ -31,11 +35,11 @@ public final class MarketDescriptorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MarketDescriptor self = (MarketDescriptor) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        f8.w_2 output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, self.symbol);
         output.encodeStringElement(serialDesc, 1, self.baseAsset);
         output.encodeStringElement(serialDesc, 2, self.quoteAsset);
@@ -76,7 +80,7 @@ public final class MarketDescriptorSerializer implements GeneratedSerializer {
             } else {
                 // Index 3 is the last known element. Anything else throws.
                 if (index != 3) {
-                    throw new f8.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 onboardTimeMillis = inputStruct.decodeLongElement(serialDesc, 3);
                 seen |= 8;
@@ -91,5 +95,10 @@ public final class MarketDescriptorSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

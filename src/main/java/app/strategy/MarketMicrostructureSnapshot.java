@@ -1,8 +1,8 @@
 package app.strategy;
 
 import java.util.List;
-import runtime.Intrinsics;
 import coroutines.ObjectHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of bars, order book, liquidity frames and connection state for one interval. Only

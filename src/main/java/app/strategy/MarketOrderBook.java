@@ -1,6 +1,6 @@
 package app.strategy;
 
-import f7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import coroutines.ObjectHashes;
 
@@ -46,9 +46,9 @@ public final class MarketOrderBook {
             MarketOrderBook that = (MarketOrderBook) other;
             if (this.lastUpdateID != that.lastUpdateID) {
                 return false;
-            } else if (!j_2.a(this.bids, that.bids)) {
+            } else if (!Intrinsics.areEqual(this.bids, that.bids)) {
                 return false;
-            } else if (!j_2.a(this.asks, that.asks)) {
+            } else if (!Intrinsics.areEqual(this.asks, that.asks)) {
                 return false;
             } else {
                 return this.updatedAtMillis == that.updatedAtMillis;

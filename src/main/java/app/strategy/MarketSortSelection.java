@@ -1,5 +1,7 @@
 package app.strategy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Represents a selected sort column and direction
 public final class MarketSortSelection {
     public final SortColumn column;
@@ -10,7 +12,7 @@ public final class MarketSortSelection {
      * must be non-null as well.
      */
     public MarketSortSelection(SortColumn column, SortDirection direction) {
-        f7.j_2.e(column, "column");
+        Intrinsics.checkNotNullParameter(column, "column");
         this.column = column;
         this.direction = direction;
     }

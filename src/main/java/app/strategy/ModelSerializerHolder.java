@@ -1,12 +1,15 @@
 package app.strategy;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerHolder {
 
     /**
-     * Returns the serializer held lazily in TradeEventType.serializerLazy, cast to the serializer
+     * Returns the serializer held lazily in TradeEventType.cachedSerializer, cast to the serializer
      * type.
      */
-    public final z7.a_2 serializer() {
-        return (z7.a_2) ((p6.f_2) TradeEventType.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) TradeEventType.cachedSerializer).getValue();
     }
 }

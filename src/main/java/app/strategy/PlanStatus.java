@@ -1,7 +1,7 @@
 package app.strategy;
 
 import app.ralbetra.session.ModelProvider;
-import p6.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The label is display text only. The constant names and their order are what the lazily built

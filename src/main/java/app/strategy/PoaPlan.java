@@ -55,7 +55,7 @@ public final class PoaPlan {
       // 16777212 is 0xFFFFFC, which has bits 2 to 23 set. Every element except id (bit 0) and
       // version (bit 1) is therefore required.
       if (16777212 != (seenMask & 16777212)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 16777212, PoaPlanSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 16777212, PoaPlanSerializer.instance.getDescriptor());
       }
 
       if ((seenMask & 1) == 0) {
@@ -136,16 +136,16 @@ public final class PoaPlan {
     */
    public final String sideLabel() {
       String label;
-      if (this.signal.getPositionSide() == null) {
+      if (this.signal.positionSide() == null) {
          label = "NEUTRAL";
       } else {
          boolean aligned = this.isSignalAligned();
          label = "RECOMMENDED · COUNTER";
          if (aligned) {
-            if (this.signal.getPositionSide() == this.side) {
+            if (this.signal.positionSide() == this.side) {
                label = "RECOMMENDED · FOLLOW";
             }
-         } else if (this.signal.getPositionSide() == this.side) {
+         } else if (this.signal.positionSide() == this.side) {
             label = "FOLLOW";
          } else {
             label = "COUNTER";
@@ -163,10 +163,10 @@ public final class PoaPlan {
    // Aligned only when the signal is recommended and its side matches this plan's side.
    public final boolean isSignalAligned() {
       PoaSignalContext signal = this.signal;
-      Side recommendedSide = signal.recommendation.side;
+      Side recommendedSide = signal.entryPlan.effectiveSide;
       // When the signal is not recommended, the left operand is null, which never equals a
       // non-null side.
-      return (!signal.evaluation.isRecommended ? null : recommendedSide) == this.side;
+      return (!signal.entryPlan.hasDirectionalShape ? null : recommendedSide) == this.side;
    }
 
    /**

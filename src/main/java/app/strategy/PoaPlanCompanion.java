@@ -7,6 +7,6 @@ public final class PoaPlanCompanion {
     * Returns the shared singleton serializer; no instance is created per call.
     */
    public final KSerializer serializer() {
-      return PoaPlanSerializer.INSTANCE;
+      return PoaPlanSerializer.instance;
    }
 }

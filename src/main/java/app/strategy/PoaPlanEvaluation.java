@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Evaluated state of a POA plan. */
 public final class PoaPlanEvaluation {
 
-    public final PoaPlanStage stage;
+    public final PlanStatus stage;
     public final boolean hasSufficientReplayCoverage;
     /**
      * Typed as Object, but it is assigned only from the List constructor parameter. equals and
@@ -26,7 +26,7 @@ public final class PoaPlanEvaluation {
      * stage and activities must be non-null. Each fill timestamp and terminalAtMillis may be null.
      */
     public PoaPlanEvaluation(
-        PoaPlanStage stage,
+        PlanStatus stage,
         boolean hasSufficientReplayCoverage,
         List activities,
         Long entryFilledAtMillis,

@@ -4,6 +4,8 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,6 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PoaPlan with 24 elements. An element's index is its position in the descriptor,
@@ -25,52 +28,52 @@ public final class PoaPlanSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PoaPlan plan = (PoaPlan) value;
         Intrinsics.checkNotNullParameter(plan, "value");
         int version = plan.version;
         String id = plan.id;
         SerialDescriptor descriptor = PoaPlanSerializer.descriptor;
-        f8.w_2 encoder1 = encoder.a(descriptor);
+        CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = PoaPlan.childSerializers;
         // id is written unless it equals a freshly generated random UUID, which in practice means
         // it is written every time.
-        if (encoder1.x(descriptor) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
-            encoder1.v(descriptor, 0, id);
+        if (encoder1.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
+            encoder1.encodeStringElement(descriptor, 0, id);
         }
         // version is left out when it equals 2, unless the encoder's x check asks for it. A
         // left-out version leaves bit 1 clear on decode.
-        if (encoder1.x(descriptor) || version != 2) {
-            encoder1.m(1, version, descriptor);
+        if (encoder1.shouldEncodeElementDefault(descriptor, 1) || version != 2) {
+            encoder1.encodeIntElement(descriptor, 1, version);
         }
         // variant and side use the lazily built serializers in PoaPlan.childSerializers, slots 2
         // and 3.
-        encoder1.r(descriptor, 2, (KSerializer) childSerializers[2].getValue(), plan.variant);
-        encoder1.r(descriptor, 3, (KSerializer) childSerializers[3].getValue(), plan.side);
-        encoder1.r(descriptor, 4, PoaSignalContextSerializer.INSTANCE, plan.signal);
-        encoder1.r(descriptor, 5, PoaSettingsSerializer.INSTANCE, plan.settings);
-        encoder1.o(descriptor, 6, plan.createdAtMillis);
-        encoder1.o(descriptor, 7, plan.entryExpiresAtMillis);
-        encoder1.g(descriptor, 8, plan.maximumNotional);
-        encoder1.g(descriptor, 9, plan.initialNotional);
-        encoder1.g(descriptor, 10, plan.dcaNotional);
-        encoder1.g(descriptor, 11, plan.initialQuantity);
-        encoder1.g(descriptor, 12, plan.dcaQuantity);
-        encoder1.g(descriptor, 13, plan.entryPrice);
-        encoder1.g(descriptor, 14, plan.dcaPrice);
-        encoder1.g(descriptor, 15, plan.initialStopPrice);
-        encoder1.g(descriptor, 16, plan.projectedLossAtDca);
-        encoder1.c(descriptor, 17, plan.dcaIsReachableBeforeStop);
+        encoder1.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), plan.variant);
+        encoder1.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), plan.side);
+        encoder1.encodeSerializableElement(descriptor, 4, PoaSignalContextSerializer.INSTANCE, plan.signal);
+        encoder1.encodeSerializableElement(descriptor, 5, PoaSettingsSerializer.INSTANCE, plan.settings);
+        encoder1.encodeLongElement(descriptor, 6, plan.createdAtMillis);
+        encoder1.encodeLongElement(descriptor, 7, plan.entryExpiresAtMillis);
+        encoder1.encodeDoubleElement(descriptor, 8, plan.maximumNotional);
+        encoder1.encodeDoubleElement(descriptor, 9, plan.initialNotional);
+        encoder1.encodeDoubleElement(descriptor, 10, plan.dcaNotional);
+        encoder1.encodeDoubleElement(descriptor, 11, plan.initialQuantity);
+        encoder1.encodeDoubleElement(descriptor, 12, plan.dcaQuantity);
+        encoder1.encodeDoubleElement(descriptor, 13, plan.entryPrice);
+        encoder1.encodeDoubleElement(descriptor, 14, plan.dcaPrice);
+        encoder1.encodeDoubleElement(descriptor, 15, plan.initialStopPrice);
+        encoder1.encodeDoubleElement(descriptor, 16, plan.projectedLossAtDca);
+        encoder1.encodeBooleanElement(descriptor, 17, plan.dcaIsReachableBeforeStop);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The post-DCA fields are nullable yet written every time, null included, because the
         // descriptor marks them required.
-        encoder1.q(descriptor, 18, doubleSerializer, plan.postDcaAveragePrice);
-        encoder1.q(descriptor, 19, doubleSerializer, plan.postDcaStopPrice);
-        encoder1.g(descriptor, 20, plan.preDcaTargetOnePrice);
-        encoder1.g(descriptor, 21, plan.preDcaTargetTwoPrice);
-        encoder1.q(descriptor, 22, doubleSerializer, plan.postDcaTargetOnePrice);
-        encoder1.q(descriptor, 23, doubleSerializer, plan.postDcaTargetTwoPrice);
-        encoder1.w(descriptor);
+        encoder1.encodeNullableSerializableElement(descriptor, 18, doubleSerializer, plan.postDcaAveragePrice);
+        encoder1.encodeNullableSerializableElement(descriptor, 19, doubleSerializer, plan.postDcaStopPrice);
+        encoder1.encodeDoubleElement(descriptor, 20, plan.preDcaTargetOnePrice);
+        encoder1.encodeDoubleElement(descriptor, 21, plan.preDcaTargetTwoPrice);
+        encoder1.encodeNullableSerializableElement(descriptor, 22, doubleSerializer, plan.postDcaTargetOnePrice);
+        encoder1.encodeNullableSerializableElement(descriptor, 23, doubleSerializer, plan.postDcaTargetTwoPrice);
+        encoder1.endStructure(descriptor);
     }
 
     @Override
@@ -252,7 +255,7 @@ public final class PoaPlanSerializer implements GeneratedSerializer {
                     break;
                 // An index outside 0..23 throws rather than being skipped.
                 default:
-                    throw new f8.l_2(index);
+                    throw new UnknownFieldException(index);
             }
             seen |= flag;
         }
@@ -297,5 +300,10 @@ public final class PoaPlanSerializer implements GeneratedSerializer {
         pluginDescriptor.addElement("postDcaTargetOnePrice", false);
         pluginDescriptor.addElement("postDcaTargetTwoPrice", false);
         descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,13 +1,14 @@
 package app.strategy;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class PoaPlanStageCompanion {
 
     /**
-     * Returns the value held in PoaPlanStage.serializerLazy, which is created on first access.
+     * Returns the value held in PlanStatus.serializerLazy, which is created on first access.
      */
-    public final z7.a_2 serializer() {
-        return (z7.a_2) ((Lazy) PoaPlanStage.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) PlanStatus.serializerLazy).getValue();
     }
 }

@@ -1,8 +1,8 @@
 package app.strategy;
 
 import java.util.List;
-import runtime.Intrinsics;
 import coroutines.ObjectHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the repository's settings, plans, events, scanner data and last error.

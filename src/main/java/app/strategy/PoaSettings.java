@@ -1,6 +1,6 @@
 package app.strategy;
 
-import errors.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import app.ralbetra.session.ModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -114,7 +114,7 @@ public final class PoaSettings {
                 return null;
             }
 
-            throw new IllegalState(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         Number portfolio = portfolioBalance;

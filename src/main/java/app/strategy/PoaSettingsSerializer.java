@@ -1,38 +1,52 @@
 package app.strategy;
 
-public final class PoaSettingsSerializer implements d8.z_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PoaSettingsSerializer implements GeneratedSerializer {
     public static final PoaSettingsSerializer INSTANCE = new PoaSettingsSerializer();
-    private static final b8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declares six elements, all optional. This order fixes the element indices 0-5 used by
         // b(), c() and a(), and the seen1 bit 1 << index.
-        d8.q0_2 serialDescriptor = new d8.q0_2("app.ralbetra.scanner.model.PoaSettings", INSTANCE, 6);
-        serialDescriptor.l("portfolioBalance", true);
-        serialDescriptor.l("riskProfile", true);
-        serialDescriptor.l("maximumLossPercent", true);
-        serialDescriptor.l("postDcaMode", true);
-        serialDescriptor.l("maximumLossMode", true);
-        serialDescriptor.l("exactMaximumLossDollars", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.ralbetra.scanner.model.PoaSettings", INSTANCE, 6);
+        serialDescriptor.addElement("portfolioBalance", true);
+        serialDescriptor.addElement("riskProfile", true);
+        serialDescriptor.addElement("maximumLossPercent", true);
+        serialDescriptor.addElement("postDcaMode", true);
+        serialDescriptor.addElement("maximumLossMode", true);
+        serialDescriptor.addElement("exactMaximumLossDollars", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z7.a_2[] b() {
-        p6.f_2[] serializers = PoaSettings.lazySerializers;
-        return new z7.a_2[]{p8.d_2.l0(d8.q_2.a), (z7.a_2) serializers[1].getValue(), (z7.a_2) d8.q_2.a, (z7.a_2) serializers[3].getValue(), (z7.a_2) serializers[4].getValue(), p8.d_2.l0(d8.q_2.a)};
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = PoaSettings.lazySerializers;
+        return new KSerializer[]{p8.d_2.l0(DoubleSerializer.INSTANCE), (KSerializer) serializers[1].getValue(), (KSerializer) DoubleSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), p8.d_2.l0(DoubleSerializer.INSTANCE)};
     }
 
     @Override
-    public final b8.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(c8.b_2 decoder) {
-        b8.f_2 serialDesc = this.d();
-        c8.a_2 composite = decoder.s(serialDesc);
-        p6.f_2[] serializers = PoaSettings.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = this.getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        Lazy[] serializers = PoaSettings.lazySerializers;
         // Each case below sets bit 1 << index; for example, maximumLossMode (4) sets 16. Elements
         // absent from the input leave their bit clear for the PoaSettings constructor.
         int seen1 = 0;
@@ -46,53 +60,53 @@ public final class PoaSettingsSerializer implements d8.z_2 {
 
         // Reads elements until the decoder reports the end of the structure (-1).
         while (reading) {
-            int index = composite.a(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    portfolioBalance = (Double) composite.d(serialDesc, 0, d8.q_2.a, portfolioBalance);
+                    portfolioBalance = (Double) composite.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, portfolioBalance);
                     seen1 |= 1;
                     break;
                 case 1:
-                    riskProfile = (RiskProfile) composite.k(serialDesc, 1, (z7.a_2) serializers[1].getValue(), riskProfile);
+                    riskProfile = (RiskProfile) composite.decodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), riskProfile);
                     seen1 |= 2;
                     break;
                 case 2:
                     // If element 2 appears twice, the later value wins and the bit stays set.
-                    maximumLossPercent = composite.z(serialDesc, 2);
+                    maximumLossPercent = composite.decodeDoubleElement(serialDesc, 2);
                     seen1 |= 4;
                     break;
                 case 3:
-                    postDcaMode = (DcaMode) composite.k(serialDesc, 3, (z7.a_2) serializers[3].getValue(), postDcaMode);
+                    postDcaMode = (DcaMode) composite.decodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), postDcaMode);
                     seen1 |= 8;
                     break;
                 case 4:
-                    maximumLossMode = (LossLimitMode) composite.k(serialDesc, 4, (z7.a_2) serializers[4].getValue(), maximumLossMode);
+                    maximumLossMode = (LossLimitMode) composite.decodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), maximumLossMode);
                     seen1 |= 16;
                     break;
                 case 5:
-                    exactMaximumLossDollars = (Double) composite.d(serialDesc, 5, d8.q_2.a, exactMaximumLossDollars);
+                    exactMaximumLossDollars = (Double) composite.decodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, exactMaximumLossDollars);
                     seen1 |= 32;
                     break;
                 default:
                     // Any index outside 0-5 ends decoding by throwing with that index.
-                    throw new f8.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.n(serialDesc);
+        composite.endStructure(serialDesc);
         return new PoaSettings(seen1, portfolioBalance, riskProfile, maximumLossPercent, postDcaMode, maximumLossMode, exactMaximumLossDollars);
     }
 
     @Override
-    public final void a(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PoaSettings self = (PoaSettings) value;
-        f7.j_2.e(self, "value");
-        b8.f_2 serialDesc = PoaSettingsSerializer.descriptor;
-        f8.w_2 output = encoder.a(serialDesc);
-        p6.f_2[] serializers = PoaSettings.lazySerializers;
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDesc = PoaSettingsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        Lazy[] serializers = PoaSettings.lazySerializers;
 
         Double portfolioBalance = self.portfolioBalance;
         RiskProfile riskProfile = self.riskProfile;
@@ -102,26 +116,30 @@ public final class PoaSettingsSerializer implements d8.z_2 {
         Double exactMaximumLossDollars = self.exactMaximumLossDollars;
 
         // Optional elements are written only when they differ from their defaults or the format asks for defaults.
-        if (output.x(serialDesc) || portfolioBalance != null) {
-            output.q(serialDesc, 0, d8.q_2.a, portfolioBalance);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || portfolioBalance != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, portfolioBalance);
         }
-        if (output.x(serialDesc) || riskProfile != RiskProfile.EASY) {
-            output.r(serialDesc, 1, (z7.a_2) serializers[1].getValue(), riskProfile);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || riskProfile != RiskProfile.EASY) {
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), riskProfile);
         }
         // With Double.compare only exactly 6.0 is skipped; -0.0 and NaN are still written.
-        if (output.x(serialDesc) || Double.compare(maximumLossPercent, 6.0) != 0) {
-            output.g(serialDesc, 2, maximumLossPercent);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || Double.compare(maximumLossPercent, 6.0) != 0) {
+            output.encodeDoubleElement(serialDesc, 2, maximumLossPercent);
         }
-        if (output.x(serialDesc) || postDcaMode != DcaMode.RESET_TARGETS) {
-            output.r(serialDesc, 3, (z7.a_2) serializers[3].getValue(), postDcaMode);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || postDcaMode != DcaMode.RESET_TARGETS) {
+            output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), postDcaMode);
         }
-        if (output.x(serialDesc) || maximumLossMode != LossLimitMode.PERCENT_OF_PORTFOLIO) {
-            output.r(serialDesc, 4, (z7.a_2) serializers[4].getValue(), maximumLossMode);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || maximumLossMode != LossLimitMode.PERCENT_OF_PORTFOLIO) {
+            output.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), maximumLossMode);
         }
-        if (output.x(serialDesc) || exactMaximumLossDollars != null) {
-            output.q(serialDesc, 5, d8.q_2.a, exactMaximumLossDollars);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || exactMaximumLossDollars != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, exactMaximumLossDollars);
         }
-        output.w(serialDesc);
+        output.endStructure(serialDesc);
     }
 
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Snapshot of one signal candle and its trigger settings. entryPlan is derived from the other
@@ -44,7 +45,7 @@ public final class PoaSignalContext {
         // Bits 0 to 4 (mask 0x1f) stand for the five required fields, descriptor through
         // triggeredAtMillis. Construction does not complete unless all five were read.
         if (31 != (seen & 0x1f)) {
-            d8.o0_2.g(seen, 31, PoaSignalContextSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 31, PoaSignalContextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.descriptor = descriptor;
@@ -71,7 +72,7 @@ public final class PoaSignalContext {
                 planSide = Side.LONG;
             } else {
                 if (ordinal != 1) {
-                    throw new f2.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 planSide = Side.SHORT;
             }
@@ -110,7 +111,7 @@ public final class PoaSignalContext {
                 planSide = Side.LONG;
             } else {
                 if (ordinal != 1) {
-                    throw new f2.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 planSide = Side.SHORT;
             }
@@ -154,7 +155,7 @@ public final class PoaSignalContext {
             move = (candle.high - candle.open) / candle.open * 100;
         } else {
             if (ordinal != 1) {
-                throw new f2.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             move = (candle.low - candle.open) / candle.open * 100;
         }
@@ -186,7 +187,7 @@ public final class PoaSignalContext {
                 return Side.SHORT;
             }
             default: {
-                throw new f2.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.strategy;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PoaSignalContextCompanion {
 
         /**
          * Always returns the same PoaSignalContextSerializer singleton.
          */
-        public final z7.a_2 serializer() {
+        public final KSerializer serializer() {
             return PoaSignalContextSerializer.INSTANCE;
         }
     }

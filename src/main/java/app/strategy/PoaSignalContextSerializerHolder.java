@@ -1,10 +1,12 @@
 package app.strategy;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PoaSignalContextSerializerHolder {
     /**
      * Returns the shared INSTANCE, so every call yields the same serializer object.
      */
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         return PoaInteractionEventSerializer.INSTANCE;
     }
 }

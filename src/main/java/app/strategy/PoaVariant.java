@@ -11,7 +11,7 @@ public enum PoaVariant {
     POA1("POA 1", true),
     POA2("POA 2", false);
 
-    public static final PoaVariantCompanion Companion;
+    public static final FieldSerializerCompanion Companion;
     public final String label;
     public final boolean enabled;
 
@@ -23,7 +23,7 @@ public enum PoaVariant {
     public static final Object serializerDelegate;
 
     static {
-        Companion = new PoaVariantCompanion();
+        Companion = new FieldSerializerCompanion();
         // With PUBLICATION, concurrent first callers may each build a value, but every caller then
         // sees the first one stored.
         serializerDelegate = LazyKt.lazy(

@@ -2,6 +2,7 @@ package app.strategy;
 
 import app.util.HintFactory;
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
 
 public final class PositionIds {
 
@@ -13,7 +14,7 @@ public final class PositionIds {
         return upper + "-" + HintFactory.formatEpochMillis(impulseOpenTimeMillis);
     }
 
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         return PumpDumpHistoryEventSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.strategy;
 
 import app.ralbetra.session.ModelProvider;
+import kotlin.LazyThreadSafetyMode;
 
 public enum PumpDumpDirection {
     PUMP,
@@ -11,5 +12,5 @@ public enum PumpDumpDirection {
      */
     public static final PumpDumpDirectionCompanion Companion = new PumpDumpDirectionCompanion();
     public static final Object serializerLazy =
-            p6.a_2.c(p6.g.PUBLICATION, new ModelProvider(29));
+            p6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ModelProvider(29));
 }

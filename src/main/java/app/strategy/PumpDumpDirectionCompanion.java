@@ -1,11 +1,14 @@
 package app.strategy;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class PumpDumpDirectionCompanion {
 
     /**
      * Reads PumpDumpDirection.serializerLazy and casts its value to the serializer type.
      */
-    public final z7.a_2 serializer() {
-        return (z7.a_2) ((p6.f_2) PumpDumpDirection.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) PumpDumpDirection.serializerLazy).getValue();
     }
 }

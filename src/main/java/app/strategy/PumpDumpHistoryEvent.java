@@ -28,7 +28,7 @@ public final class PumpDumpHistoryEvent {
         // Mask 0x7f covers all seven fields. None of them has a default, so a record that lacks
         // any field is not constructed.
         if (127 != (seen & 0x7f)) {
-            d8.o0_2.g(seen, 127, PumpDumpHistoryEventSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 127, PumpDumpHistoryEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

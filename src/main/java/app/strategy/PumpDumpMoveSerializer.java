@@ -1,45 +1,54 @@
 package app.strategy;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PumpDumpMove with two required elements: descriptor at index 0 and candle at
  * index 1.
  */
-public final class PumpDumpMoveSerializer implements d8.z_2 {
+public final class PumpDumpMoveSerializer implements GeneratedSerializer {
     public static final PumpDumpMoveSerializer INSTANCE;
-    private static final b8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new PumpDumpMoveSerializer();
-        d8.q0_2 desc = new d8.q0_2("app.ralbetra.scanner.model.PumpDumpMove", INSTANCE, 2);
-        desc.l("descriptor", false);
-        desc.l("candle", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.ralbetra.scanner.model.PumpDumpMove", INSTANCE, 2);
+        desc.addElement("descriptor", false);
+        desc.addElement("candle", false);
         descriptor = desc;
     }
 
     @Override
-    public final void a(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PumpDumpMove move = (PumpDumpMove) value;
         Intrinsics.checkNotNullParameter(move, "value");
-        b8.f_2 desc = descriptor;
-        f8.w_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Element indexes here must match the order registered in the descriptor and the cases
         // handled in c().
-        output.r(desc, 0, MarketDescriptorSerializer.INSTANCE, move.descriptor);
-        output.r(desc, 1, CandleSerializer.INSTANCE, move.candle);
-        output.w(desc);
+        output.encodeSerializableElement(desc, 0, MarketDescriptorSerializer.INSTANCE, move.descriptor);
+        output.encodeSerializableElement(desc, 1, CandleSerializer.INSTANCE, move.candle);
+        output.endStructure(desc);
     }
 
     @Override
-    public final z7.a_2[] b() {
-        return new z7.a_2[]{MarketDescriptorSerializer.INSTANCE, CandleSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MarketDescriptorSerializer.INSTANCE, CandleSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(c8.b_2 decoder) {
-        b8.f_2 desc = descriptor;
-        c8.a_2 input = decoder.s(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         MarketDescriptor descriptor = null;
         boolean decoding = true;
         int index;
@@ -48,17 +57,17 @@ public final class PumpDumpMoveSerializer implements d8.z_2 {
         while (decoding) {
             // An index of -1 ends the structure. Elements may arrive in any order, and an unknown
             // index throws.
-            index = input.a(desc);
+            index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    descriptor = (MarketDescriptor) input.k(
+                    descriptor = (MarketDescriptor) input.decodeSerializableElement(
                             desc, 0, MarketDescriptorSerializer.INSTANCE, descriptor);
                     flags |= 1;
                 } else {
                     if (index != 1) {
-                        throw new f8.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    candle = (Candle) input.k(
+                    candle = (Candle) input.decodeSerializableElement(
                             desc, 1, CandleSerializer.INSTANCE, candle);
                     flags |= 2;
                 }
@@ -66,13 +75,18 @@ public final class PumpDumpMoveSerializer implements d8.z_2 {
                 decoding = false;
             }
         }
-        input.n(desc);
+        input.endStructure(desc);
         // Bit 0 of flags is set when descriptor was read, and bit 1 when candle was read.
         return new PumpDumpMove(flags, descriptor, candle);
     }
 
     @Override
-    public final b8.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

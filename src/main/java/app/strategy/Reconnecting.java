@@ -25,7 +25,7 @@ public final class Reconnecting implements TitledItem {
 
     @Override
     public final String getTitle() {
-        return ComposeHelpers.describeConnectionState(this);
+        return ComposeHelpers.connectionStateLabel(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.strategy;
 
+import kotlin.LazyThreadSafetyMode;
+
 public enum ScannerPhase {
     WARMING,
     MONITORING,
@@ -10,5 +12,5 @@ public enum ScannerPhase {
     /**
      * serializerLazy is read by ScannerPhaseCompanion.serializer().
      */
-    public static final Object serializerLazy = p6.a_2.c(p6.g.PUBLICATION, new SerializerProvider(5));
+    public static final Object serializerLazy = p6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(5));
 }

@@ -1,7 +1,8 @@
 package app.strategy;
 
-import p6.Lazy;
-import z7.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 
 public final class SerializerCompanion {
     /**

@@ -4,9 +4,17 @@ import app.poa.ContractTab;
 import app.signals.SignalMode;
 import app.screens.HandleViewModel;
 import app.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import coil3.network.CacheStrategy;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import okhttp3.OkHttpClient;
 
 // Lazily evaluated values, selected by kind.
 public final class SerializerProvider implements Function0 {
@@ -26,22 +34,22 @@ public final class SerializerProvider implements Function0 {
         // An unknown kind falls to the default branch instead of failing.
         switch (kind) {
             case 0: {
-                // Wire names pair with Direction.values() by position, so LONG is written as long
+                // Wire names pair with Direction2.values() by position, so LONG is written as long
                 // and SHORT as short. Reordering either side swaps them.
-                return d8.o0_2.d("strat1Direction", Direction.values(), new String[]{"long", "short"},
+                return d8.o0_2.d("strat1Direction", Direction2.values(), new String[]{"long", "short"},
                         new Annotation[][]{null, null});
             }
             case 1: {
-                Strat1RecordSerializer serializer = Strat1RecordSerializer.INSTANCE;
-                return new d8.c_2(serializer);
+                Strat1SymbolSnapshotSerializer serializer = Strat1SymbolSnapshotSerializer.INSTANCE;
+                return new ArrayListSerializer(serializer);
             }
             case 2: {
-                d8.a1_2 serializer = d8.a1_2.a;
-                return new d8.c_2();
+                StringSerializer serializer = StringSerializer.INSTANCE;
+                return new LinkedHashSetSerializer(serializer);
             }
             case 3: {
                 Strat1TradeSerializer serializer = Strat1TradeSerializer.instance;
-                return new d8.c_2(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 4: {
                 // Names pair with ExitReason.values() by position. The annotation array must have
@@ -58,40 +66,40 @@ public final class SerializerProvider implements Function0 {
                         new Annotation[][]{null, null, null, null});
             }
             case 6: {
-                return Direction.Companion.serializer();
+                return Direction2.Companion.serializer();
             }
             case 7: {
                 Strat1ExitFillSerializer serializer = Strat1ExitFillSerializer.instance;
-                return new d8.c_2(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 8: {
-                // Kinds 6, 8 and 10 all return the same Direction serializer.
-                return Direction.Companion.serializer();
+                // Kinds 6, 8 and 10 all return the same Direction2 serializer.
+                return Direction2.Companion.serializer();
             }
             case 9: {
                 return ScannerPhase.Companion.serializer();
             }
             case 10: {
-                return Direction.Companion.serializer();
+                return Direction2.Companion.serializer();
             }
             case 11: {
                 Strat1ExitFillSerializer serializer = Strat1ExitFillSerializer.instance;
-                return new d8.c_2(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 12: {
                 return ExitReason.Companion.serializer();
             }
             case 13: {
-                return f6.c_2.a;
+                return CacheStrategy.DEFAULT;
             }
             case 14: {
-                return new androidx.lifecycle.o0_2();
+                return new SavedStateHandlesVM();
             }
             case 15: {
-                a4.d_2 builder = new a4.d_2(0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ViewModelInitializer initializer = new ViewModelInitializer(7);
-                builder.a(Reflection.getOrCreateKotlinClass(HandleViewModel.class), initializer);
-                return builder.c();
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(HandleViewModel.class), initializer);
+                return builder.build();
             }
             case 16: {
                 return o0.b_2.t(null);
@@ -127,8 +135,8 @@ public final class SerializerProvider implements Function0 {
                 return o0.b_2.t(Boolean.FALSE);
             }
             case 27: {
-                h8.t_2 runtime = new h8.t_2();
-                return new i6.b_2(runtime);
+                OkHttpClient runtime = new OkHttpClient();
+                return OkHttpNetworkFetcher.asNetworkClient(runtime);
             }
             // Returns a boxed Boolean, unlike the o0.b_2.t results of kinds 16 to 26 and the
             // default branch.

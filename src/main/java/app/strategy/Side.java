@@ -1,12 +1,13 @@
 package app.strategy;
 
 import app.ralbetra.session.ModelProvider;
+import kotlin.LazyThreadSafetyMode;
 
 public enum Side {
     LONG(1.0, "LONG"),
     SHORT(-1.0, "SHORT");
 
-    public static final SideCompanion Companion = new SideCompanion();
+    public static final LazySerializerCompanion Companion = new LazySerializerCompanion();
     /**
      * sign is 1.0 for LONG and -1.0 for SHORT. label matches the constant name.
      */
@@ -19,5 +20,5 @@ public enum Side {
     }
 
     // Lazily created serializer
-    public static final Object $cachedSerializer$delegate = p6.a_2.c(p6.g.PUBLICATION, new ModelProvider(25));
+    public static final Object serializerLazy = p6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ModelProvider(25));
 }

@@ -1,7 +1,7 @@
 package app.strategy;
 
 import app.text.StringTemplates;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error whose message is the reason string itself.

@@ -1,13 +1,13 @@
 package app.strategy;
 
 import coroutines.ObjectHashes;
-import f7.Intrinsics;
 import java.util.List;
 import java.util.Set;
-import p6.Lazy;
-import p6.LazyThreadSafetyMode;
-import q6.EmptyList;
-import q6.EmptySet;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output of one engine step. revision, snapshots and removedSymbols are required, and history,

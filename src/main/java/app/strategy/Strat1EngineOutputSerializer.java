@@ -1,17 +1,20 @@
 package app.strategy;
 
-import b8.SerialDescriptor;
-import app.serial.CompositeDecoder;
-import app.serial.Decoder;
-import d8.GeneratedSerializer;
-import d8.LongSerializer;
-import d8.PluginGeneratedSerialDescriptor;
-import d8.StringSerializer;
-import f7.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import java.util.Set;
-import p6.Lazy;
-import z7.KSerializer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 5 link the descriptor, childSerializers, the seen bits and the constructor.
@@ -37,11 +40,11 @@ public final class Strat1EngineOutputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Strat1EngineOutput self = (Strat1EngineOutput) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        f8.w_2 output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only slots 1 to 3 hold lazy serializers. Slots 0, 4 and 5 are null, so those elements
         // name their serializers directly below.
         Lazy[] lazyArr = Strat1EngineOutput.childSerializers;
@@ -54,13 +57,13 @@ public final class Strat1EngineOutputSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), self.snapshots);
         output.encodeSerializableElement(serialDesc, 2, (KSerializer) lazyArr[2].getValue(), self.removedSymbols);
         // Optional fields are written when they are set or when defaults are encoded.
-        if (output.x(serialDesc) || history != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || history != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), history);
         }
-        if (output.x(serialDesc) || strat1Summary != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || strat1Summary != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, Strat1SummarySerializer.INSTANCE, strat1Summary);
         }
-        if (output.x(serialDesc) || checkpointData != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || checkpointData != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, checkpointData);
         }
         output.endStructure(serialDesc);
@@ -122,7 +125,7 @@ public final class Strat1EngineOutputSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 5 throws instead of being skipped.
-                    throw new f8.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         inputStruct.endStructure(serialDesc);
@@ -134,5 +137,10 @@ public final class Strat1EngineOutputSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

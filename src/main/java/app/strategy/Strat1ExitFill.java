@@ -1,7 +1,7 @@
 package app.strategy;
 
-import generated.PluginExceptionsKt;
 import coroutines.ObjectHashes;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One exit fill of a Strat1 trade: the fraction filled, the signal and execution prices, and the

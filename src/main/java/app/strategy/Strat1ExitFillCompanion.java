@@ -1,6 +1,7 @@
 package app.strategy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class Strat1ExitFillCompanion {
     /**

@@ -1,16 +1,17 @@
 package app.strategy;
 
-import app.serial.ElementDecoder;
-import app.serial.StructDecoder;
-import descriptors.SerialDescriptor;
-import format.StructEncoder;
-import format.UnknownFieldException;
-import generated.DoubleSerializer;
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import runtime.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads Strat1ExitFill under the serial name "strat1ExitFill". Element indices 0 to 3
@@ -32,12 +33,12 @@ public final class Strat1ExitFillSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Strat1ExitFill fill = (Strat1ExitFill) value;
         // A null value passes the cast above, so this check is what rejects it.
         Intrinsics.checkNotNullParameter(fill, "value");
         SerialDescriptor descriptor = Strat1ExitFillSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeDoubleElement(descriptor, 0, fill.fraction);
         output.encodeDoubleElement(descriptor, 1, fill.signalPrice);
         output.encodeDoubleElement(descriptor, 2, fill.executionPrice);
@@ -57,9 +58,9 @@ public final class Strat1ExitFillSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(StructDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = Strat1ExitFillSerializer.descriptor;
-        ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
         // One bit per decoded element index
         int seen = 0;
         double fraction = 0.0;
@@ -105,5 +106,10 @@ public final class Strat1ExitFillSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,5 +1,7 @@
 package app.strategy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.ObjectHashes;
 
 /**
@@ -16,7 +18,7 @@ public final class Strat1Frame {
     // Constructor used by the generated serializer
     public Strat1Frame(int seen1, String symbol, Candle candle, boolean isFinal, long receivedAtMillis) {
         if (15 != (seen1 & 15)) { // bitmask full
-            d8.o0_2.g(seen1, 15, Strat1FrameSerializer.INSTANCE.d());
+            d8.o0_2.g(seen1, 15, Strat1FrameSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.symbol = symbol;
@@ -35,10 +37,10 @@ public final class Strat1Frame {
             return false;
         }
         Strat1Frame other = (Strat1Frame) o;
-        if (!f7.j_2.a(symbol, other.symbol)) {
+        if (!Intrinsics.areEqual(symbol, other.symbol)) {
             return false;
         }
-        if (!f7.j_2.a(candle, other.candle)) {
+        if (!Intrinsics.areEqual(candle, other.candle)) {
             return false;
         }
         if (isFinal != other.isFinal) {

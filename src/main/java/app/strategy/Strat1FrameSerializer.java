@@ -137,4 +137,9 @@ public final class Strat1FrameSerializer implements GeneratedSerializer {
 
         descriptor = desc;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

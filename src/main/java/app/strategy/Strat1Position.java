@@ -104,7 +104,7 @@ public final class Strat1Position {
         // Mask 0x75bff marks the required fields: bits 0 to 9, 11, 12, 14, 16, 17 and 18. Bits 10,
         // 13, 15, 19, 20 and 21 are the optional nullable fields handled below.
         if (482303 != (seen & 0x75bff)) {
-            d8.o0_2.g(seen, 482303, Strat1PositionSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 482303, Strat1PositionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -2,6 +2,8 @@ package app.strategy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element 0 is symbol, which is required. Element 1 is afterFinalizedOpenTimeMillis, which is
@@ -19,20 +22,20 @@ public final class Strat1RecoveryRequirementSerializer implements GeneratedSeria
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Strat1RecoveryRequirement requirement = (Strat1RecoveryRequirement) value;
         Intrinsics.checkNotNullParameter(requirement, "value");
         SerialDescriptor descriptor = Strat1RecoveryRequirementSerializer.descriptor;
-        f8.w_2 encoder1 = encoder.a(descriptor);
+        CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
         String symbol = requirement.symbol;
         Long afterFinalized = requirement.afterFinalizedOpenTimeMillis;
-        encoder1.v(descriptor, 0, symbol);
+        encoder1.encodeStringElement(descriptor, 0, symbol);
         // A null timestamp is skipped unless the encoder's x check asks for it. A skipped element
         // decodes back to null.
-        if (encoder1.x(descriptor) || afterFinalized != null) {
-            encoder1.q(descriptor, 1, LongSerializer.INSTANCE, afterFinalized);
+        if (encoder1.shouldEncodeElementDefault(descriptor, 1) || afterFinalized != null) {
+            encoder1.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, afterFinalized);
         }
-        encoder1.w(descriptor);
+        encoder1.endStructure(descriptor);
     }
 
     @Override
@@ -55,7 +58,7 @@ public final class Strat1RecoveryRequirementSerializer implements GeneratedSeria
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new f8.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     afterFinalized = (Long) elementDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, afterFinalized);
                     seen |= 2;
@@ -83,5 +86,10 @@ public final class Strat1RecoveryRequirementSerializer implements GeneratedSeria
         // Marked optional, so this element may be absent from the input.
         pluginDescriptor.addElement("afterFinalizedOpenTimeMillis", true);
         descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -69,7 +69,7 @@ public final class Strat1Setup {
         if (7167 != (seenMask & 0x1bff)) {
             // If this call returns, throw null still aborts with a NullPointerException, so no
             // instance is built with unset fields.
-            d8.o0_2.g(seenMask, 7167, Strat1SetupSerializer.INSTANCE.d());
+            d8.o0_2.g(seenMask, 7167, Strat1SetupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.strategyId = id;

@@ -48,9 +48,9 @@ public final class Strat1SetupSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Index 2 (direction) takes its serializer from the lazily built
-      // Strat1Setup.$childSerializers entry. deserialize and serialize read the same entry, so all
+      // Strat1Setup.childSerializers entry. deserialize and serialize read the same entry, so all
       // three agree.
-      Lazy[] childSerializers = Strat1Setup.$childSerializers;
+      Lazy[] childSerializers = Strat1Setup.childSerializers;
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // Index 10 is wrapped as nullable so that a null stopPrice can be written and read back.
       return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)childSerializers[2].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)LongSerializer.INSTANCE, (KSerializer)doubleSerializer, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)doubleSerializer), (KSerializer)doubleSerializer, (KSerializer)doubleSerializer};
@@ -60,7 +60,7 @@ public final class Strat1SetupSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      Lazy[] childSerializers = Strat1Setup.$childSerializers;
+      Lazy[] childSerializers = Strat1Setup.childSerializers;
       String id = null;
       // Bit 1 << index is set per element read. All 13 together give 8191; bit 1024 (stopPrice)
       // may stay clear.
@@ -161,8 +161,8 @@ public final class Strat1SetupSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(setup, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      Lazy[] childSerializers = Strat1Setup.$childSerializers;
-      String id = setup.id;
+      Lazy[] childSerializers = Strat1Setup.childSerializers;
+      String id = setup.strategyId;
       Double stopPrice = setup.stopPrice;
       // The field order here must match the descriptor indices, since the encoder writes by index.
       composite.encodeStringElement(serialDescriptor, 0, id);

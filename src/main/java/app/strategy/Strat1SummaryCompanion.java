@@ -1,11 +1,13 @@
 package app.strategy;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Strat1SummaryCompanion {
 
     /**
      * Returns the shared singleton directly, with no lazy creation.
      */
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         return Strat1SummarySerializer.INSTANCE;
     }
 }

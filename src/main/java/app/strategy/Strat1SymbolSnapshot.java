@@ -1,8 +1,9 @@
 package app.strategy;
 
-import f7.Intrinsics;
-import p6.Lazy;
-import p6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * State of one symbol at updatedAtMillis. Setup, position, last trade, price and retracement are

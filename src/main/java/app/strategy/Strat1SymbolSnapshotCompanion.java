@@ -1,6 +1,7 @@
 package app.strategy;
 
-import z7.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class Strat1SymbolSnapshotCompanion {
     /**

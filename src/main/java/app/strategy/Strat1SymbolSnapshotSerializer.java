@@ -1,16 +1,20 @@
 package app.strategy;
 
-import b8.SerialDescriptor;
-import app.serial.CompositeDecoder;
-import app.serial.Decoder;
-import d8.DoubleSerializer;
-import d8.GeneratedSerializer;
-import d8.LongSerializer;
-import d8.PluginGeneratedSerialDescriptor;
-import d8.StringSerializer;
-import f7.Intrinsics;
-import p6.Lazy;
-import z7.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Eight elements. symbol, phase and updatedAtMillis are required (bits 1, 2 and 128). The other
@@ -37,11 +41,11 @@ public final class Strat1SymbolSnapshotSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Strat1SymbolSnapshot self = (Strat1SymbolSnapshot) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        f8.w_2 output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] lazyArr = Strat1SymbolSnapshot.childSerializers;
         String symbol = self.symbol;
         Double retracementPercent = self.retracementPercent;
@@ -53,19 +57,19 @@ public final class Strat1SymbolSnapshotSerializer implements GeneratedSerializer
         output.encodeStringElement(serialDesc, 0, symbol);
         output.encodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), self.phase);
         // Optional fields are written when they are set or when defaults are encoded.
-        if (output.x(serialDesc) || strat1Setup != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || strat1Setup != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, Strat1SetupSerializer.INSTANCE, strat1Setup);
         }
-        if (output.x(serialDesc) || strat1Position != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || strat1Position != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, Strat1PositionSerializer.INSTANCE, strat1Position);
         }
-        if (output.x(serialDesc) || strat1Trade != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, Strat1TradeSerializer.INSTANCE, strat1Trade);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || strat1Trade != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, Strat1TradeSerializer.instance, strat1Trade);
         }
-        if (output.x(serialDesc) || currentPrice != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || currentPrice != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, currentPrice);
         }
-        if (output.x(serialDesc) || retracementPercent != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || retracementPercent != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, retracementPercent);
         }
         // updatedAtMillis is required, so it is written even though it comes after the optional
@@ -79,7 +83,7 @@ public final class Strat1SymbolSnapshotSerializer implements GeneratedSerializer
         Lazy[] lazyArr = Strat1SymbolSnapshot.childSerializers;
         // Order must match the descriptor: string, phase, three nullable models, two nullable
         // doubles, then long.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), p8.d_2.getNullable(Strat1SetupSerializer.INSTANCE), p8.d_2.getNullable(Strat1PositionSerializer.INSTANCE), p8.d_2.getNullable(Strat1TradeSerializer.INSTANCE), p8.d_2.getNullable(DoubleSerializer.INSTANCE), p8.d_2.getNullable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), p8.d_2.getNullable(Strat1SetupSerializer.INSTANCE), p8.d_2.getNullable(Strat1PositionSerializer.INSTANCE), p8.d_2.getNullable(Strat1TradeSerializer.instance), p8.d_2.getNullable(DoubleSerializer.INSTANCE), p8.d_2.getNullable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
@@ -124,7 +128,7 @@ public final class Strat1SymbolSnapshotSerializer implements GeneratedSerializer
                     seen |= 8;
                     break;
                 case 4:
-                    strat1Trade = (Strat1Trade) inputStruct.decodeNullableSerializableElement(serialDesc, 4, Strat1TradeSerializer.INSTANCE, strat1Trade);
+                    strat1Trade = (Strat1Trade) inputStruct.decodeNullableSerializableElement(serialDesc, 4, Strat1TradeSerializer.instance, strat1Trade);
                     seen |= 16;
                     break;
                 case 5:
@@ -141,7 +145,7 @@ public final class Strat1SymbolSnapshotSerializer implements GeneratedSerializer
                     break;
                 default:
                     // Any index outside 0 to 7 throws instead of being skipped.
-                    throw new f8.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         inputStruct.endStructure(serialDesc);
@@ -153,5 +157,10 @@ public final class Strat1SymbolSnapshotSerializer implements GeneratedSerializer
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

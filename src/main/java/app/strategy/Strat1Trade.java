@@ -1,12 +1,11 @@
 package app.strategy;
 
 import d8.o0_2;
-import f7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import p6.a_2;
-import p6.f_2;
-import p6.g;
 import coroutines.ObjectHashes;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable value for one strategy trade. Both constructors assign all 22 fields, and equals,
@@ -16,7 +15,7 @@ import coroutines.ObjectHashes;
 public final class Strat1Trade {
     public static final Strat1TradeCompanion Companion = new Strat1TradeCompanion();
     // Lazily created serializers per field; only direction, exitFills and exitReason need one.
-    public static final f_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String id;
     public final String symbol;
     public final Direction2 direction;
@@ -44,13 +43,13 @@ public final class Strat1Trade {
         // Holds one slot per field in declaration order, 22 in all: slot 2 is direction, 11 is
         // exitFills and 12 is exitReason. The serializers in this package index these arrays by
         // element number, so the length must track the field count.
-        f_2[] serializers = new f_2[22];
+        Lazy[] serializers = new Lazy[22];
         serializers[0] = null;
         serializers[1] = null;
-        g mode = g.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The factory argument is not the slot index. Slot 2 is built from 10, and slots 11 and 12
         // are built from 11 and 12.
-        serializers[2] = a_2.c(mode, new LazySerializerFactory(10));
+        serializers[2] = p6.a_2.c(mode, new SerializerProvider(10));
         serializers[3] = null;
         serializers[4] = null;
         serializers[5] = null;
@@ -59,8 +58,8 @@ public final class Strat1Trade {
         serializers[8] = null;
         serializers[9] = null;
         serializers[10] = null;
-        serializers[11] = a_2.c(mode, new LazySerializerFactory(11));
-        serializers[12] = a_2.c(mode, new LazySerializerFactory(12));
+        serializers[11] = p6.a_2.c(mode, new SerializerProvider(11));
+        serializers[12] = p6.a_2.c(mode, new SerializerProvider(12));
         serializers[13] = null;
         serializers[14] = null;
         serializers[15] = null;
@@ -76,14 +75,14 @@ public final class Strat1Trade {
     /**
      * Constructor for trades built in code. strategyVersion is stored exactly as passed, with no
      * default of 1 as in the deserialization path. Only id, symbol, direction and exitFills are
-     * passed to j_2.e first; exitReason is not.
+     * passed to Intrinsics.checkNotNullParameter first; exitReason is not.
      */
     public Strat1Trade(String id, String symbol, Direction2 direction, long impulseOpenTimeMillis, double impulseMovePercent, long enteredAtMillis, long exitedAtMillis, double entrySignalPrice, double entryExecutionPrice, double weightedExitSignalPrice, double weightedExitExecutionPrice, List exitFills, ExitReason exitReason, boolean reachedFirstTarget, double pricePoints, double rawUnderlyingReturnPercent, double grossLeveragedReturnPercent, double netLeveragedReturnPercent, double leverage, double feePercentPerFill, double slippagePercentPerFill, int strategyVersion) {
         super();
-        j_2.e(id, "id");
-        j_2.e(symbol, "symbol");
-        j_2.e(direction, "direction");
-        j_2.e(exitFills, "exitFills");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(exitFills, "exitFills");
         this.id = id;
         this.symbol = symbol;
         this.direction = direction;
@@ -146,9 +145,9 @@ public final class Strat1Trade {
             return false;
         } else {
             Strat1Trade that = (Strat1Trade) other;
-            if (!j_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!j_2.a(this.symbol, that.symbol)) {
+            } else if (!Intrinsics.areEqual(this.symbol, that.symbol)) {
                 return false;
             } else if (this.direction != that.direction) {
                 return false;
@@ -168,7 +167,7 @@ public final class Strat1Trade {
                 return false;
             } else if (Double.compare(this.weightedExitExecutionPrice, that.weightedExitExecutionPrice) != 0) {
                 return false;
-            } else if (!j_2.a(this.exitFills, that.exitFills)) {
+            } else if (!Intrinsics.areEqual(this.exitFills, that.exitFills)) {
                 return false;
             } else if (this.exitReason != that.exitReason) {
                 return false;
@@ -200,12 +199,12 @@ public final class Strat1Trade {
         // 2097151 is (1 << 21) - 1, the mask of bits 0-20. For example, seen1 = 2097151 or 4194303
         // passes, while 2097150 (id missing) does not.
         if (2097151 != (seen1 & 2097151)) {
-            o0_2.g(seen1, 2097151, Strat1TradeSerializer.INSTANCE.d());
+            o0_2.g(seen1, 2097151, Strat1TradeSerializer.instance.getDescriptor());
             // If o0_2.g returns, throw null raises a NullPointerException, so this constructor
             // never completes with a required bit clear.
             throw null;
         } else {
-            // Fields are assigned without the j_2.e calls of the other constructor; the mask check
+            // Fields are assigned without the checkNotNullParameter calls of the other constructor; the mask check
             // above is the only gate.
             this.id = id;
             this.symbol = symbol;

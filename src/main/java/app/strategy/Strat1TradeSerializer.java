@@ -1,21 +1,22 @@
 package app.strategy;
 
-import app.serial.ElementDecoder;
-import app.serial.StructDecoder;
-import core.Lazy;
-import descriptors.SerialDescriptor;
-import format.StructEncoder;
-import format.UnknownFieldException;
-import generated.BooleanSerializer;
-import generated.DoubleSerializer;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
-import runtime.Intrinsics;
-import serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads Strat1Trade under the serial name "strat1Trade" with 22 elements. Each index is
@@ -55,11 +56,11 @@ public final class Strat1TradeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Strat1Trade trade = (Strat1Trade) value;
         Intrinsics.checkNotNullParameter(trade, "value");
         SerialDescriptor descriptor = Strat1TradeSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // direction, exitFills and exitReason use the serializers held in
         // Strat1Trade.lazySerializers at the same indices, 2, 11 and 12. Other slots of that array
         // are not read here.
@@ -88,11 +89,10 @@ public final class Strat1TradeSerializer implements GeneratedSerializer {
         output.encodeDoubleElement(descriptor, 19, trade.feePercentPerFill);
         output.encodeDoubleElement(descriptor, 20, trade.slippagePercentPerFill);
         // strategyVersion is optional and only written when it differs from its default
-        if (output.shouldEncodeElementDefault(descriptor) || strategyVersion != 1) {
-            // Unlike the other encode calls, this one takes index, value, descriptor in that
-            // order. The value 1 tested above must stay equal to the default Strat1Trade uses, or
+        if (output.shouldEncodeElementDefault(descriptor, 21) || strategyVersion != 1) {
+            // The value 1 tested above must stay equal to the default Strat1Trade uses, or
             // reading back an omitted version changes it.
-            output.encodeIntElement(21, strategyVersion, descriptor);
+            output.encodeIntElement(descriptor, 21, strategyVersion);
         }
         output.endStructure(descriptor);
     }
@@ -132,9 +132,9 @@ public final class Strat1TradeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(StructDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = Strat1TradeSerializer.descriptor;
-        ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = Strat1Trade.lazySerializers;
         // Reference-typed elements start as null and stay null when absent. Absence is recorded in
         // seen, not in the null.
@@ -280,5 +280,10 @@ public final class Strat1TradeSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

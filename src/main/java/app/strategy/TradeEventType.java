@@ -1,6 +1,6 @@
 package app.strategy;
 
-import app.support.LazyInitializer;
+import app.ralbetra.session.ModelProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -32,7 +32,7 @@ public enum TradeEventType {
     public static final Object cachedSerializer;
 
     static {
-        LazyInitializer initializer = new LazyInitializer(12);
+        ModelProvider initializer = new ModelProvider(12);
         // PUBLICATION lets racing first calls each run the initializer, but every caller then sees
         // the single stored value.
         cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);

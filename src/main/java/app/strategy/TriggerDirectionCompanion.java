@@ -1,12 +1,13 @@
 package app.strategy;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class TriggerDirectionCompanion {
     /**
      * The serializer is created on the first call and reused on later calls.
      */
-    public final z7.a_2 serializer() {
-        return (z7.a_2) ((Lazy) Direction.lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) Direction.lazySerializer).getValue();
     }
 }

@@ -5,7 +5,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import common.ValuePair;
+import kotlin.Pair;
 
 public abstract class NumberFormats {
     /**
@@ -51,22 +51,22 @@ public abstract class NumberFormats {
         if (!(Math.abs(value) <= Double.MAX_VALUE)) {
             return "—";
         }
-        ValuePair<Double, String> format;
+        Pair<Double, String> format;
         double absValue = Math.abs(value);
         // Sign is kept and values below 1000 get no suffix, e.g. 2500000 gives "2.50M"; rounding
         // can show 999999.999 as "1000.00K".
         if (absValue >= 1e12) {
-            format = new ValuePair<>(value / 1e12, "T");
+            format = new Pair<>(value / 1e12, "T");
         } else if (absValue >= 1e9) {
-            format = new ValuePair<>(value / 1e9, "B");
+            format = new Pair<>(value / 1e9, "B");
         } else if (absValue >= 1e6) {
-            format = new ValuePair<>(value / 1e6, "M");
+            format = new Pair<>(value / 1e6, "M");
         } else if (absValue >= 1e3) {
-            format = new ValuePair<>(value / 1e3, "K");
+            format = new Pair<>(value / 1e3, "K");
         } else {
-            format = new ValuePair<>(value, "");
+            format = new Pair<>(value, "");
         }
-        return String.format(Locale.US, "%.2f%s", format.first, format.second);
+        return String.format(Locale.US, "%.2f%s", format.getFirst(), format.getSecond());
     }
 
     public static String formatPercent(Double value) {

@@ -2,14 +2,13 @@ package app.ralbetra.session;
 
 import app.market.Strat1SymbolStateSerializer;
 
-import d8.a1_2;
-import d8.g0;
 import d8.o0_2;
-import d8.q_2;
 
-import e8.d0_2;
-import e8.t_2;
-import e8.w_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import app.strategy.DcaMode;
 import app.strategy.Direction;
@@ -26,10 +25,16 @@ import app.strategy.TradeEventType;
 
 import java.lang.annotation.Annotation;
 
-import o0.z_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Each selector value yields a different serializer or shared constant.
-public final class ModelProvider implements e7.a_2 {
+public final class ModelProvider implements Function0 {
     public final int selector;
 
     public ModelProvider(int selector) {
@@ -41,42 +46,42 @@ public final class ModelProvider implements e7.a_2 {
      * falls to the last branch. Selectors 13 and 17 give the same result, as do 15 and 18.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Selector 1 always returns null, so callers asking for it must accept a null
                 // result.
-                z_2 runtimeValue = b4.a_2.a;
+                LocalViewModelStoreOwner runtimeValue = LocalViewModelStoreOwner.INSTANCE;
                 return null;
             case 2:
                 MarketSnapshotSerializer marketSnapshotSerializer = MarketSnapshotSerializer.INSTANCE;
-                return new d8.c_2(marketSnapshotSerializer);
+                return new ArrayListSerializer(marketSnapshotSerializer);
             case 3:
-                a1_2 instance = a1_2.a;
+                StringSerializer instance = StringSerializer.INSTANCE;
                 Strat1SymbolStateSerializer strat1SymbolStateSerializer = Strat1SymbolStateSerializer.INSTANCE;
-                return new g0(strat1SymbolStateSerializer);
+                return new LinkedHashMapSerializer(instance, strat1SymbolStateSerializer);
             case 4:
                 Strat1TradeSerializer strat1TradeSerializer = Strat1TradeSerializer.instance;
-                return new d8.c_2(strat1TradeSerializer);
+                return new ArrayListSerializer(strat1TradeSerializer);
             case 5:
-                return d0_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 6:
-                return w_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 7:
-                return t_2.b;
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 8:
-                return e8.a0_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 9:
-                return e8.g.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 10:
                 // The names array and the annotations array run in parallel with four entries
                 // each. Adding a name means adding a matching null entry.
                 return o0_2.d("liveMoveEffectScope", LazySerializers.values(), new String[]{"fullRow", "percentage", "coinName", "coinIcon"}, new Annotation[][]{null, null, null, null});
             case 11:
-                q_2 elementSerializer = q_2.a;
-                return new d8.c_2(elementSerializer);
+                DoubleSerializer elementSerializer = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(elementSerializer);
             case 12:
                 // The name string and the enum values are separate arguments. Several strings here
                 // do not follow the enum's class name, so renaming either one leaves the other

@@ -3,7 +3,7 @@ package app.strategy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public enum Direction {
+public enum Direction2 {
     /**
      * underlyingSign is +1.0 for LONG and -1.0 for SHORT.
      */
@@ -21,7 +21,7 @@ public enum Direction {
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
-    Direction(double sign) {
+    Direction2(double sign) {
         underlyingSign = sign;
     }
 }
