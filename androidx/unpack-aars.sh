@@ -1,8 +1,9 @@
 #!/bin/sh
-# Unpacks each AAR in target/aars: classes.jar and libs/*.jar into target/classes, res/ into
-# target/aar-res/<name>, and lists each AAR's package (for aapt's --extra-packages).
+# Unpacks each AAR in <target>/aars: classes.jar and libs/*.jar into <target>/classes, res/ into
+# <target>/aar-res/<name>, and lists each AAR's package (for aapt's --extra-packages).
+# Usage: unpack-aars.sh <module's target directory>
 set -e
-cd "$(dirname "$0")/target"
+cd "$1"
 mkdir -p classes aar-res
 : > aar-res/packages.txt
 for f in aars/*.aar; do
