@@ -1,7 +1,8 @@
 package auth;
 
-import d8.PluginExceptionsKt;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * Account identity: id is required, while displayName and username may be null.

@@ -1,6 +1,7 @@
 package auth;
 
-import z7.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Returns the shared AccountProfileSerializer instance for AccountProfile.

@@ -1,11 +1,17 @@
 package auth;
 
-import b8.SerialDescriptor;
-import d8.GeneratedSerializer;
-import d8.PluginGeneratedSerialDescriptor;
-import d8.StringSerializer;
-import f7.Intrinsics;
-import z7.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Serializer for AccountProfile. Element indices 0 to 2 match bits 1, 2 and 4 in the decode mask.
@@ -33,9 +39,9 @@ public final class AccountProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(c8.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        c8.a_2 beginStructure = decoder.s(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String id = null;
         String displayName = null;
         String username = null;
@@ -44,28 +50,28 @@ public final class AccountProfileSerializer implements GeneratedSerializer {
         // Elements may arrive in any order. The loop stops at index -1 and throws on any unknown
         // index.
         while (reading) {
-            int decodeElementIndex = beginStructure.a(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new f8.l_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        username = (String) beginStructure.d(descriptor2, 2, StringSerializer.INSTANCE, username);
+                        username = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, username);
                         mask |= 4;
                     } else {
-                        displayName = (String) beginStructure.d(descriptor2, 1, StringSerializer.INSTANCE, displayName);
+                        displayName = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, displayName);
                         mask |= 2;
                     }
                 } else {
-                    id = beginStructure.v(descriptor2, 0);
+                    id = beginStructure.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                 }
             }
         }
-        beginStructure.n(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The mask tells the constructor which elements were read; for example, id and username
         // only gives 1|4 = 5.
         return new AccountProfile(mask, id, displayName, username);
@@ -77,23 +83,28 @@ public final class AccountProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(f8.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AccountProfile profile = (AccountProfile) value;
         Intrinsics.checkNotNullParameter(profile, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        f8.w_2 beginStructure = encoder.a(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         String id = profile.id;
         String username = profile.username;
         String displayName = profile.displayName;
         // id is always written because it is required.
-        beginStructure.v(descriptor2, 0, id);
+        beginStructure.encodeStringElement(descriptor2, 0, id);
         // Optional elements are written only when set or when defaults must be encoded.
-        if (beginStructure.x(descriptor2) || displayName != null) {
-            beginStructure.q(descriptor2, 1, StringSerializer.INSTANCE, displayName);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || displayName != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, displayName);
         }
-        if (beginStructure.x(descriptor2) || username != null) {
-            beginStructure.q(descriptor2, 2, StringSerializer.INSTANCE, username);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || username != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, username);
         }
-        beginStructure.w(descriptor2);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

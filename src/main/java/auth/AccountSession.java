@@ -1,7 +1,8 @@
 package auth;
 
-import d8.PluginExceptionsKt;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * Stored session made up of a profile, an installationId and two long timestamps, all of them

@@ -1,6 +1,7 @@
 package auth;
 
-import z7.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class AccountSessionCompanion {
     public final KSerializer serializer() {

@@ -1,12 +1,18 @@
 package auth;
 
-import b8.SerialDescriptor;
-import d8.GeneratedSerializer;
-import d8.LongSerializer;
-import d8.PluginGeneratedSerialDescriptor;
-import d8.StringSerializer;
-import f7.Intrinsics;
-import z7.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Serializer for AccountSession. Element indices 0 to 3 map to mask bits 1, 2, 4 and 8.
@@ -35,9 +41,9 @@ public final class AccountSessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(c8.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        c8.a_2 beginStructure = decoder.s(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int mask = 0;
         AccountProfile accountProfile = null;
         String installationId = null;
@@ -46,31 +52,31 @@ public final class AccountSessionSerializer implements GeneratedSerializer {
         boolean reading = true;
         // Elements can come in any order. Index -1 ends the loop and an unknown index throws.
         while (reading) {
-            int decodeElementIndex = beginStructure.a(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
-                            throw new f8.l_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        sessionExpiresAt = beginStructure.c(descriptor2, 3);
+                        sessionExpiresAt = beginStructure.decodeLongElement(descriptor2, 3);
                         mask |= 8;
                     } else {
-                        entitlementEndsAt = beginStructure.c(descriptor2, 2);
+                        entitlementEndsAt = beginStructure.decodeLongElement(descriptor2, 2);
                         mask |= 4;
                     }
                 } else {
-                    installationId = beginStructure.v(descriptor2, 1);
+                    installationId = beginStructure.decodeStringElement(descriptor2, 1);
                     mask |= 2;
                 }
             } else {
-                accountProfile = (AccountProfile) beginStructure.k(descriptor2, 0, AccountProfileSerializer.INSTANCE, accountProfile);
+                accountProfile = (AccountProfile) beginStructure.decodeSerializableElement(descriptor2, 0, AccountProfileSerializer.INSTANCE, accountProfile);
                 mask |= 1;
             }
         }
-        beginStructure.n(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The constructor rejects any mask other than 15; for example, 7 means sessionExpiresAt
         // was absent.
         return new AccountSession(mask, accountProfile, installationId, entitlementEndsAt, sessionExpiresAt);
@@ -82,16 +88,21 @@ public final class AccountSessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(f8.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AccountSession session = (AccountSession) value;
         Intrinsics.checkNotNullParameter(session, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        f8.w_2 beginStructure = encoder.a(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Every element is written unconditionally because none is optional.
-        beginStructure.r(descriptor2, 0, AccountProfileSerializer.INSTANCE, session.profile);
-        beginStructure.v(descriptor2, 1, session.installationId);
-        beginStructure.o(descriptor2, 2, session.entitlementEndsAt);
-        beginStructure.o(descriptor2, 3, session.sessionExpiresAt);
-        beginStructure.w(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 0, AccountProfileSerializer.INSTANCE, session.profile);
+        beginStructure.encodeStringElement(descriptor2, 1, session.installationId);
+        beginStructure.encodeLongElement(descriptor2, 2, session.entitlementEndsAt);
+        beginStructure.encodeLongElement(descriptor2, 3, session.sessionExpiresAt);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -6,10 +6,6 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
 
 import app.navigation.NavigationInitializerLambda;
-import f7.Intrinsics;
-import n7.Charsets;
-import n7.StringsKt;
-import z7.KSerializer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,6 +21,12 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps the installation id and an AES-GCM encrypted session, keyed in the Android Keystore, in a
@@ -36,7 +38,7 @@ public final class AccountStorage {
     public final Context context;
     public final File directory;
     public final File installationFile;
-    public final e8.r_2 json;
+    public final Json json;
     public final File sessionFile;
 
     static {
@@ -79,7 +81,7 @@ public final class AccountStorage {
             } catch (Throwable th) {
                 stored = p6.a_2.b(th);
             }
-            String storedId = (String) (stored instanceof p6.m_2 ? null : stored);
+            String storedId = (String) (stored instanceof Result.Failure ? null : stored);
             if (storedId != null) {
                 Object parsed;
                 try {
@@ -92,7 +94,7 @@ public final class AccountStorage {
                 } catch (Throwable th) {
                     parsed = p6.a_2.b(th);
                 }
-                builtIn = (String) (parsed instanceof p6.m_2 ? null : parsed);
+                builtIn = (String) (parsed instanceof Result.Failure ? null : parsed);
             } else {
                 builtIn = null;
             }
@@ -114,7 +116,7 @@ public final class AccountStorage {
         } catch (Throwable t) {
             androidId = p6.a_2.b(t);
         }
-        String str = (String) (!(androidId instanceof p6.m_2) ? androidId : null);
+        String str = (String) (!(androidId instanceof Result.Failure) ? androidId : null);
         // Derive a stable id from ANDROID_ID unless it is missing, blank or the placeholder value; else use a random one.
         if (str != null && !StringsKt.isBlank(str) && !Intrinsics.areEqual(str, "9774d56d682e549c")) {
             // Name-based (MD5) UUID over the namespace text plus ANDROID_ID, so the same
@@ -185,8 +187,8 @@ public final class AccountStorage {
                 byte[] plaintext = cipher.doFinal(ciphertext);
                 Intrinsics.checkNotNullExpressionValue(plaintext, "run(...)");
                 try {
-                    e8.c_2 json = this.json;
-                    return (StoredAccountSession) json.a(new String(plaintext, Charsets.UTF_8), StoredAccountSession.Companion.serializer());
+                    Json json = this.json;
+                    return (StoredAccountSession) json.decodeFromString(StoredAccountSession.Companion.serializer(), new String(plaintext, Charsets.UTF_8));
                 } finally {
                     // The plaintext bytes are zeroed even when parsing fails.
                     Arrays.fill(plaintext, 0, plaintext.length, (byte) 0);
@@ -203,8 +205,8 @@ public final class AccountStorage {
      */
     public final void saveSession(StoredAccountSession session) {
         ensureDirectory();
-        e8.c_2 json = this.json;
-        byte[] bytes = json.b((KSerializer) StoredAccountSession.Companion.serializer(), session).getBytes(Charsets.UTF_8);
+        Json json = this.json;
+        byte[] bytes = json.encodeToString((KSerializer) StoredAccountSession.Companion.serializer(), session).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         try {
             writeAtomically(this.sessionFile, encrypt(bytes));

@@ -1,6 +1,7 @@
 package auth;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Account state meaning activation is needed, carrying the SessionState that caused it.

@@ -1,6 +1,7 @@
 package auth;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Account state holding the current AccountSession; equality follows the session's own equals.

@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds an ApiError or null.
  */
@@ -24,7 +25,7 @@ public final class ApiErrorEnvelope {
         if (this == o) return true;
         if (!(o instanceof ApiErrorEnvelope)) return false;
         ApiErrorEnvelope other = (ApiErrorEnvelope) o;
-        return f7.j_2.a(error, other.error);
+        return Intrinsics.areEqual(error, other.error);
     }
 
     @java.lang.Override

@@ -1,80 +1,89 @@
 package auth;
 
-import b8.f_2;
-import app.serial.a_2;
-import app.serial.b_2;
-import d8.q0_2;
-import d8.z_2;
-import f8.l_2;
-import f8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 /**
  * The nested error is encoded and decoded through ApiErrorSerializer.INSTANCE, so this format
  * depends on that descriptor too.
  */
-public final class ApiErrorEnvelopeSerializer implements z_2 {
+public final class ApiErrorEnvelopeSerializer implements GeneratedSerializer {
 
     public final static ApiErrorEnvelopeSerializer INSTANCE = new ApiErrorEnvelopeSerializer();
-    private static final f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        q0_2 ClassDescriptor = new q0_2("app.ralbetra.scanner.license.ApiErrorEnvelope", INSTANCE, 1);
-        ClassDescriptor.l("error", true);
+        PluginGeneratedSerialDescriptor ClassDescriptor = new PluginGeneratedSerialDescriptor("app.ralbetra.scanner.license.ApiErrorEnvelope", INSTANCE, 1);
+        ClassDescriptor.addElement("error", true);
         descriptor = ClassDescriptor;
     }
 
     @java.lang.Override
-    public final void a(w_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         ApiErrorEnvelope self = (ApiErrorEnvelope) value;
-        f7.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         ApiError error = self.error;
-        f_2 descriptor = ApiErrorEnvelopeSerializer.descriptor;
-        w_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = ApiErrorEnvelopeSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         
-        // A null error is left out unless output.x(descriptor) is true. An omitted error decodes
+        // A null error is left out unless output.shouldEncodeElementDefault(descriptor) is true. An omitted error decodes
         // back to null.
-        if (output.x(descriptor) || error != null) {
-            output.q(descriptor, 0, ApiErrorSerializer.INSTANCE, error);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || error != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, ApiErrorSerializer.INSTANCE, error);
         }
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 
     @java.lang.Override
-    public final z7.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // The single entry matches index 0 and is wrapped because error may be null.
-        return new z7.a_2[]{p8.d_2.l0(ApiErrorSerializer.INSTANCE)};
+        return new KSerializer[]{p8.d_2.l0(ApiErrorSerializer.INSTANCE)};
     }
 
     @java.lang.Override
-    public final java.lang.Object c(b_2 decoder) {
-        f_2 descriptor = ApiErrorEnvelopeSerializer.descriptor;
-        a_2 input = decoder.s(descriptor);
+    public final java.lang.Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ApiErrorEnvelopeSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean running = true;
         ApiError error = null;
         int seen = 0;
 
         while (running) {
-            int index = input.a(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    error = (ApiError) input.d(descriptor, 0, ApiErrorSerializer.INSTANCE, error);
+                    error = (ApiError) input.decodeNullableSerializableElement(descriptor, 0, ApiErrorSerializer.INSTANCE, error);
                     seen |= 1;
                     break;
                 case -1:
                     running = false;
                     break;
                 default:
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.n(descriptor);
+        input.endStructure(descriptor);
         // Here `seen` comes first, unlike the ApiError constructor.
         return new ApiErrorEnvelope(seen, error);
     }
 
     @java.lang.Override
-    public final f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -17,7 +17,7 @@ public final class NativeAccountUser {
         // id (bit 0) and state (bit 3) are required
         if ((seen & 9) != 9) {
             // reports the missing required fields and always throws
-            d8.o0_2.g(seen, 9, NativeAccountUserSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 9, NativeAccountUserSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

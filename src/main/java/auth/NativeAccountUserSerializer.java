@@ -1,11 +1,17 @@
 package auth;
 
-import b8.SerialDescriptor;
-import d8.GeneratedSerializer;
-import d8.PluginGeneratedSerialDescriptor;
-import d8.StringSerializer;
-import f7.Intrinsics;
-import z7.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Serializer for NativeAccountUser with five elements. Indices 0 to 4 map to mask bits 1, 2, 4, 8
@@ -37,9 +43,9 @@ public final class NativeAccountUserSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(c8.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        c8.a_2 beginStructure = decoder.s(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int mask = 0;
         String id = null;
         String displayName = null;
@@ -49,7 +55,7 @@ public final class NativeAccountUserSerializer implements GeneratedSerializer {
         boolean reading = true;
         // Elements can arrive in any order. Index -1 ends the loop and an unknown index throws.
         while (reading) {
-            int decodeElementIndex = beginStructure.a(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
@@ -57,28 +63,28 @@ public final class NativeAccountUserSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
                             if (decodeElementIndex != 4) {
-                                throw new f8.l_2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
-                            entitlementState = (String) beginStructure.d(descriptor2, 4, StringSerializer.INSTANCE, entitlementState);
+                            entitlementState = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, entitlementState);
                             mask |= 16;
                         } else {
-                            state = beginStructure.v(descriptor2, 3);
+                            state = beginStructure.decodeStringElement(descriptor2, 3);
                             mask |= 8;
                         }
                     } else {
-                        username = (String) beginStructure.d(descriptor2, 2, StringSerializer.INSTANCE, username);
+                        username = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, username);
                         mask |= 4;
                     }
                 } else {
-                    displayName = (String) beginStructure.d(descriptor2, 1, StringSerializer.INSTANCE, displayName);
+                    displayName = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, displayName);
                     mask |= 2;
                 }
             } else {
-                id = beginStructure.v(descriptor2, 0);
+                id = beginStructure.decodeStringElement(descriptor2, 0);
                 mask |= 1;
             }
         }
-        beginStructure.n(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // For example, reading only id and state gives mask 1|8 = 9, which the constructor
         // receives along with the values.
         return new NativeAccountUser(mask, id, displayName, username, state, entitlementState);
@@ -90,29 +96,34 @@ public final class NativeAccountUserSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(f8.w_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         NativeAccountUser user = (NativeAccountUser) value;
         Intrinsics.checkNotNullParameter(user, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        f8.w_2 beginStructure = encoder.a(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         String id = user.id;
         String entitlementState = user.entitlementState;
         String username = user.username;
         String displayName = user.displayName;
-        beginStructure.v(descriptor2, 0, id);
+        beginStructure.encodeStringElement(descriptor2, 0, id);
         // Optional elements are written only when set or when defaults must be encoded.
-        if (beginStructure.x(descriptor2) || displayName != null) {
-            beginStructure.q(descriptor2, 1, StringSerializer.INSTANCE, displayName);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || displayName != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, displayName);
         }
-        if (beginStructure.x(descriptor2) || username != null) {
-            beginStructure.q(descriptor2, 2, StringSerializer.INSTANCE, username);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || username != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, username);
         }
         // state is required, so it is written without the defaults check, keeping index order
         // between the optional fields.
-        beginStructure.v(descriptor2, 3, user.state);
-        if (beginStructure.x(descriptor2) || entitlementState != null) {
-            beginStructure.q(descriptor2, 4, StringSerializer.INSTANCE, entitlementState);
+        beginStructure.encodeStringElement(descriptor2, 3, user.state);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || entitlementState != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, entitlementState);
         }
-        beginStructure.w(descriptor2);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -21,7 +21,7 @@ public final class NativeEntitlement {
         // all five fields are required
         if ((seen & 31) != 31) {
             // reports the missing required fields and always throws
-            d8.o0_2.g(seen, 31, NativeEntitlementSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 31, NativeEntitlementSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.state = state;

@@ -1,11 +1,13 @@
 package auth;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NativeEntitlementCompanion {
 
     /**
      * Always returns the one shared serializer instance.
      */
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         return NativeEntitlementSerializer.INSTANCE;
     }
 }

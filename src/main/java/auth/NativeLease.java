@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lease linking an id to an installationId. state and acquiredAt may be null.
  */
@@ -19,7 +20,7 @@ public final class NativeLease {
         // id and installationId are required
         if ((seen & 3) != 3) {
             // reports the missing required fields and always throws
-            d8.o0_2.g(seen, 3, NativeLeaseSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 3, NativeLeaseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -44,10 +45,10 @@ public final class NativeLease {
         if (this == o) return true;
         if (!(o instanceof NativeLease)) return false;
         NativeLease other = (NativeLease) o;
-        if (!f7.j_2.a(id, other.id)) return false;
-        if (!f7.j_2.a(installationId, other.installationId)) return false;
-        if (!f7.j_2.a(state, other.state)) return false;
-        if (!f7.j_2.a(acquiredAt, other.acquiredAt)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(installationId, other.installationId)) return false;
+        if (!Intrinsics.areEqual(state, other.state)) return false;
+        if (!Intrinsics.areEqual(acquiredAt, other.acquiredAt)) return false;
         return true;
     }
 

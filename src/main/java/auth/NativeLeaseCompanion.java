@@ -1,8 +1,10 @@
 package auth;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NativeLeaseCompanion {
 
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return NativeLeaseSerializer.INSTANCE;
     }

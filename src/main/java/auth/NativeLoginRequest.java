@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NativeLoginRequest {
 
     public final static NativeLoginRequestCompanion Companion = new NativeLoginRequestCompanion();
@@ -15,7 +16,7 @@ public final class NativeLoginRequest {
         // all three fields are required
         if ((seen & 7) != 7) {
             // reports the missing required fields and always throws
-            d8.o0_2.g(seen, 7, NativeLoginRequestSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 7, NativeLoginRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.identity = identity;
@@ -28,8 +29,8 @@ public final class NativeLoginRequest {
      * Direct construction path with no `seen` mask. All three values are stored exactly as passed.
      */
     public NativeLoginRequest(String identity, String password, String installationId) {
-        f7.j_2.e(identity, "identity");
-        f7.j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(identity, "identity");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.identity = identity;
         this.password = password;
         this.installationId = installationId;
@@ -40,9 +41,9 @@ public final class NativeLoginRequest {
         if (this == o) return true;
         if (!(o instanceof NativeLoginRequest)) return false;
         NativeLoginRequest other = (NativeLoginRequest) o;
-        if (!f7.j_2.a(identity, other.identity)) return false;
-        if (!f7.j_2.a(password, other.password)) return false;
-        if (!f7.j_2.a(installationId, other.installationId)) return false;
+        if (!Intrinsics.areEqual(identity, other.identity)) return false;
+        if (!Intrinsics.areEqual(password, other.password)) return false;
+        if (!Intrinsics.areEqual(installationId, other.installationId)) return false;
         return true;
     }
 

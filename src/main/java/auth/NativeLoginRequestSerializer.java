@@ -1,54 +1,58 @@
 package auth;
 
-import b8.f_2;
-import app.serial.a_2;
-import app.serial.b_2;
-import d8.a1_2;
-import d8.q0_2;
-import d8.z_2;
-import f8.l_2;
-import f8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Fields are 0 identity, 1 password and 2 installationId. All three are written every time, with
  * no omission for null values.
  */
-public final class NativeLoginRequestSerializer implements z_2 {
+public final class NativeLoginRequestSerializer implements GeneratedSerializer {
 
     public final static NativeLoginRequestSerializer INSTANCE = new NativeLoginRequestSerializer();
-    private static final f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        q0_2 ClassDescriptor = new q0_2("app.ralbetra.scanner.license.NativeLoginRequest", INSTANCE, 3);
-        ClassDescriptor.l("identity", false);
-        ClassDescriptor.l("password", false);
-        ClassDescriptor.l("installationId", false);
+        PluginGeneratedSerialDescriptor ClassDescriptor = new PluginGeneratedSerialDescriptor("app.ralbetra.scanner.license.NativeLoginRequest", INSTANCE, 3);
+        ClassDescriptor.addElement("identity", false);
+        ClassDescriptor.addElement("password", false);
+        ClassDescriptor.addElement("installationId", false);
         descriptor = ClassDescriptor;
     }
 
     @java.lang.Override
-    public final void a(w_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         NativeLoginRequest self = (NativeLoginRequest) value;
-        f7.j_2.e(self, "value");
-        f_2 descriptor = NativeLoginRequestSerializer.descriptor;
-        w_2 output = encoder.a(descriptor);
-        output.v(descriptor, 0, self.identity);
-        output.v(descriptor, 1, self.password);
-        output.v(descriptor, 2, self.installationId);
-        output.w(descriptor);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor descriptor = NativeLoginRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, self.identity);
+        output.encodeStringElement(descriptor, 1, self.password);
+        output.encodeStringElement(descriptor, 2, self.installationId);
+        output.endStructure(descriptor);
     }
 
     @java.lang.Override
-    public final z7.a_2[] b() {
-        a1_2 stringSerializer = a1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Three string entries, one per field, in index order.
-        return new z7.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @java.lang.Override
-    public final java.lang.Object c(b_2 decoder) {
-        f_2 descriptor = NativeLoginRequestSerializer.descriptor;
-        a_2 input = decoder.s(descriptor);
+    public final java.lang.Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NativeLoginRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean running = true;
         // Missing fields stay null here. The constructor then rejects any result whose `seen` is
         // not 7.
@@ -58,18 +62,18 @@ public final class NativeLoginRequestSerializer implements z_2 {
         int seen = 0;
 
         while (running) {
-            int index = input.a(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    identity = input.v(descriptor, 0);
+                    identity = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    password = input.v(descriptor, 1);
+                    password = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    installationId = input.v(descriptor, 2);
+                    installationId = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case -1:
@@ -77,16 +81,21 @@ public final class NativeLoginRequestSerializer implements z_2 {
                     break;
                 default:
                     // Any index other than 0–2 or -1 ends decoding with an exception.
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.n(descriptor);
+        input.endStructure(descriptor);
         return new NativeLoginRequest(seen, identity, password, installationId);
     }
 
     @java.lang.Override
-    public final f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

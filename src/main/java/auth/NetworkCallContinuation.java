@@ -2,7 +2,7 @@ package auth;
 
 import java.io.IOException;
 import net.AuthApi;
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that re-enters AuthApi.authenticate when the suspended call completes.

@@ -1,6 +1,8 @@
 package auth;
 
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 
 /**
  * Frame for AccountRepository.saveLocked, which is handed this frame again when it resumes.
@@ -10,7 +12,7 @@ public final class SaveSessionContinuation extends ContinuationImpl {
     public AccountRepository repository;
     public Object result;
     public int resumeFlags;
-    public y7.a_2 sessionState;
+    public Mutex sessionState;
     public Object value;
     public String tag;
 

@@ -25,7 +25,7 @@ class SessionManager(
     private val apiService = AuthApi()
     private val mutex = Mutex()
 
-    private val stateFlow = MutableStateFlow<SessionState>(SignedOutState)
+    private val stateFlow = MutableStateFlow<AccountState>(SessionChecking.INSTANCE)
     val sessionStateFlow = stateFlow.asStateFlow()
 
     private val authorizedFlow = MutableStateFlow(false)
@@ -41,41 +41,41 @@ class SessionManager(
     private suspend fun restoreSession() {
         mutex.withLock {
             try {
-                val installation = withContext(Dispatchers.IO) { secureStorage.loadInstallation() }
+                val installation = withContext(Dispatchers.IO) { secureStorage.loadOrCreateInstallationId() }
                 val stored = withContext(Dispatchers.IO) { secureStorage.readSession() }
                 if (stored == null) {
                     stateFlow.value = ActivationRequired(
-                        if (installation.isFirstLaunch) CloseReason.FIRST_LAUNCH else CloseReason.MISSING
+                        if (installation.wasCreated) SessionState.FIRST_LAUNCH else SessionState.MISSING
                     )
                     return
                 }
-                cachedSessionId = stored.sessionToken
+                cachedSessionId = stored.accessToken
                 try {
-                    val response = apiService.fetchSession(stored.sessionToken)
-                    val session = buildSession(response, stored.sessionToken, installation.id)
+                    val response = apiService.fetchSession(stored.accessToken)
+                    val session = buildSession(response, stored.accessToken, installation.id)
                     withContext(Dispatchers.IO) { secureStorage.saveSession(session) }
                     stateFlow.value = Active(
                         AccountSession(
                             session.profile,
                             session.installationId,
-                            session.sessionExpiresAt,
-                            session.serverTime
+                            session.entitlementEndsAt,
+                            session.sessionExpiresAt
                         )
                     )
-                } catch (e: ApiException) {
+                } catch (e: AccountStorageException) {
                     // Only 401 and 403 mean the stored token is rejected. Any other API code keeps
                     // the stored session and cachedSessionId so a later check can retry.
-                    if (e.code != 401 && e.code != 403) {
-                        stateFlow.value = ActivationRequired(CloseReason.NETWORK_UNAVAILABLE)
+                    if (e.errorCode != 401 && e.errorCode != 403) {
+                        stateFlow.value = ActivationRequired(SessionState.NETWORK_UNAVAILABLE)
                     } else {
                         cachedSessionId = null
                         withContext(Dispatchers.IO) { secureStorage.clearSession() }
                         stateFlow.value = ActivationRequired(
-                            if (e.code == 403) CloseReason.EXPIRED else CloseReason.INVALID
+                            if (e.errorCode == 403) SessionState.EXPIRED else SessionState.INVALID
                         )
                     }
                 } catch (e: IOException) {
-                    stateFlow.value = ActivationRequired(CloseReason.NETWORK_UNAVAILABLE)
+                    stateFlow.value = ActivationRequired(SessionState.NETWORK_UNAVAILABLE)
                 }
             } catch (e: Throwable) {
                 // This handler catches failures outside the inner handlers, such as reading the
@@ -83,7 +83,7 @@ class SessionManager(
                 // cannot escape.
                 cachedSessionId = null
                 runCatching { withContext(Dispatchers.IO) { secureStorage.clearSession() } }
-                stateFlow.value = ActivationRequired(CloseReason.STORAGE_UNAVAILABLE)
+                stateFlow.value = ActivationRequired(SessionState.STORAGE_UNAVAILABLE)
             }
         }
     }
@@ -97,7 +97,7 @@ class SessionManager(
             // example, 5_000 ms becomes 5 s, and a session expiring at 5 is already treated as
             // expired.
             if (session.sessionExpiresAt <= System.currentTimeMillis() / 1000) {
-                emitStatus(CloseReason.EXPIRED)
+                emitStatus(SessionState.EXPIRED)
                 return
             }
             try {
@@ -108,15 +108,15 @@ class SessionManager(
                     AccountSession(
                         refreshed.profile,
                         refreshed.installationId,
-                        refreshed.sessionExpiresAt,
-                        refreshed.serverTime
+                        refreshed.entitlementEndsAt,
+                        refreshed.sessionExpiresAt
                     )
                 )
-            } catch (e: ApiException) {
+            } catch (e: AccountStorageException) {
                 // Unlike restoreSession, this treats 403 as INVALID. Other API codes leave the
                 // Active state untouched.
-                if (e.code == 401 || e.code == 403) {
-                    emitStatus(CloseReason.INVALID)
+                if (e.errorCode == 401 || e.errorCode == 403) {
+                    emitStatus(SessionState.INVALID)
                 }
             } catch (e: IOException) {
                 // Network errors keep the current session.
@@ -128,11 +128,11 @@ class SessionManager(
         return mutex.withLock {
             // Access is withdrawn before any network call, so the UI drops the session even if the
             // remote sign-out or storage clear fails.
-            stateFlow.value = ActivationRequired(CloseReason.LOGGED_OUT)
+            stateFlow.value = ActivationRequired(SessionState.LOGGED_OUT)
             // After a failed restore, the cache can be empty while a token is still stored. The
             // stored token is read so the server session can still be ended.
             val sid = cachedSessionId
-                ?: runCatching { withContext(Dispatchers.IO) { secureStorage.readSessionToken() } }.getOrNull()
+                ?: runCatching { withContext(Dispatchers.IO) { secureStorage.readSession()?.accessToken } }.getOrNull()
             cachedSessionId = null
             var remoteFailed = false
             if (sid != null) {
@@ -156,7 +156,7 @@ class SessionManager(
     /**
      * Storage clear failures are ignored here, so the state change is always published.
      */
-    private suspend fun emitStatus(reason: CloseReason) {
+    private suspend fun emitStatus(reason: SessionState) {
         cachedSessionId = null
         runCatching { withContext(Dispatchers.IO) { secureStorage.clearSession() } }
         stateFlow.value = ActivationRequired(reason)
@@ -167,9 +167,9 @@ class SessionManager(
             // This flag stays true for the whole attempt and is reset in finally on every outcome.
             authorizedFlow.value = true
             try {
-                val installation = withContext(Dispatchers.IO) { secureStorage.loadInstallation() }
+                val installation = withContext(Dispatchers.IO) { secureStorage.loadOrCreateInstallationId() }
                 val response = apiService.login(cls.trim(), pass, installation.id)
-                val token = response.sessionToken
+                val token = response.accessToken
                     ?: throw IOException("Account did not issue a device session.")
                 val session = buildSession(response, token, installation.id)
                 withContext(Dispatchers.IO) { secureStorage.saveSession(session) }
@@ -180,12 +180,12 @@ class SessionManager(
                     AccountSession(
                         session.profile,
                         session.installationId,
-                        session.sessionExpiresAt,
-                        session.serverTime
+                        session.entitlementEndsAt,
+                        session.sessionExpiresAt
                     )
                 )
                 ActivationOutcome()
-            } catch (e: ApiException) {
+            } catch (e: AccountStorageException) {
                 ActivationOutcome(e.message, false)
             } catch (e: IOException) {
                 ActivationOutcome("Could not reach Northwind Account. Check your connection and try again.", false)
@@ -208,9 +208,9 @@ class SessionManager(
                 // session stays Active.
                 cachedSessionId = null
                 withContext(Dispatchers.IO + NonCancellable) { secureStorage.clearSession() }
-                stateFlow.value = ActivationRequired(CloseReason.LOGGED_OUT)
+                stateFlow.value = ActivationRequired(SessionState.LOGGED_OUT)
                 ActivationOutcome()
-            } catch (e: ApiException) {
+            } catch (e: AccountStorageException) {
                 ActivationOutcome(e.message, false)
             } catch (e: IOException) {
                 ActivationOutcome("Could not reach Northwind Account. Try again.", false)
@@ -222,26 +222,26 @@ class SessionManager(
 
     companion object {
         // Rejects sessions bound to another installation or without active access.
-        @Throws(ApiException::class)
+        @Throws(AccountStorageException::class)
         private fun buildSession(
-            response: SessionResponse, sessionToken: String, installationId: String
-        ): StoredSession {
-            val device = response.device
-            val access = response.access
+            response: NativeSessionPayload, sessionToken: String, installationId: String
+        ): StoredAccountSession {
+            val device = response.lease
+            val access = response.entitlement
             // The installation id match ignores case. Status must equal "active" exactly.
             if (!device.installationId.equals(installationId, ignoreCase = true)) {
-                throw ApiException("This Account is active on another device.", 401)
+                throw AccountStorageException("This Account is active on another device.", 401)
             }
-            if (access.status != "active") {
-                throw ApiException("Access is unavailable.", 403)
+            if (access.state != "active") {
+                throw AccountStorageException("Access is unavailable.", 403)
             }
-            val account = response.account
-            return StoredSession(
+            val account = response.user
+            return StoredAccountSession(
                 sessionToken,
-                AccountProfile(account.userId, account.email, account.name),
+                AccountProfile(account.id, account.displayName, account.username),
                 installationId,
-                access.expiresAt,
-                response.serverTime
+                access.endsAt,
+                response.expiresAt
             )
         }
     }

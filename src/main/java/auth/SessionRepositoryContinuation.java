@@ -1,6 +1,9 @@
 package auth;
 
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
+
 
 /**
  * Frame passed to AccountRepository.ensureCurrent so that call can pick up again when it is
@@ -10,8 +13,8 @@ public final class SessionRepositoryContinuation extends ContinuationImpl {
     public final AccountRepository owner;
     public Object result;
     public int resumeFlags;
-    public y7.a_2 sessionState;
-    public f7.q_2 source;
+    public Mutex sessionState;
+    public Ref.BooleanRef source;
 
     public SessionRepositoryContinuation(AccountRepository owner, ContinuationImpl completion) {
         super(completion);

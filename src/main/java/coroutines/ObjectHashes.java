@@ -72,6 +72,14 @@ public final class ObjectHashes {
         return combineHash(value, hash, multiplier);
     }
 
+    public static int hashString(int hash, int multiplier, String value) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return combineLong(hash, multiplier, value);
+    }
+
     /** Appends prefix, value and suffix: the middle of a data class's toString. */
     public static void appendDouble(StringBuilder builder, String prefix, double value, String suffix) {
         builder.append(prefix).append(value).append(suffix);

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavArgumentBuilder
@@ -17,15 +20,10 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import app.screens.HandleViewModel
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.json.JsonArraySerializer
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonLiteralSerializer
-import kotlinx.serialization.json.JsonNullSerializer
-import kotlinx.serialization.json.JsonObjectSerializer
-import kotlinx.serialization.json.JsonPrimitiveSerializer
-import kotlinx.serialization.json.defer
-import kotlinx.serialization.json.internal.printQuoted
+import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Single-argument callbacks keyed by caseIndex. Each branch casts value to the type it expects, so
@@ -47,7 +45,7 @@ class NavigationInitializerLambda(
                 return BackStackEntryIdViewModel(extras.createSavedStateHandle())
             }
             1 -> {
-                return (value as NavBackStackEntry).i
+                return (value as NavBackStackEntry).id
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -58,31 +56,30 @@ class NavigationInitializerLambda(
                 return null
             }
             3 -> {
-                (value as JsonBuilder).c = true
+                (value as JsonBuilder).ignoreUnknownKeys = true
                 return Unit
             }
             4 -> {
-                (value as JsonBuilder).c = false
+                (value as JsonBuilder).ignoreUnknownKeys = false
                 return Unit
             }
             5 -> {
                 val builder = value as ClassSerialDescriptorBuilder
                 // The descriptors are deferred because these element descriptors refer back to
                 // JsonElement. Resolving them eagerly would recurse during initialization.
-                builder.element("JsonPrimitive", defer { JsonPrimitiveSerializer.descriptor })
-                builder.element("JsonNull", defer { JsonNullSerializer.descriptor })
-                builder.element("JsonLiteral", defer { JsonLiteralSerializer.descriptor })
-                builder.element("JsonObject", defer { JsonObjectSerializer.descriptor })
-                builder.element("JsonArray", defer { JsonArraySerializer.descriptor })
+                builder.element("JsonPrimitive", JsonElementSerializer.descriptor.getElementDescriptor(0))
+                builder.element("JsonNull", JsonElementSerializer.descriptor.getElementDescriptor(1))
+                builder.element("JsonLiteral", JsonElementSerializer.descriptor.getElementDescriptor(2))
+                builder.element("JsonObject", JsonElementSerializer.descriptor.getElementDescriptor(3))
+                builder.element("JsonArray", JsonElementSerializer.descriptor.getElementDescriptor(4))
                 return Unit
             }
             6 -> {
-                @Suppress("UNCHECKED_CAST")
-                val (key, element) = value as Map.Entry<String, JsonElement>
+                val (key, element) = @Suppress("UNCHECKED_CAST") (value as Map.Entry<String, JsonElement>)
                 // Renders one object member. For example, key a with element 1 gives "a":1. The
                 // key is quoted and escaped, and the element uses its string form.
                 return buildString {
-                    printQuoted(key)
+                    append(JsonPrimitive(key))
                     append(':')
                     append(element)
                 }
@@ -183,7 +180,7 @@ class NavigationInitializerLambda(
                 }
             }
             28 -> {
-                h2.s_2.d(value as SemanticsPropertyReceiver, "ppkr")
+                (value as SemanticsPropertyReceiver).contentDescription = "ppkr"
                 return Unit
             }
             else -> {

@@ -3,7 +3,7 @@ package app.strategy;
 import app.poa.ContractTab;
 import app.signals.SignalMode;
 import app.screens.HandleViewModel;
-import app.viewmodel.ViewModelInitializer;
+import app.navigation.NavigationInitializerLambda;
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import coil3.network.CacheStrategy;
@@ -97,8 +97,8 @@ public final class SerializerProvider implements Function0 {
             }
             case 15: {
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-                ViewModelInitializer initializer = new ViewModelInitializer(7);
-                builder.addInitializer(Reflection.getOrCreateKotlinClass(HandleViewModel.class), initializer);
+                NavigationInitializerLambda initializer = new NavigationInitializerLambda(7);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(HandleViewModel.class), (kotlin.jvm.functions.Function1) initializer);
                 return builder.build();
             }
             case 16: {
