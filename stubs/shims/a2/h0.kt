@@ -2,7 +2,8 @@
 // app and the libraries (data-class hashCode/toString steps, a Compose layout-node key update, a
 // remember-group step, a null-check throw, an AutoCloseable close) into one synthetic class, which
 // the app calls under this name (and as coroutines.h0). Each member re-creates the outlined
-// sequence. h0.a (a float step with four arguments) is left out: its order of operations is unknown.
+// sequence. h0.a (a float step with four arguments, FlameDrawer only) has no body to read; it is
+// written as (x * b + c) * d, the order in which R8 passes the operands.
 @file:Suppress("ClassName")
 
 package a2
@@ -102,4 +103,11 @@ object h0 {
         builder.append(value)
         builder.append(suffix)
     }
+
+    /**
+     * (x * b + c) * d: a noise value x in [0, 1) scaled into [c, b + c) of the length d (FlameDrawer:
+     * insets, lengths and positions). No body survives; the order follows R8's operand order.
+     */
+    @JvmStatic
+    fun a(x: Float, b: Float, c: Float, d: Float): Float = (x * b + c) * d
 }

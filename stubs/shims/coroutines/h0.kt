@@ -1,5 +1,5 @@
 // R8 outline shim: the same synthetic outline class as a2.h0 (see there), called by part of the app
-// under this name; each member hands on to a2.h0. h0.a is left out, as in a2.h0.
+// under this name; each member hands on to a2.h0.
 @file:Suppress("ClassName")
 
 package coroutines
@@ -27,4 +27,5 @@ object h0 {
     @JvmStatic @Throws(Exception::class) fun x(autoCloseable: AutoCloseable) = a2.h0.x(autoCloseable)
     @JvmStatic fun z(builder: StringBuilder, prefix: String, value: Double, suffix: String) =
         a2.h0.z(builder, prefix, value, suffix)
+    @JvmStatic fun a(x: Float, b: Float, c: Float, d: Float): Float = a2.h0.a(x, b, c, d)
 }

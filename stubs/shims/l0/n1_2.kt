@@ -9,6 +9,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object n1_2 {
@@ -22,5 +23,13 @@ object n1_2 {
         tint: Long = LocalContentColor.current.value.toLong(),
     ) {
         Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) (Icon-ww6aTOc, Painter overload); R8 cut
+     *  the default mask (every call passes all four) */
+    @JvmStatic
+    @Composable
+    fun b(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()))
     }
 }

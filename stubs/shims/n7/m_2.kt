@@ -41,4 +41,9 @@ object m_2 {
     @JvmStatic
     fun d1(text: CharSequence, delimiters: CharArray, @Suppress("UNUSED_PARAMETER") mask: Int): List<String> =
         text.split(*delimiters)
+
+    /** String.removePrefix(prefix); R8 moved the prefix first (PlanOfAttackCard: the status text
+     *  without its leading emoji) */
+    @JvmStatic
+    fun a1(prefix: String, text: String): String = text.removePrefix(prefix)
 }

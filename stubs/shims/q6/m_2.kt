@@ -65,4 +65,12 @@ object m_2 {
     /** Iterable.toSet() */
     @JvmStatic
     fun <T> y0(iterable: Iterable<T>): Set<T> = iterable.toSet()
+
+    /**
+     * Iterable.maxWithOrNull(comparator): the largest element, or null for an empty iterable. The
+     * app's own inlined twin (ComposeHelpers.placeTextLabels) keeps the later element when the
+     * comparison is below zero, which is maxWith's rule.
+     */
+    @JvmStatic
+    fun <T> l0(iterable: Iterable<T>, comparator: Comparator<in T>): T? = iterable.maxWithOrNull(comparator)
 }

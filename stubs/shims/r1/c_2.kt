@@ -6,7 +6,10 @@ package r1
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -30,4 +33,12 @@ object c_2 {
     @Composable
     @JvmStatic
     fun a(enabled: Boolean, onBack: () -> Unit) = BackHandler(enabled, onBack)
+
+    /**
+     * An Icons getter inlined by R8: the chevron beside "Open latest saved … plan" and the "Open
+     * plan" icon of the activity card. The icon itself is not recorded; KeyboardArrowRight (the
+     * auto-mirrored chevron) is used.
+     */
+    @JvmStatic
+    fun E(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

@@ -4,6 +4,7 @@
 
 package u
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
@@ -27,4 +28,9 @@ object k_2 {
     /** Arrangement.spacedBy(space) */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** Arrangement.spacedBy(space, alignment) (vertical); the app builds it as an R8-merged
+     *  SpacedAligned with an alignment lambda (SupportSection's `new ColumnSpacing(22, ...)`) */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
 }

@@ -26,9 +26,11 @@ class SessionManager(
     private val mutex = Mutex()
 
     private val stateFlow = MutableStateFlow<AccountState>(SessionChecking.INSTANCE)
+    @JvmField
     val sessionStateFlow = stateFlow.asStateFlow()
 
     private val authorizedFlow = MutableStateFlow(false)
+    @JvmField
     val authorizedReadOnly = authorizedFlow.asStateFlow()
 
     private var cachedSessionId: String? = null

@@ -97,4 +97,48 @@ public final class ObjectHashes {
     public static String withAffixes(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int hashDouble(double value, int hash, int multiplier) {
+        return mixDouble(value, hash, multiplier);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return combineInt(value, hash, multiplier);
+    }
+
+    public static int hashList(java.util.List value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static StringBuilder startToString(String start, String first, String middle, String second, String end) {
+        return builderOf(start, first, middle, second, end);
+    }
+
+    public static StringBuilder startBuilder(String start, String first, String middle, String second, String end) {
+        return builderOf(start, first, middle, second, end);
+    }
+
+    /**
+     * Stores the composite key hash on the node being built (Updater.set of
+     * ComposeUiNode.SetCompositeKeyHash): the outline coroutines.h0.u.
+     */
+    public static void updateCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        h0.u(key, composer, value, block);
+    }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
 }

@@ -48,8 +48,7 @@ import p6.Unit;
 
 import q6.f0_2;
 
-import ui.ChartComposables;
-
+import app.ui.ChartComposables;
 /**
  * Renders one of two screens depending on d. Kind 0 shows a back-stack entry inside the receiver
  * scope. Any other kind builds the detail screen for a symbol. What fields e to i hold depends on

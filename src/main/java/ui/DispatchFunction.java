@@ -2,13 +2,13 @@ package ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import charts.ChartSummary;
-import components.StateHelper;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.bravaza.compose.ComposeScreens;
+import app.ui.ChartComposables;
+import app.ui.helpers.ComposeHelpers;
 
 /**
  * Compose content lambda that picks one of three calls by kind and passes it the captured flag and
@@ -35,10 +35,10 @@ public final class DispatchFunction implements Function2 {
         // fails that cast.
         switch (kind) {
             case 0:
-                StateHelper.apply(flag, (Function2) operand, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChartComposables.ChartSection(flag, (Function2) operand, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                ChartSummary.render(flag, (Function0) operand, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.backHandler(flag, (Function0) operand, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ComposeScreens.ToggleableSection((String) operand, flag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));

@@ -1,68 +1,63 @@
 package app.activation;
 
-import a1.r_2;
-
 import coroutines.h0;
-import coroutines.i3_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.bravaza.compose.ComposeScreens;
 import app.market.BackgroundScannerState;
 import app.market.ConnectionState;
-import app.navigation.LoginDoneAction;
 import app.ralbetra.session.AppContainer;
 import app.settings2.LifecycleObserverEffect;
 import app.settings2.StatusTextLambda;
 import app.strategy.PumpDumpAlertSettings;
-import app.theme.AppColors;
-
+import app.theme.RalbeTraColors;
 import auth.SessionManager;
 
-import app.ralbetra.async.a1_2;
 import app.ralbetra.async.b1_2;
 
-import e7.Function0;
-import e7.Function1;
-import e7.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import f7.Intrinsics;
-
-import k2.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import l0.c2_2;
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
-import l0.o0_2;
 import l0.p2_2;
-import l0.q0_2;
-import l0.z3_2;
 
 import n7.m_2;
-
-import o0.ComposerImpl;
-import o0.MutableState;
-import o0.State;
-import o0.i1_2;
-import o0.o2_2;
-import o0.s0_2;
-
-import p2.e0_2;
-import p2.f0_2;
-
-import p6.Unit;
-
-import q7.a0_2;
-
-import u.n0_2;
-import u.u_2;
-import u.v_2;
-import u.w_2;
-
-import z1.z_2;
 
 /**
  * Card content lambda; kind 0 renders the login form, kind 1 the background scanning settings.
@@ -80,7 +75,7 @@ public final class LoginCardContent implements Function3 {
      * field filled for the other kind fails with ClassCastException.
      */
     public final Object handler;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final Object store;
     public final Object context;
     /**
@@ -96,7 +91,7 @@ public final class LoginCardContent implements Function3 {
      * Builds the kind 1 settings-card instance. Each argument lands in the field noted above, not
      * the one its name suggests.
      */
-    public LoginCardContent(Function1 onChange, a0_2 scope, AppContainer container, Context androidContext,
+    public LoginCardContent(Function1 onChange, CoroutineScope scope, AppContainer container, Context androidContext,
             MutableState settingsState, State scannerState, MutableState toggleState, MutableState statusState) {
         kind = 1;
         this.handler = onChange;
@@ -112,217 +107,219 @@ public final class LoginCardContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
-        s0_2 empty = o0.k_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
-                    w_2 column = (w_2) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ColumnScope column = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(column, "$this$Card");
+                    Intrinsics.checkNotNullParameter(column, "$this$Card");
                     // 0x11 is 17, so this holds only when bit 4 is set and bit 0 is clear. A mask
-                    // of 16 can take the P() path; 17 or 0 always renders.
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    // of 16 can skip; 17 or 0 always renders.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        r_2 modifier = androidx.compose.foundation.layout.b_2.f(fillWidth, 20);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fillWidth, 20);
                         float spacing = 14;
-                        u.h_2 verticalArrangement = u.k_2.g(spacing);
-                        i3_2 keyboardController = (i3_2) store;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = u.k_2.g(spacing);
+                        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) store;
                         SessionManager sessionManager = (SessionManager) context;
                         MutableState passwordVisible = (MutableState) handler;
-                        v_2 measurePolicy = u_2.a(verticalArrangement, a1.d_2.o, composer, 6);
-                        int keyHash = composer.P;
-                        i1_2 locals = composer.n();
-                        r_2 materialized = a1.a_2.c(modifier, composer);
-                        z1.i_2.c.getClass();
-                        z_2 nodeFactory = z1.h_2.b;
-                        // X() opens the column node. The matching q(true) is the last call of this
-                        // branch, and every U(key) inside is closed by its own q(false) before it,
-                        // so keep the pairs balanced when adding content.
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = a1.a_2.c(modifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        // startReusableNode() opens the column node. The matching endNode() is the
+                        // last call of this branch, and every startReplaceGroup(key) inside is
+                        // closed by its own endReplaceGroup() before it, so keep the pairs balanced
+                        // when adding content.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        o0.b_2.x(z1.h_2.e, measurePolicy, composer);
-                        o0.b_2.x(z1.h_2.d, locals, composer);
-                        z1.g setKeyHash = z1.h_2.f;
-                        // The key hash is written only when O is set or the value returned by J()
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is written only when inserting or when the remembered value
                         // differs from keyHash.
-                        if (composer.O || !Intrinsics.a(composer.J(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             h0.u(keyHash, composer, keyHash, setKeyHash);
                         }
-                        o0.b_2.x(z1.h_2.c, materialized, composer);
-                        long titleColor = ActivationTheme.textPrimary;
-                        o2_2 typography = h4_2.a;
-                        l0_2 titleStyle = ((g4_2) composer.l(typography)).g;
-                        d4_2.b("Account login", null, titleColor, 0L, o2.l_2.h, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        long titleColor = LoginScreenKt.SuccessColor;
+                        CompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
+                        d4_2.b("Account login", null, titleColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 196998, 0, 65498);
-                        d4_2.b("Enter your username or email and password.", null, ActivationTheme.textSecondary, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(typography)).l, composer, 390,
+                        d4_2.b("Enter your username or email and password.", null, LoginScreenKt.BorderColor, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 390,
                                 0, 65530);
                         MutableState username = this.usernameState;
                         String usernameValue = (String) username.getValue();
                         State busy = busyState;
-                        boolean usernameEnabled = !ActivationTheme.isTrue(busy);
-                        z3_2 usernameColors = ActivationTheme.fieldColors(composer);
-                        b1_2 usernameKeyboard = new b1_2(6, 6, 115);
-                        composer.U(-1633490746);
-                        boolean usernameChanged = composer.h(username);
+                        boolean usernameEnabled = !LoginScreenKt.isSubmitting(busy);
+                        TextFieldColors usernameColors = LoginScreenKt.buildColors(composer);
+                        KeyboardOptions usernameKeyboard = b1_2.create(6, 6, 115);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean usernameChanged = composer.changed(username);
                         MutableState error = errorState;
-                        boolean usernameInvalid = usernameChanged | composer.h(error);
-                        Object usernameHandler = composer.J();
-                        // A new handler is built and stored with e0 only when a check above
-                        // reports true or the slot read by J() still equals empty. Otherwise the
+                        boolean usernameInvalid = usernameChanged | composer.changed(error);
+                        Object usernameHandler = composer.rememberedValue();
+                        // A new handler is built and stored only when a check above reports true or
+                        // the remembered slot still equals empty. Otherwise the
                         // earlier instance is reused, so the field keeps the same callback object
                         // across passes.
                         if (usernameInvalid || usernameHandler == empty) {
                             // The trailing 0 marks the username handler and the password handler
                             // passes 1. Both receive errorState as well.
                             usernameHandler = new FieldChangeHandler(username, error, 0);
-                            composer.e0(usernameHandler);
+                            composer.updateRememberedValue(usernameHandler);
                         }
                         Function1 onUsernameChange = (Function1) usernameHandler;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         c2_2.a(usernameValue, onUsernameChange, fillWidth, usernameEnabled, null,
-                                ActivationLabels.usernameLabel, null, null, null, null, null, usernameKeyboard, null, true,
+                                (Function2) LoginComposables.usernameLabelLambda, null, null, null, null, null, usernameKeyboard, null, true,
                                 0, 0, null, usernameColors, composer, 1573248, 12779520, 4030384);
                         MutableState password = this.passwordState;
                         String passwordValue = (String) password.getValue();
                         // This unboxes directly, so busyState must hold a non-null Boolean; null
                         // throws NullPointerException here and in canSubmit.
                         boolean passwordEnabled = !(Boolean) busy.getValue();
-                        z3_2 passwordColors = ActivationTheme.fieldColors(composer);
-                        // Uses e0_2.a while passwordVisible is true. Otherwise a new p2.r_2 is
-                        // created on every pass through this branch.
-                        f0_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? e0_2.a
-                                : new p2.r_2();
-                        b1_2 passwordKeyboard = new b1_2(7, 7, 115);
-                        composer.U(-1224400529);
+                        TextFieldColors passwordColors = LoginScreenKt.buildColors(composer);
+                        // Uses VisualTransformation.None while passwordVisible is true. Otherwise a
+                        // new PasswordVisualTransformation is created on every pass through this
+                        // branch.
+                        VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone()
+                                : new PasswordVisualTransformation();
+                        KeyboardOptions passwordKeyboard = b1_2.create(7, 7, 115);
+                        composer.startReplaceGroup(-1224400529);
                         // These five checks, plus scope and sessionManager, cover every value
-                        // LoginDoneAction captures. Keep them in step with its constructor
+                        // LoginSubmitAction captures. Keep them in step with its constructor
                         // arguments so that a changed value forces a new action.
-                        boolean submitChanged = composer.h(username) | composer.h(password) | composer.h(busy)
-                                | composer.h(keyboardController) | composer.h(error);
-                        a0_2 scope = this.scope;
-                        boolean submitInvalid = submitChanged | composer.j(scope) | composer.j(sessionManager);
-                        Object doneHandler = composer.J();
+                        boolean submitChanged = composer.changed(username) | composer.changed(password) | composer.changed(busy)
+                                | composer.changed(keyboardController) | composer.changed(error);
+                        CoroutineScope scope = this.scope;
+                        boolean submitInvalid = submitChanged | composer.changedInstance(scope) | composer.changedInstance(sessionManager);
+                        Object doneHandler = composer.rememberedValue();
                         if (submitInvalid || doneHandler == empty) {
-                            doneHandler = new LoginDoneAction(keyboardController, scope, username, password, busy, error,
+                            doneHandler = new LoginSubmitAction(keyboardController, scope, username, password, busy, error,
                                     sessionManager);
-                            composer.e0(doneHandler);
+                            composer.updateRememberedValue(doneHandler);
                         }
                         Function1 onDone = (Function1) doneHandler;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The keyboard's done action captures the same seven values as the
                         // button's LoginSubmitAction.
-                        a1_2 keyboardActions = new a1_2(onDone, 62);
-                        composer.U(-1633490746);
-                        boolean passwordInvalid = composer.h(password) | composer.h(error);
-                        Object passwordHandler = composer.J();
+                        KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean passwordInvalid = composer.changed(password) | composer.changed(error);
+                        Object passwordHandler = composer.rememberedValue();
                         if (passwordInvalid || passwordHandler == empty) {
                             passwordHandler = new FieldChangeHandler(password, error, 1);
-                            composer.e0(passwordHandler);
+                            composer.updateRememberedValue(passwordHandler);
                         }
                         Function1 onPasswordChange = (Function1) passwordHandler;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         c2_2.a(passwordValue, onPasswordChange, fillWidth, passwordEnabled, null,
-                                ActivationLabels.passwordLabel, null,
+                                (Function2) LoginComposables.passwordLabelLambda, null,
                                 w0.i_2.d(-1762155819, new ActivationScreenContent(passwordVisible, 1), composer), null,
                                 null, visualTransformation, passwordKeyboard, keyboardActions, true, 0, 0, null,
                                 passwordColors, composer, 806879616, 12779520, 3947952);
                         String message = (String) error.getValue();
-                        composer.U(1913296324);
+                        composer.startReplaceGroup(1913296324);
                         // The error text is drawn only while errorState is non-null; null shows
                         // nothing.
                         if (message != null) {
-                            d4_2.b(message, null, AppColors.current(composer).error, 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, ((g4_2) composer.l(typography)).l, composer, 0, 0, 65530);
+                            d4_2.b(message, null, RalbeTraColors.currentPalette(composer).negative, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
                         }
-                        composer.q(false);
-                        r_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, 52);
+                        composer.endReplaceGroup();
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, 52);
                         // The button is enabled only when the U0 check is false for both username
                         // and password and busy is false.
                         boolean canSubmit = !m_2.U0((String) username.getValue()) && !m_2.U0((String) password.getValue())
                                 && !(Boolean) busy.getValue();
-                        a0.d_2 buttonShape = a0.e_2.a(spacing);
-                        n0_2 defaultPadding = l0.m_2.a;
-                        long containerColor = ActivationTheme.accent;
-                        long contentColor = AppColors.current(composer).onAccent;
+                        RoundedCornerShape buttonShape = a0.e_2.a(spacing);
+                        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        long containerColor = LoginScreenKt.LinkColor;
+                        long contentColor = RalbeTraColors.currentPalette(composer).canvas;
                         long disabledContainerColor = h1.f0_2.d(4280625701L);
                         long disabledContentColor = h1.f0_2.d(4286284667L);
-                        l0.l_2 buttonColors = l0.m_2.a((o0_2) composer.l(q0_2.a)).a(containerColor, contentColor,
+                        ButtonColors buttonColors = l0.l_2.copy(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), containerColor, contentColor,
                                 disabledContainerColor, disabledContentColor);
-                        composer.U(-1224400529);
-                        // The same seven values as the LoginDoneAction check. LoginSubmitAction
-                        // takes the identical argument list, so change both together.
-                        boolean clickInvalid = composer.h(username) | composer.h(password) | composer.h(busy)
-                                | composer.h(keyboardController) | composer.h(error) | composer.j(scope)
-                                | composer.j(sessionManager);
-                        Object clickHandler = composer.J();
+                        composer.startReplaceGroup(-1224400529);
+                        // The same seven values as the keyboard action's check; both use
+                        // LoginSubmitAction with the identical argument list, so change both together.
+                        boolean clickInvalid = composer.changed(username) | composer.changed(password) | composer.changed(busy)
+                                | composer.changed(keyboardController) | composer.changed(error) | composer.changedInstance(scope)
+                                | composer.changedInstance(sessionManager);
+                        Object clickHandler = composer.rememberedValue();
                         if (clickInvalid || clickHandler == empty) {
                             LoginSubmitAction submit = new LoginSubmitAction(keyboardController, scope, username,
                                     password, busy, error, sessionManager);
-                            composer.e0(submit);
+                            composer.updateRememberedValue(submit);
                             clickHandler = submit;
                         }
-                        f7.h_2 onClick = (f7.h_2) clickHandler;
-                        composer.q(false);
-                        p2_2.b((Function0) onClick, buttonModifier, canSubmit, buttonShape, buttonColors, null, null, null,
+                        Function0 onClick = (Function0) clickHandler;
+                        composer.endReplaceGroup();
+                        p2_2.b(onClick, buttonModifier, canSubmit, buttonShape, buttonColors, null, null, null,
                                 w0.i_2.d(1652621271, new LoginButtonContent(busy, 0), composer), composer, 805306416, 480);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    w_2 column = (w_2) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ColumnScope column = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(column, "$this$SettingsCard");
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(column, "$this$SettingsCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // usernameState must hold a PumpDumpAlertSettings here, and busyState a
                         // BackgroundScannerState.
-                        boolean runInBackground = ((PumpDumpAlertSettings) this.usernameState.getValue()).runInBackground;
+                        boolean runInBackground = ((PumpDumpAlertSettings) this.usernameState.getValue()).backgroundScannerEnabled;
                         State scannerState = busyState;
                         // The switch shows on only when the setting is enabled and connectionState
                         // is not OFF. With runInBackground true but the scanner OFF, it shows off.
                         boolean checked = runInBackground
-                                && ((BackgroundScannerState) scannerState.getValue()).connectionState != ConnectionState.OFF;
-                        composer.U(-1224400529);
+                                && ((BackgroundScannerState) scannerState.getValue()).phase != ConnectionState.OFF;
+                        composer.startReplaceGroup(-1224400529);
                         // The toggle handler is rebuilt when the callback, scope, container or
                         // Android context change, or when nothing is cached yet.
-                        boolean invalid = composer.h((Function1) handler) | composer.j(this.scope)
-                                | composer.j((AppContainer) store) | composer.j((Context) context);
+                        boolean invalid = composer.changed((Function1) handler) | composer.changedInstance(this.scope)
+                                | composer.changedInstance((AppContainer) store) | composer.changedInstance((Context) context);
                         Function1 onChange = (Function1) handler;
                         AppContainer container = (AppContainer) store;
                         Context androidContext = (Context) context;
-                        Object cached = composer.J();
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                             // In this kind, errorState and passwordState carry the toggle and
                             // status states. The trailing 1 is passed through to
                             // LifecycleObserverEffect.
                             LifecycleObserverEffect toggle = new LifecycleObserverEffect(onChange, this.scope, container,
                                     androidContext, errorState, this.passwordState, 1);
-                            composer.e0(toggle);
+                            composer.updateRememberedValue(toggle);
                             cached = toggle;
                         }
                         Function1 onCheckedChange = (Function1) cached;
-                        composer.q(false);
-                        ComposeScreens.ActionRow("Run in background",
+                        composer.endReplaceGroup();
+                        ComposeScreens.ToggleRow("Run in background",
                                 "Keeps scanning with a visible, stoppable Android notification", checked, onCheckedChange,
                                 null, composer, 54, 16);
                         ComposeScreens.SectionCard("Status",
                                 w0.i_2.d(2077540473, new StatusTextLambda(scannerState, 1), composer), composer, 54);
-                        String status = ((BackgroundScannerState) scannerState.getValue()).statusText;
-                        l0_2 statusStyle = ((g4_2) composer.l(h4_2.a)).o;
-                        d4_2.b(status, null, AppColors.current(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false,
+                        String status = ((BackgroundScannerState) scannerState.getValue()).detail;
+                        TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        d4_2.b(status, null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, statusStyle, composer, 0, 0, 65530);
                     }
                     return unit;
@@ -335,7 +332,7 @@ public final class LoginCardContent implements Function3 {
      * SessionManager and handler the password-visibility state.
      */
     public LoginCardContent(MutableState username, MutableState error, MutableState password, State busy,
-            i3_2 keyboardController, a0_2 scope, SessionManager sessionManager, MutableState passwordVisible) {
+            SoftwareKeyboardController keyboardController, CoroutineScope scope, SessionManager sessionManager, MutableState passwordVisible) {
         kind = 0;
         this.usernameState = username;
         errorState = error;

@@ -1,11 +1,14 @@
 package app.activation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared wrappers, one per label singleton. The wrapped instance's kind decides the text shown.
  */
 public abstract class LoginComposables {
-    public static final w0.c_2 usernameLabelLambda = new w0.c_2(-1525177215, FieldLabel.usernameLabel, false);
-    public static final w0.c_2 passwordLabelLambda = new w0.c_2(1497571448, FieldLabel.passwordLabel, false);
-    public static final w0.c_2 createAccountLambda = new w0.c_2(-1982062112, ButtonLabel.createAccountLabel, false);
-    public static final w0.c_2 needHelpLambda = new w0.c_2(-2116099561, ButtonLabel.needHelpLabel, false);
+    public static final ComposableLambda usernameLabelLambda = new ComposableLambdaImpl(-1525177215, false, FieldLabel.usernameLabel);
+    public static final ComposableLambda passwordLabelLambda = new ComposableLambdaImpl(1497571448, false, FieldLabel.passwordLabel);
+    public static final ComposableLambda createAccountLambda = new ComposableLambdaImpl(-1982062112, false, ButtonLabel.createAccountLabel);
+    public static final ComposableLambda needHelpLambda = new ComposableLambdaImpl(-2116099561, false, ButtonLabel.needHelpLabel);
 }

@@ -1,9 +1,18 @@
 package app.activation;
 
-import coroutines.i2_2;
-import coroutines.i3_2;
-import coroutines.k2_2;
-import coroutines.u1_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.coroutines.ScannerCoroutine;
 
@@ -14,37 +23,23 @@ import app.navigation.TaggedLambda;
 
 import app.strategy.SerializerProvider;
 
-import app.theme.AppColors;
-
-import androidx.compose.foundation.layout.FillElement;
+import app.theme.RalbeTraColors;
 
 import auth.AccountState;
 import auth.ActivationRequired;
 import auth.SessionManager;
 import auth.SessionState;
 
-import f0.z0_2;
-
-import f7.j_2;
-
 import h1.f0_2;
 import h1.q_2;
 
-import l0.o0_2;
-import l0.q0_2;
-import l0.v1_2;
-import l0.z3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import n7.m_2;
-
-import o0.n2_2;
-import o0.o1_2;
-import o0.o_2;
-import o0.w0_2;
-
-import q7.a0_2;
-
-import u.d1_2;
 
 /**
  * Composable pieces of the login screen plus the colour constants shared with the label and button
@@ -60,32 +55,32 @@ public abstract class LoginScreenKt {
     public static final long PlaceholderColor = f0_2.d(4285824372L);
     public static final long LinkColor = f0_2.d(4290179948L);
 
-    public static final void Header(int changed, o_2 composer) {
-        composer.V(1904181214);
+    public static final void Header(int changed, Composer composer) {
+        composer.startRestartGroup(1904181214);
         // The body is skipped only when changed is exactly zero. Any nonzero flag forces a full
         // redraw.
-        if (changed == 0 && composer.z()) {
-            composer.P();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long color = AppColors.currentPalette(composer).k;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            composer.U(5004770);
-            boolean colorChanged = composer.g(color);
-            Object block = composer.J();
+            long color = RalbeTraColors.currentPalette(composer).positive;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+            composer.startReplaceGroup(5004770);
+            boolean colorChanged = composer.changed(color);
+            Object block = composer.rememberedValue();
             // The ChartPredicateLambda is rebuilt only when the colour check reports a change or
-            // the stored slot still equals o0.k_2.a. Otherwise the cached block is reused.
-            if (colorChanged || block == o0.k_2.a) {
+            // the stored slot still equals Composer.Empty. Otherwise the cached block is reused.
+            if (colorChanged || block == Composer.Companion.getEmpty()) {
                 block = new ChartPredicateLambda(4, color);
-                composer.e0(block);
+                composer.updateRememberedValue(block);
             }
-            composer.q(false);
-            o4.a_2.a(fillElement, (e7.c_2) block, composer, 6);
+            composer.endReplaceGroup();
+            o4.a_2.a(fillElement, (Function1) block, composer, 6);
         }
-        o1_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The changed flags go forward unchanged, so a restart sees the same inputs as this
             // call.
-            restartScope.d = new HeaderBlock(changed, 1);
+            restartScope.updateScope(new HeaderBlock(changed, 1));
         }
     }
 
@@ -93,19 +88,19 @@ public abstract class LoginScreenKt {
      * Shows the activation gate for one account state. licenseManager supplies the authorized flow
      * and runs the login.
      */
-    public static final void LoginContent(SessionManager licenseManager, AccountState state, o_2 composer, int changed) {
-        j_2.e(licenseManager, "licenseManager");
-        j_2.e(state, "state");
-        composer.V(-198231143);
+    public static final void LoginContent(SessionManager licenseManager, AccountState state, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(licenseManager, "licenseManager");
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(-198231143);
         // licenseManager adds 4 or 2 (bits 0-2) and state adds 32 or 16 (bits 4-5). For example, 2
         // | 0 | 16 = 18 when neither check fires.
-        int dirty = (composer.j(licenseManager) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16);
+        int dirty = (composer.changedInstance(licenseManager) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
         // Skipping needs bit 1 and bit 4 set with bit 0 clear. 18 & 19 = 18 passes. 20 & 19 = 16
         // does not, so a licenseManager change always redraws.
-        if ((dirty & 19) == 18 && composer.z()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            w0_2 authorizedState = q6.f0_2.n((t7.f0_2) licenseManager.authorizedReadOnly, composer);
+            MutableState authorizedState = q6.f0_2.n(licenseManager.authorizedReadOnly, composer);
             // Any state that is not ActivationRequired, or one with a null reason, is treated as
             // FIRST_LAUNCH.
             ActivationRequired st = state instanceof ActivationRequired ? (ActivationRequired) state : null;
@@ -113,81 +108,82 @@ public abstract class LoginScreenKt {
             if (reason == null) {
                 reason = SessionState.FIRST_LAUNCH;
             }
-            Object rememberedScope = composer.J();
-            if (rememberedScope == o0.k_2.a) {
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == Composer.Companion.getEmpty()) {
                 rememberedScope = o0.b_2.n(composer);
-                composer.e0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            a0_2 coroutineScope = (a0_2) rememberedScope;
-            u1_2 uriHandler = (u1_2) composer.l(i2_2.r);
-            i3_2 focusManager = (i3_2) composer.l(i2_2.p);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Each of the three holders has its own cached SerializerProvider initializer (24, 25,
             // 26) and empty inputs. Moving or merging these blocks changes which cached slot each
             // reads.
             Object[] firstInputs = new Object[0];
-            composer.U(1849434622);
-            Object firstInit = composer.J();
-            if (firstInit == o0.k_2.a) {
+            composer.startReplaceGroup(1849434622);
+            Object firstInit = composer.rememberedValue();
+            if (firstInit == Composer.Companion.getEmpty()) {
                 firstInit = new SerializerProvider(24);
-                composer.e0(firstInit);
+                composer.updateRememberedValue(firstInit);
             }
-            composer.q(false);
-            w0_2 firstSaved = (w0_2) q6.f0_2.G(firstInputs, null, (e7.a_2) firstInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState firstSaved = (MutableState) q6.f0_2.G(firstInputs, null, (Function0) firstInit, composer, 3072, 6);
             Object[] secondInputs = new Object[0];
-            composer.U(1849434622);
-            Object secondInit = composer.J();
-            if (secondInit == o0.k_2.a) {
+            composer.startReplaceGroup(1849434622);
+            Object secondInit = composer.rememberedValue();
+            if (secondInit == Composer.Companion.getEmpty()) {
                 secondInit = new SerializerProvider(25);
-                composer.e0(secondInit);
+                composer.updateRememberedValue(secondInit);
             }
-            composer.q(false);
-            w0_2 secondSaved = (w0_2) q6.f0_2.G(secondInputs, null, (e7.a_2) secondInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState secondSaved = (MutableState) q6.f0_2.G(secondInputs, null, (Function0) secondInit, composer, 3072, 6);
             Object[] thirdInputs = new Object[0];
-            composer.U(1849434622);
-            Object thirdInit = composer.J();
-            if (thirdInit == o0.k_2.a) {
+            composer.startReplaceGroup(1849434622);
+            Object thirdInit = composer.rememberedValue();
+            if (thirdInit == Composer.Companion.getEmpty()) {
                 thirdInit = new SerializerProvider(26);
-                composer.e0(thirdInit);
+                composer.updateRememberedValue(thirdInit);
             }
-            composer.q(false);
-            w0_2 thirdSaved = (w0_2) q6.f0_2.G(thirdInputs, null, (e7.a_2) thirdInit, composer, 3072, 6);
-            composer.U(5004770);
+            composer.endReplaceGroup();
+            MutableState thirdSaved = (MutableState) q6.f0_2.G(thirdInputs, null, (Function0) thirdInit, composer, 3072, 6);
+            composer.startReplaceGroup(5004770);
             // With state's check set, bits 4-6 give 32. For example, 48 & 112 = 48 keeps the old
             // holder, while 32 & 112 = 32 replaces it.
             boolean stateChanged = (dirty & 112) == 32;
-            Object perStateValue = composer.J();
+            Object perStateValue = composer.rememberedValue();
             // This holder starts at null and is thrown away whenever state changes, so its value
             // never outlives one account state.
-            if (stateChanged || perStateValue == o0.k_2.a) {
+            if (stateChanged || perStateValue == Composer.Companion.getEmpty()) {
                 perStateValue = o0.b_2.t(null);
-                composer.e0(perStateValue);
+                composer.updateRememberedValue(perStateValue);
             }
-            composer.q(false);
-            u.d_2.a(a1.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.currentPalette(composer).a, f0_2.a), new d1_2(3, 1)), null, w0.i_2.d(-1092366865, new SessionGateContent(state, reason, firstSaved, (w0_2) perStateValue, secondSaved, authorizedState, focusManager, coroutineScope, licenseManager, thirdSaved, uriHandler), composer), composer, 3072);
+            composer.endReplaceGroup();
+            u.d_2.a(WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, RalbeTraColors.currentPalette(composer).canvas, f0_2.a)), null, w0.i_2.d(-1092366865, new SessionGateContent(state, reason, firstSaved, (MutableState) perStateValue, secondSaved, authorizedState, focusManager, coroutineScope, licenseManager, thirdSaved, uriHandler), composer), composer, 3072);
         }
-        o1_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TaggedLambda(changed, 2, licenseManager, state);
+            restartScope.updateScope(new TaggedLambda(changed, 2, licenseManager, state));
         }
     }
 
     /**
      * state must hold a non-null Boolean. A null or any other type throws on the cast or unboxing.
      */
-    public static final boolean isSubmitting(n2_2 state) {
+    public static final boolean isSubmitting(State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
     /**
-     * Starts a login only when m_2.U0 is false for both fields and no submission is running.
+     * Starts a login only when neither field is blank (m_2.U0 is isBlank) and no submission is
+     * running.
      * Otherwise it returns without touching any state.
      */
-    public static final void submitLogin(i3_2 focusManager, a0_2 coroutineScope, w0_2 usernameState, w0_2 passwordState, n2_2 state, w0_2 errorState, SessionManager sessionManager) {
+    public static final void submitLogin(SoftwareKeyboardController focusManager, CoroutineScope coroutineScope, MutableState usernameState, MutableState passwordState, State state, MutableState errorState, SessionManager sessionManager) {
         if (!m_2.U0((String) usernameState.getValue())) {
             if (!m_2.U0((String) passwordState.getValue()) && !isSubmitting(state)) {
                 // A null focusManager is allowed; the focus step is then skipped.
                 if (focusManager != null) {
-                    ((k2_2) focusManager).a();
+                    focusManager.hide();
                 }
                 // The password is read before the field is cleared, so the coroutine gets the
                 // typed value while the field empties at once.
@@ -204,80 +200,28 @@ public abstract class LoginScreenKt {
     }
 
     // A color value of 16 is unspecified; such slots take the theme default instead.
-    public static final z3_2 buildColors(o_2 composer) {
-        composer.U(-1005175211);
-        v1_2 defaults = v1_2.a;
+    public static final TextFieldColors buildColors(Composer composer) {
+        composer.startReplaceGroup(-1005175211);
+        OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
         // ErrorColor is the unfocused indicator. q_2.b(0.55f, ErrorColor) is the disabled
         // indicator.
         long indicatorBase = ErrorColor;
         long dimIndicator = q_2.b(0.55f, indicatorBase);
         long neutral = q_2.g;
-        z3_2 defaultColors = v1_2.c((o0_2) composer.l(q0_2.a), composer);
+        TextFieldColors defaultColors = defaults.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0);
         long textColor = SuccessColor;
-        boolean hasTextColor = textColor != 16;
-        long focusedText = hasTextColor ? textColor : defaultColors.a;
-        long unfocusedText = hasTextColor ? textColor : defaultColors.b;
         long placeholderColor = PlaceholderColor;
-        long disabledText = placeholderColor != 16 ? placeholderColor : defaultColors.c;
-        long errorText = neutral != 16 ? neutral : defaultColors.d;
         long container = SecondaryTextColor;
-        long focusedContainer = container != 16 ? container : defaultColors.e;
-        long unfocusedContainer = container != 16 ? container : defaultColors.f;
-        // This fallback must stay after the focused and unfocused container slots are chosen,
-        // because container is reused for the disabled slot.
-        if (container == 16) {
-            container = defaultColors.g;
-        }
-        long errorContainer = neutral != 16 ? neutral : defaultColors.h;
         long linkColor = LinkColor;
-        long cursor = linkColor != 16 ? linkColor : defaultColors.i;
-        long errorCursor = neutral != 16 ? neutral : defaultColors.j;
-        z0_2 selectionColors = defaultColors.k;
-        long focusedIndicator = linkColor != 16 ? linkColor : defaultColors.l;
-        long unfocusedIndicator = defaultColors.m;
-        if (indicatorBase != 16) {
-            unfocusedIndicator = indicatorBase;
-        }
-        long disabledIndicator = defaultColors.n;
-        if (dimIndicator != 16) {
-            disabledIndicator = dimIndicator;
-        }
-        long errorIndicator = neutral != 16 ? neutral : defaultColors.o;
-        long focusedLeadingIcon = neutral != 16 ? neutral : defaultColors.p;
-        long unfocusedLeadingIcon = neutral != 16 ? neutral : defaultColors.q;
-        long disabledLeadingIcon = neutral != 16 ? neutral : defaultColors.r;
-        long errorLeadingIcon = neutral != 16 ? neutral : defaultColors.s;
-        long focusedTrailingIcon = neutral != 16 ? neutral : defaultColors.t;
-        long unfocusedTrailingIcon = neutral != 16 ? neutral : defaultColors.u;
-        long disabledTrailingIcon = neutral != 16 ? neutral : defaultColors.v;
-        long errorTrailingIcon = neutral != 16 ? neutral : defaultColors.w;
-        long focusedLabel = linkColor != 16 ? linkColor : defaultColors.x;
         long borderColor = BorderColor;
-        long unfocusedLabel = borderColor != 16 ? borderColor : defaultColors.y;
-        long disabledLabel = placeholderColor != 16 ? placeholderColor : defaultColors.z;
-        long errorLabel = neutral != 16 ? neutral : defaultColors.A;
-        long focusedPlaceholder = neutral != 16 ? neutral : defaultColors.B;
-        long unfocusedPlaceholder = neutral != 16 ? neutral : defaultColors.C;
-        long disabledPlaceholder = neutral != 16 ? neutral : defaultColors.D;
-        long errorPlaceholder = neutral != 16 ? neutral : defaultColors.E;
-        long focusedSupporting = neutral != 16 ? neutral : defaultColors.F;
-        long unfocusedSupporting = neutral != 16 ? neutral : defaultColors.G;
-        long disabledSupporting = neutral != 16 ? neutral : defaultColors.H;
-        long errorSupporting = neutral != 16 ? neutral : defaultColors.I;
-        long focusedPrefix = neutral != 16 ? neutral : defaultColors.J;
-        long unfocusedPrefix = neutral != 16 ? neutral : defaultColors.K;
-        long disabledPrefix = neutral != 16 ? neutral : defaultColors.L;
-        long errorPrefix = neutral != 16 ? neutral : defaultColors.M;
-        long focusedSuffix = neutral != 16 ? neutral : defaultColors.N;
-        long unfocusedSuffix = neutral != 16 ? neutral : defaultColors.O;
-        long disabledSuffix = neutral != 16 ? neutral : defaultColors.P;
-        // neutral is replaced only after every slot above has read it. Moving this earlier would
-        // send default Q into those slots when neutral is 16.
-        if (neutral == 16) {
-            neutral = defaultColors.Q;
-        }
-        z3_2 colors = new z3_2(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer, container, errorContainer, cursor, errorCursor, selectionColors, focusedIndicator, unfocusedIndicator, disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon, errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon, errorTrailingIcon, focusedLabel, unfocusedLabel, disabledLabel, errorLabel, focusedPlaceholder, unfocusedPlaceholder, disabledPlaceholder, errorPlaceholder, focusedSupporting, unfocusedSupporting, disabledSupporting, errorSupporting, focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix, neutral);
-        composer.q(false);
+        // TextFieldColors.copy keeps the default colour for every slot given as 16 (neutral), so
+        // only the slots set here differ from the theme's outlined-field colours.
+        TextFieldColors colors = l0.z3_2.copy(defaultColors, textColor, textColor, placeholderColor, neutral, container,
+                container, container, neutral, linkColor, neutral, null, linkColor, indicatorBase, dimIndicator, neutral,
+                neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, linkColor, borderColor,
+                placeholderColor, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral,
+                neutral, neutral, neutral, neutral, neutral, neutral, neutral);
+        composer.endReplaceGroup();
         return colors;
     }
 }

@@ -1,12 +1,32 @@
 package app.activation;
 
 import coroutines.h0;
-import coroutines.i3_2;
-import coroutines.u1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 import app.exchange.NavStateHolder;
 import app.layout.LayoutMetrics;
 import app.poa.PoaLazyColumnContent;
@@ -17,39 +37,19 @@ import auth.SessionChecking;
 import auth.SessionManager;
 import auth.SessionState;
 
-import e7.Function0;
-import e7.Function1;
-import e7.Function3;
-
-import f7.Intrinsics;
-
 import h1.q_2;
 
-import k2.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
 import l0.p2_2;
-
-import o0.ComposerImpl;
-import o0.MutableState;
-import o0.State;
-import o0.i1_2;
-import o0.o2_2;
-import o0.s0_2;
-
-import p6.Unit;
-
-import q7.a0_2;
-
-import u.n0_2;
-import u.t0_2;
-import u.t_2;
-import u.u_2;
-import u.v_2;
-
-import z1.z_2;
 
 /**
  * BoxWithConstraints content; kind 0 renders the sign-in screen, kind 1 the settings list.
@@ -85,8 +85,8 @@ public final class SessionGateContent implements Function3 {
      * expandedState.
      */
     public SessionGateContent(AccountState accountState, SessionState sessionState, MutableState username,
-            MutableState error, MutableState password, MutableState busy, i3_2 keyboardController, a0_2 scope,
-            SessionManager sessionManager, MutableState passwordVisible, u1_2 uriHandler) {
+            MutableState error, MutableState password, State busy, SoftwareKeyboardController keyboardController, CoroutineScope scope,
+            SessionManager sessionManager, MutableState passwordVisible, UriHandler uriHandler) {
         kind = 0;
         sessionHolder = accountState;
         this.sessionStatus = sessionState;
@@ -104,82 +104,83 @@ public final class SessionGateContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
-        s0_2 empty = o0.k_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
-                    t_2 box = (t_2) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    BoxWithConstraintsScope box = (BoxWithConstraintsScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(box, "$this$BoxWithConstraints");
-                    // If bits 1 and 2 are both clear, the receiver bits are filled from h(box) as
-                    // 4 or 2. The result must then equal 18 under 0x13, meaning bits 1 and 4 set
-                    // and bit 0 clear. For example, changed 16 with h false gives 18, which can
-                    // take P(); with h true it gives 20, and 20 & 0x13 is 16, so it renders.
-                    if ((((changed & 6) == 0 ? changed | (composer.h(box) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.z()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
+                    // If bits 1 and 2 are both clear, the receiver bits are filled from changed(box)
+                    // as 4 or 2. The result must then equal 18 under 0x13, meaning bits 1 and 4 set
+                    // and bit 0 clear. For example, changed 16 with changed(box) false gives 18,
+                    // which can skip; with it true it gives 20, and 20 & 0x13 is 16, so it renders.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(box) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ActivationTheme.ScreenBackdrop(0, composer);
-                        LayoutMetrics metrics = ChartComposables.layoutMetrics(box.a(), composer);
-                        a1.r_2 screenModifier = androidx.compose.foundation.layout.b_2.g(
-                                o4.g.D(androidx.compose.foundation.layout.c_2.c, o4.g.B(composer), true),
+                        LoginScreenKt.Header(0, composer);
+                        LayoutMetrics metrics = ChartComposables.rememberLayoutMetrics(u.t_2.a(box), composer);
+                        Modifier screenModifier = androidx.compose.foundation.layout.b_2.g(
+                                o4.g.D(androidx.compose.foundation.layout.c_2.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                                 metrics.horizontalPadding, metrics.verticalPadding);
-                        a1.g centerHorizontally = a1.d_2.p;
-                        u.f_2 centerVertically = u.k_2.d;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Arrangement.HorizontalOrVertical centerVertically = u.k_2.d;
                         AccountState account = (AccountState) sessionHolder;
                         SessionState status = (SessionState) sessionStatus;
                         MutableState username = (MutableState) messageState;
                         MutableState error = (MutableState) busyState;
                         MutableState password = (MutableState) signedInState;
-                        i3_2 keyboardController = (i3_2) listState;
-                        a0_2 scope = (a0_2) authService;
+                        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) listState;
+                        CoroutineScope scope = (CoroutineScope) authService;
                         SessionManager sessionManager = (SessionManager) navigator;
                         MutableState passwordVisible = (MutableState) refreshingState;
-                        u1_2 uriHandler = (u1_2) callbacks;
-                        v_2 columnPolicy = u_2.a(centerVertically, centerHorizontally, composer, 54);
-                        int columnKey = composer.P;
-                        i1_2 columnLocals = composer.n();
-                        a1.r_2 columnModifier = a1.a_2.c(screenModifier, composer);
-                        z1.i_2.c.getClass();
-                        z_2 nodeFactory = z1.h_2.b;
+                        UriHandler uriHandler = (UriHandler) callbacks;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerVertically, centerHorizontally, composer, 54);
+                        int columnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = a1.a_2.c(screenModifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Four nodes nest in this branch: the outer column, the content column,
-                        // the header column and the link row. Each X() is closed by a q(true),
-                        // innermost first, and each U(key) by a q(false).
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        // the header column and the link row. Each startReusableNode() is closed by
+                        // an endNode(), innermost first, and each startReplaceGroup(key) by an
+                        // endReplaceGroup().
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        z1.g setMeasurePolicy = z1.h_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         o0.b_2.x(setMeasurePolicy, columnPolicy, composer);
-                        z1.g setLocals = z1.h_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         o0.b_2.x(setLocals, columnLocals, composer);
-                        z1.g setKeyHash = z1.h_2.f;
-                        // The key hash is rewritten only when O is set or the value returned by
-                        // J() differs from columnKey. The same rule repeats for each nested node.
-                        if (composer.O || !Intrinsics.a(composer.J(), columnKey)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is rewritten only when inserting or when the remembered value
+                        // differs from columnKey. The same rule repeats for each nested node.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             h0.u(columnKey, composer, columnKey, setKeyHash);
                         }
-                        z1.g setModifier = z1.h_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         o0.b_2.x(setModifier, columnModifier, composer);
-                        a1.o_2 modifierCompanion = a1.o_2.b;
-                        a1.r_2 contentWidth = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 0.0F, 520, 1);
-                        v_2 contentPolicy = u_2.a(u.k_2.g(18), centerHorizontally, composer, 54);
-                        int contentKey = composer.P;
-                        i1_2 contentLocals = composer.n();
-                        a1.r_2 contentModifier = a1.a_2.c(contentWidth, composer);
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier contentWidth = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 0.0F, 520, 1);
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(18), centerHorizontally, composer, 54);
+                        int contentKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentModifier = a1.a_2.c(contentWidth, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         o0.b_2.x(setMeasurePolicy, contentPolicy, composer);
                         o0.b_2.x(setLocals, contentLocals, composer);
-                        if (composer.O || !Intrinsics.a(composer.J(), contentKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                             h0.u(contentKey, composer, contentKey, setKeyHash);
                         }
                         o0.b_2.x(setModifier, contentModifier, composer);
@@ -187,138 +188,139 @@ public final class SessionGateContent implements Function3 {
                         // While the account is SessionChecking, only the progress indicator and
                         // the checking text are shown. There is no form or links.
                         if (account instanceof SessionChecking) {
-                            composer.U(320311451);
-                            l0.n2_2.a(null, ActivationTheme.accent, 0.0F, 0L, 0, composer, 48, 29);
-                            d4_2.b("Checking your session\u2026", null, ActivationTheme.textSecondary, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).k, composer, 390, 0, 65530);
-                            composer.q(false);
+                            composer.startReplaceGroup(320311451);
+                            l0.n2_2.a(null, LoginScreenKt.LinkColor, 0.0F, 0L, 0, composer, 48, 29);
+                            d4_2.b("Checking your session\u2026", null, LoginScreenKt.BorderColor, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 390, 0, 65530);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(320682056);
-                            v_2 headerPolicy = u_2.a(u.k_2.g(7), centerHorizontally, composer, 54);
-                            int headerKey = composer.P;
-                            i1_2 headerLocals = composer.n();
-                            a1.r_2 headerModifier = a1.a_2.c(modifierCompanion, composer);
-                            composer.X();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
+                            composer.startReplaceGroup(320682056);
+                            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(7), centerHorizontally, composer, 54);
+                            int headerKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier headerModifier = a1.a_2.c(modifierCompanion, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             o0.b_2.x(setMeasurePolicy, headerPolicy, composer);
                             o0.b_2.x(setLocals, headerLocals, composer);
-                            if (composer.O || !Intrinsics.a(composer.J(), headerKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                                 h0.u(headerKey, composer, headerKey, setKeyHash);
                             }
                             o0.b_2.x(setModifier, headerModifier, composer);
-                            long accentColor = ActivationTheme.accent;
-                            o2_2 typography = h4_2.a;
-                            l0_2 overlineStyle = ((g4_2) composer.l(typography)).o;
-                            o2.l_2 fontWeight = o2.l_2.i;
+                            long accentColor = LoginScreenKt.LinkColor;
+                            CompositionLocal typography = TypographyKt.getLocalTypography();
+                            TextStyle overlineStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+                            FontWeight fontWeight = FontWeight.Companion.getBold();
                             d4_2.b("WELCOME BACK", null, accentColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     overlineStyle, composer, 196998, 0, 65498);
                             // Shows "Sign in again" only for LOGGED_OUT; every other SessionState
                             // gets "Sign in".
                             String title = status == SessionState.LOGGED_OUT ? "Sign in again" : "Sign in";
-                            long titleColor = ActivationTheme.textPrimary;
-                            l0_2 titleStyle = ((g4_2) composer.l(typography)).d;
-                            d4_2.b(title, null, titleColor, 0L, fontWeight, null, 0L, new v2.k_2(3), 0L, 0, false, 0, 0,
+                            long titleColor = LoginScreenKt.SuccessColor;
+                            TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineLarge();
+                            d4_2.b(title, null, titleColor, 0L, fontWeight, null, 0L, v2.k_2.box(3), 0L, 0, false, 0, 0,
                                     titleStyle, composer, 196992, 0, 64986);
-                            d4_2.b("Use your Example Account.", null, ActivationTheme.textSecondary, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, ((g4_2) composer.l(typography)).k, composer, 390, 0, 65530);
-                            composer.q(true);
+                            d4_2.b("Use your Example Account.", null, LoginScreenKt.BorderColor, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 390, 0, 65530);
+                            composer.endNode();
                             // expandedState holds busy in this kind and is passed as
                             // LoginCardContent's busy argument.
                             p2_2.c(androidx.compose.foundation.layout.c_2.a, a0.e_2.a(22),
-                                    p2_2.h(ActivationTheme.cardBackground, composer, 6), null,
+                                    p2_2.h(LoginScreenKt.PrimaryTextColor, composer, 6), null,
                                     q6.f0_2.a(1, q_2.b(0.1F, q_2.c)),
                                     w0.i_2.d(-533541391, new LoginCardContent(username, error, password,
                                             this.expandedState, keyboardController, scope, sessionManager,
                                             passwordVisible), composer),
                                     composer, 221190, 8);
-                            t0_2 rowPolicy = u.s0_2.a(u.k_2.g(4), a1.d_2.m, composer, 6);
-                            int rowKey = composer.P;
-                            i1_2 rowLocals = composer.n();
-                            a1.r_2 rowModifier = a1.a_2.c(modifierCompanion, composer);
-                            composer.X();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g(4), Alignment.Companion.getTop(), composer, 6);
+                            int rowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = a1.a_2.c(modifierCompanion, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             o0.b_2.x(setMeasurePolicy, rowPolicy, composer);
                             o0.b_2.x(setLocals, rowLocals, composer);
-                            if (composer.O || !Intrinsics.a(composer.J(), rowKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 h0.u(rowKey, composer, rowKey, setKeyHash);
                             }
                             o0.b_2.x(setModifier, rowModifier, composer);
-                            composer.U(5004770);
+                            composer.startReplaceGroup(5004770);
                             // Each link caches its own AccountPageAction, rebuilt when uriHandler
                             // changes or the slot equals empty. The first link passes 0 and the
                             // second passes 1.
-                            boolean firstInvalid = composer.j(uriHandler);
-                            Object firstAction = composer.J();
+                            boolean firstInvalid = composer.changedInstance(uriHandler);
+                            Object firstAction = composer.rememberedValue();
                             if (firstInvalid || firstAction == empty) {
                                 firstAction = new AccountPageAction(uriHandler, 0);
-                                composer.e0(firstAction);
+                                composer.updateRememberedValue(firstAction);
                             }
                             Function0 onFirstLink = (Function0) firstAction;
-                            composer.q(false);
-                            p2_2.g(onFirstLink, null, false, null, null, null, ActivationLabels.registerLinkLabel, composer,
+                            composer.endReplaceGroup();
+                            p2_2.g(onFirstLink, null, false, null, null, null, (Function3) LoginComposables.createAccountLambda, composer,
                                     805306368, 510);
-                            composer.U(5004770);
-                            boolean secondInvalid = composer.j(uriHandler);
-                            Object secondAction = composer.J();
+                            composer.startReplaceGroup(5004770);
+                            boolean secondInvalid = composer.changedInstance(uriHandler);
+                            Object secondAction = composer.rememberedValue();
                             if (secondInvalid || secondAction == empty) {
                                 secondAction = new AccountPageAction(uriHandler, 1);
-                                composer.e0(secondAction);
+                                composer.updateRememberedValue(secondAction);
                             }
                             Function0 onSecondLink = (Function0) secondAction;
-                            composer.q(false);
-                            p2_2.g(onSecondLink, null, false, null, null, null, ActivationLabels.resetLinkLabel, composer,
+                            composer.endReplaceGroup();
+                            p2_2.g(onSecondLink, null, false, null, null, null, (Function3) LoginComposables.needHelpLambda, composer,
                                     805306368, 510);
-                            // This q(true) closes the link row, and the following q(false) closes
-                            // the U(320682056) group of the non-checking branch.
-                            composer.q(true);
-                            composer.q(false);
+                            // This endNode() closes the link row, and the following
+                            // endReplaceGroup() closes the startReplaceGroup(320682056) group of the
+                            // non-checking branch.
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // These close the content column and then the outer column, the reverse of
                         // the order they were opened.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    t_2 box = (t_2) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    BoxWithConstraintsScope box = (BoxWithConstraintsScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(box, "$this$BoxWithConstraints");
-                    if ((((changed & 6) == 0 ? changed | (composer.h(box) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.z()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(box) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        LayoutMetrics metrics = ChartComposables.layoutMetrics(box.a(), composer);
+                        LayoutMetrics metrics = ChartComposables.rememberLayoutMetrics(u.t_2.a(box), composer);
                         // The list position comes from NavStateHolder's settingsListState and is
                         // not created here.
-                        w.o_2 lazyListState = ((NavStateHolder) sessionHolder).settingsListState;
-                        FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                        LazyListState lazyListState = ((NavStateHolder) sessionHolder).settingsListState;
+                        Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                         float horizontal = metrics.horizontalPadding;
                         float vertical = metrics.verticalPadding;
                         // Passed as horizontal, vertical, horizontal, vertical. For example,
                         // metrics of 16 and 12 give (16, 12, 16, 12).
-                        n0_2 contentPadding = new n0_2(horizontal, vertical, horizontal, vertical);
-                        u.c_2 topArrangement = u.k_2.a;
-                        u.h_2 itemArrangement = u.k_2.g(metrics.itemSpacing);
-                        composer.U(-1224400529);
+                        PaddingValues contentPadding = u.n0_2.create(horizontal, vertical, horizontal, vertical);
+                        Arrangement.Horizontal topArrangement = u.k_2.a;
+                        Arrangement.HorizontalOrVertical itemArrangement = u.k_2.g(metrics.itemSpacing);
+                        composer.startReplaceGroup(-1224400529);
                         // Every value PoaLazyColumnContent captures is checked here. Keep this
                         // list and the constructor call below in step, or a changed value will
                         // reuse a stale content lambda.
-                        boolean invalid = composer.h((AccountSession) sessionStatus) | composer.h(this.expandedState)
-                                | composer.h((Function1) messageState) | composer.h(busyState) | composer.h(signedInState)
-                                | composer.h(refreshingState) | composer.h((State) listState)
-                                | composer.h((State) authService) | composer.h((State) navigator)
-                                | composer.h((State) callbacks);
+                        boolean invalid = composer.changed((AccountSession) sessionStatus) | composer.changed(this.expandedState)
+                                | composer.changed((Function1) messageState) | composer.changed(busyState) | composer.changed(signedInState)
+                                | composer.changed(refreshingState) | composer.changed((State) listState)
+                                | composer.changed((State) authService) | composer.changed((State) navigator)
+                                | composer.changed((State) callbacks);
                         // messageState must hold a Function1 in this kind, and listState,
                         // authService, navigator and callbacks must each hold a State.
                         AccountSession session = (AccountSession) sessionStatus;
@@ -327,17 +329,17 @@ public final class SessionGateContent implements Function3 {
                         State authValue = (State) authService;
                         State navigatorValue = (State) navigator;
                         State callbacksValue = (State) callbacks;
-                        Object cached = composer.J();
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                             cached = new PoaLazyColumnContent(session, onEvent, this.expandedState, this.busyState,
                                     this.signedInState, this.refreshingState, listValue, authValue, navigatorValue,
                                     callbacksValue);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function1 content = (Function1) cached;
-                        composer.q(false);
-                        o4.g.c(6, 488, null, fillMax, content, composer, null, null, itemArrangement, contentPadding,
-                                lazyListState, false);
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(fillMax, lazyListState, contentPadding, false, itemArrangement, null, null, true,
+                                content, composer, 6, 232);
                     }
                     return unit;
                 }

@@ -1,20 +1,20 @@
 package app.exchange;
 
-import functions.Action;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that passes its captured destination to the handler; the call is the same for
  * every kind.
  */
-public final class DestinationClickAction implements Callback0 {
+public final class DestinationClickAction implements Function0 {
   public final int kind;
-  public final Action handler;
-  public final ChartSummary destination;
+  public final Function1 handler;
+  public final ContentDescriptor destination;
 
-  public DestinationClickAction(Action action, ChartSummary destination, int i) {
+  public DestinationClickAction(Function1 action, ContentDescriptor destination, int i) {
     this.kind = i;
     this.handler = action;
     this.destination = destination;
@@ -22,8 +22,8 @@ public final class DestinationClickAction implements Callback0 {
 
   @Override
   public final Object invoke() {
-    Action action = handler;
-    ChartSummary destination = this.destination;
+    Function1 action = handler;
+    ContentDescriptor destination = this.destination;
     switch (kind) {
       case 1:
         action.invoke(destination);

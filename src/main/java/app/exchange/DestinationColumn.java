@@ -1,44 +1,27 @@
 package app.exchange;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.presentation.Orientation;
 
 import app.ui.ChartComposables;
 
-import functions.Action;
-import functions.Callback0;
-import functions.Function2;
-
-import coroutines.ObjectHashes;
-
-import intrinsics.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
-
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-
-import node.ComposeUiNode;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import node.UiNode;
-
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.FlowBuilders;
-
-import selection.SemanticsBlocks;
-
-import semantics.SemanticsModifiers;
-
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column version of the destination list: a selectable group that draws a mark first, then one
@@ -46,12 +29,12 @@ import ui.ModifierCompanion;
  */
 public final class DestinationColumn implements Function2 {
     public final ArrayList items;
-    public final Route selected;
+    public final AppRoute selected;
     public final boolean enabled;
-    public final Action onSelect;
+    public final Function1 onSelect;
 
   public DestinationColumn(
-      ArrayList destinations, Route selected, boolean enabled, Action onSelect) {
+      ArrayList destinations, AppRoute selected, boolean enabled, Function1 onSelect) {
 
     this.items = destinations;
     this.selected = selected;
@@ -63,39 +46,37 @@ public final class DestinationColumn implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer composer = (Composer) p1;
     // When the low two bits equal 2 and the composer is skipping, the whole column is skipped.
-    if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
+    if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
       Modifier modifier =
-          SemanticsModifiers.semantics(
-              androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 8),
-              false,
-              SemanticsBlocks.SELECTABLE_GROUP);
-      ColumnMeasurePolicy columnMeasurePolicy =
-          Columns.columnMeasurePolicy(
-              Arrangements.spacedBy(5), Alignments.CenterHorizontally, composer, 54);
-      int hashCode = composer.compoundKeyHash;
-      CompositionLocalMap compositionLocalsMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposedModifier.materialize(modifier, composer);
-      UiNode.Companion.getClass();
+          SelectableGroupKt.selectableGroup(
+              androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 8));
+      MeasurePolicy columnMeasurePolicy =
+          ColumnKt.columnMeasurePolicy(
+              u.k_2.g(5), Alignment.Companion.getCenterHorizontally(), composer, 54);
+      int hashCode = composer.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalsMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      ComposeUiNode.Companion.getClass();
 
-      NodeConstructor factory = ComposeUiNode.Constructor;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      FlowBuilders.set(ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy, composer);
-      FlowBuilders.set(ComposeUiNode.SetCompositionLocalMap, compositionLocalsMap, composer);
-      KeyHashSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+      o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
+      o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsMap, composer);
+      Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only for a new node or when the remembered hash differs.
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-        ObjectHashes.applyCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        a2.h0.u(hashCode, composer, hashCode, keyHashSetter);
       }
-      FlowBuilders.set(ComposeUiNode.SetModifier, materialized, composer);
+      o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
       // The mark is always drawn before the items, even when the list is empty.
-      ChartComposables.OrientedMark(
+      ChartComposables.BrandLogo(
           androidx.compose.foundation.layout.b_2.h(
-              ModifierCompanion.INSTANCE, 0f, 8, 1),
+              Modifier.Companion, 0f, 8, 1),
           Orientation.Vertical,
           32,
           0L,
@@ -104,10 +85,10 @@ public final class DestinationColumn implements Function2 {
                         438,
                         24);
       composer.startReplaceGroup(-251914928);
-      Iterator<ChartSummary> it = items.iterator();
-      for (ChartSummary destination; it.hasNext(); ) {
+      Iterator<ContentDescriptor> it = items.iterator();
+      for (ContentDescriptor destination; it.hasNext(); ) {
         destination = it.next();
-        Route route = destination.route;
+        AppRoute route = destination.route;
         // Routes are compared by reference, not with equals.
         boolean isSelected = selected == route;
         composer.startReplaceGroup(-1633490746);
@@ -119,7 +100,7 @@ public final class DestinationColumn implements Function2 {
         boolean invalid = composer.changedInstance(onSelect);
         invalid = invalid | composer.changed(i);
         Object obj = composer.rememberedValue();
-        if (invalid || obj == ComposerCompanion.EMPTY) {
+        if (invalid || obj == Composer.Companion.getEmpty()) {
           // The row uses kind 0 and this column kind 1; the click action makes the same call for
           // both.
           obj = new DestinationClickAction(onSelect, destination, 1);
@@ -127,8 +108,8 @@ public final class DestinationColumn implements Function2 {
         } else {
           value = obj;
         }
-        Callback0 onClick = (Callback0) value;
-        composer.endGroup(false);
+        Function0 onClick = (Function0) value;
+        composer.endReplaceGroup();
         final Modifier modifier2 =
             androidx.compose.foundation.layout.c_2.c(
                 androidx.compose.foundation.layout.c_2.a, 58);
@@ -136,8 +117,8 @@ public final class DestinationColumn implements Function2 {
                 destination, isSelected, true, enabled, onClick, modifier2, composer, 196992);
       }
       // Closes the loop's replace group first, then the column node.
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

@@ -1,43 +1,27 @@
 package app.exchange;
 
-import font.FontWeights;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import graphics.Color;
-
-import coroutines.ObjectHashes;
-
-import intrinsics.Intrinsics;
-
-import lang.Unit;
-
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-
-import material.IconComposables;
-import material.TextComposables;
-import material.Typography;
-import material.TypographyLocals;
-
-import node.ComposeUiNode;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import node.UiNode;
-
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.FlowBuilders;
-import runtime.State;
-
-import style.TextStyle;
-
-import text.StringsJvm;
-
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier;
+import l0.d4_2;
 
 /**
  * Column showing a destination's icon and, only when expanded, its label. Both are tinted with the
@@ -45,13 +29,13 @@ import ui.Modifier;
  */
 public final class DestinationHeader implements Function2 {
     public final boolean expanded;
-    public final ChartSummary destination;
+    public final ContentDescriptor destination;
     public final boolean compact;
     public final State titleState;
 
     public DestinationHeader(
             boolean expanded,
-            ChartSummary destination,
+            ContentDescriptor destination,
             boolean compact,
             State titleState) {
         this.expanded = expanded;
@@ -64,45 +48,45 @@ public final class DestinationHeader implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low two bits equal 2 and the composer is skipping, the whole header is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 
             Modifier modifier =
                     androidx.compose.foundation.layout.b_2.g(
                             androidx.compose.foundation.layout.c_2.c,
                             4,
                             expanded ? 4 : 10);
-            ColumnMeasurePolicy columnMeasurePolicy =
-                    Columns.columnMeasurePolicy(
-                            Arrangements.Center,
-                            Alignments.CenterHorizontally,
+            MeasurePolicy columnMeasurePolicy =
+                    ColumnKt.columnMeasurePolicy(
+                            u.k_2.d,
+                            Alignment.Companion.getCenterHorizontally(),
                             composer,
                             54);
-            int i = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(modifier, composer);
-            UiNode.Companion.getClass();
-            NodeConstructor factory = ComposeUiNode.Constructor;
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            FlowBuilders.set(ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy, composer);
-            FlowBuilders.set(ComposeUiNode.SetCompositionLocalMap, compositionLocalMap, composer);
-            KeyHashSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
+            o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ObjectHashes.applyCompositeKeyHash(i, composer, i, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                a2.h0.u(i, composer, i, keyHashSetter);
             }
-            FlowBuilders.set(ComposeUiNode.SetModifier, materialized, composer);
+            o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // The icon has no content description. Reading the colour state during composition
             // makes the header recompose when that colour changes.
-            IconComposables.Icon(
+            l0.n1_2.b(
                     destination.icon,
                     null,
                     null,
-                    ((Color) titleState.getValue()).value,
+                    h1.q_2.a((Color) titleState.getValue()),
                     composer,
                     48,
                     4);
@@ -112,18 +96,18 @@ public final class DestinationHeader implements Function2 {
             if (expanded) {
                 // Spaces around slashes are removed, e.g. "Plans / Charts" is shown as
                 // "Plans/Charts".
-                String label = StringsJvm.replace(destination.label, " / ", "/");
-                long color = ((Color) titleState.getValue()).value;
+                String label = StringsKt.replace(destination.label, " / ", "/", false);
+                long color = h1.q_2.a((Color) titleState.getValue());
                 TextStyle textStyle =
-                        ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 // The label uses the theme's label style, with semi-bold weight when compact and
                 // medium otherwise.
-                TextComposables.Text(
+                d4_2.b(
                         label,
                         null,
                         color,
                         0L,
-                        compact ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM,
+                        compact ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(),
                         null,
                         0L,
                         null,
@@ -140,8 +124,8 @@ public final class DestinationHeader implements Function2 {
             }
             // The label group is closed before the node group; reversing the order would leave the
             // composer's groups unbalanced.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,45 +1,27 @@
 package app.exchange;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.ChartComposables;
-
-import checks.Preconditions;
-
-import functions.Action;
-import functions.Callback0;
-import functions.Function2;
-
-import coroutines.ObjectHashes;
-
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
-
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.Rows;
-
-import node.ComposeUiNode;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import node.UiNode;
-
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.FlowBuilders;
-
-import selection.SemanticsBlocks;
-
-import semantics.SemanticsModifiers;
-
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the destinations as a selectable group in a horizontal row. The item whose route equals
@@ -47,15 +29,15 @@ import ui.Modifier;
  */
 public final class DestinationList implements Function2 {
     public final ArrayList items;
-    public final Route selected;
+    public final AppRoute selected;
     public final boolean showLabel;
 
     public final boolean enabled;
 
-    public final Action onSelect;
+    public final Function1 onSelect;
 
   public DestinationList(
-      ArrayList items, Route selected, boolean showLabel, boolean enabled, Action onSelect) {
+      ArrayList items, AppRoute selected, boolean showLabel, boolean enabled, Function1 onSelect) {
 
     this.items = items;
     this.selected = selected;
@@ -69,41 +51,39 @@ public final class DestinationList implements Function2 {
     Composer composer = (Composer) p1;
     // When the low two bits equal 2 and the composer is skipping, nothing changed and the whole
     // row is skipped.
-    if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
+    if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
       final Modifier modifier =
-          SemanticsModifiers.semantics(
-              androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, 5),
-              false,
-              SemanticsBlocks.SELECTABLE_GROUP);
-      RowMeasurePolicy rowMeasurePolicy =
-          Rows.rowMeasurePolicy(Arrangements.spacedBy(3), Alignments.CenterVertically, composer, 54);
-      int hashCode = composer.compoundKeyHash;
-      CompositionLocalMap compositionLocalsMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposedModifier.materialize(modifier, composer);
-      UiNode.Companion.getClass();
+          SelectableGroupKt.selectableGroup(
+              androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, 5));
+      MeasurePolicy rowMeasurePolicy =
+          RowKt.rowMeasurePolicy(u.k_2.g(3), Alignment.Companion.getCenterVertically(), composer, 54);
+      int hashCode = composer.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalsMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      ComposeUiNode.Companion.getClass();
 
-      NodeConstructor factory = ComposeUiNode.Constructor;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      FlowBuilders.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer);
-      FlowBuilders.set(ComposeUiNode.SetCompositionLocalMap, compositionLocalsMap, composer);
-      KeyHashSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+      o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+      o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsMap, composer);
+      Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The composite key hash is written only when the node is new or the remembered hash
       // differs.
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-        ObjectHashes.applyCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        a2.h0.u(hashCode, composer, hashCode, keyHashSetter);
       }
-      FlowBuilders.set(ComposeUiNode.SetModifier, materialized, composer);
+      o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
       composer.startReplaceGroup(1531561716);
       // An empty list still creates the row node, just without children.
-      Iterator<ChartSummary> it = items.iterator();
-      for (ChartSummary destination; it.hasNext(); ) {
+      Iterator<ContentDescriptor> it = items.iterator();
+      for (ContentDescriptor destination; it.hasNext(); ) {
         destination = it.next();
-        Route route = destination.route;
+        AppRoute route = destination.route;
         // Routes are compared by reference, not with equals.
         boolean isSelected = selected == route;
         // The selected item always gets true here, even when labels are turned off.
@@ -118,27 +98,27 @@ public final class DestinationList implements Function2 {
         boolean invalid = composer.changedInstance(onSelect);
         invalid = invalid | composer.changed(i);
         Object obj = composer.rememberedValue();
-        if (invalid || obj == ComposerCompanion.EMPTY) {
+        if (invalid || obj == Composer.Companion.getEmpty()) {
           obj = new DestinationClickAction(onSelect, destination, 0);
           composer.updateRememberedValue(value = obj);
         } else {
           value = obj;
         }
-        Callback0 onClick = (Callback0) value;
-        composer.endGroup(false);
+        Function0 onClick = (Function0) value;
+        composer.endReplaceGroup();
         // Every item gets weight 1, so the items share the row width equally. A weight of zero or
         // less would throw IllegalArgumentException.
         float f3 = 1.0f;
         if (!(f3 > 0.0d)) {
-          Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+          InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         final Modifier rowScope =
-            new LayoutWeightElement(f3, true).h(androidx.compose.foundation.layout.c_2.b);
+            new LayoutWeightElement(f3, true).then(androidx.compose.foundation.layout.c_2.b);
         ChartComposables.DestinationItem(
                 destination, isSelected, showsLabel, enabled, onClick, rowScope, composer, 0);
       }
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

@@ -7,34 +7,30 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.browser.HintFactory;
+import androidx.compose.runtime.MutableState;
+
 import app.mapping.MappingFailure;
 import app.mapping.MappingSuccess;
 import app.mapping.PerpetualRegistry;
 import app.strategy.ExternalExchange;
 import app.strategy.MarketDescriptor;
-
-import exceptions.IllegalState;
-
-import functions.Action;
-
-import intrinsics.Intrinsics;
+import app.ui.ChartComposables;
 
 import java.util.Locale;
 
-import lang.Unit;
-
-import runtime.MutableState;
-
-import text.SymbolValidator;
-import text.TextUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Action whose behaviour depends on kind. Kind 0 opens the given market in an exchange app. Any
  * other kind opens a document URL in a browser. In kind 0 the state is read as the selected
  * exchange. In other kinds the state receives an error message, or null.
  */
-public final class ExchangeLauncher implements Action {
+public final class ExchangeLauncher implements Function1 {
     public final int kind;
     public final Context context;
     public final MutableState errorState;
@@ -52,9 +48,10 @@ public final class ExchangeLauncher implements Action {
             case 0: {
                 MarketDescriptor marketDescriptor = (MarketDescriptor) obj;
                 Intrinsics.checkNotNullParameter(marketDescriptor, "descriptor");
-                // Only ordinals 0 and 1 are handled below; any other exchange throws IllegalState.
+                // Only ordinals 0 and 1 are handled below; any other exchange throws
+                // NoWhenBranchMatchedException.
                 ExternalExchange externalExchange = (ExternalExchange) errorState.getValue();
-                SymbolValidator symbolValidator = PerpetualRegistry.symbolPattern;
+                Regex symbolValidator = PerpetualRegistry.symbolPattern;
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(externalExchange, "exchange");
@@ -66,11 +63,11 @@ public final class ExchangeLauncher implements Action {
                     // Locale.US keeps the uppercasing independent of the device locale, so
                     // locale-specific casing rules cannot change a symbol.
                     Locale locale = Locale.US;
-                    String upperCase = TextUtils.trim(str).toString().toUpperCase(locale);
+                    String upperCase = StringsKt.trim((CharSequence) str).toString().toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    String upperCase2 = TextUtils.trim(marketDescriptor.baseAsset).toString().toUpperCase(locale);
+                    String upperCase2 = StringsKt.trim((CharSequence) marketDescriptor.baseAsset).toString().toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                    String upperCase3 = TextUtils.trim(marketDescriptor.quoteAsset).toString().toUpperCase(locale);
+                    String upperCase3 = StringsKt.trim((CharSequence) marketDescriptor.quoteAsset).toString().toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
                     boolean matches = symbolValidator.matches(upperCase);
                     boolean equals = upperCase3.equals("USDT");
@@ -105,7 +102,7 @@ public final class ExchangeLauncher implements Action {
                         }
                     }
                 } else if (ordinal == 1) {
-                    String trim = TextUtils.trim(str).toString();
+                    String trim = StringsKt.trim((CharSequence) str).toString();
                     Locale locale2 = Locale.US;
                     String upperCase4 = trim.toUpperCase(locale2);
                     Intrinsics.checkNotNullExpressionValue(upperCase4, "toUpperCase(...)");
@@ -128,14 +125,14 @@ public final class ExchangeLauncher implements Action {
                         }
                     }
                 } else {
-                    throw new IllegalState(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // Any outcome other than success must be a MappingFailure, whose message is shown
                 // as a long toast; anything else throws.
                 if (!outcome.equals(mappingSuccess)) {
                     if (!(outcome instanceof MappingFailure)) {
-                        throw new IllegalState(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Toast.makeText(context, ((MappingFailure) outcome).message, 1).show();
                 }
@@ -145,7 +142,7 @@ public final class ExchangeLauncher implements Action {
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "url");
                 // null clears an earlier error; a failed open stores the message instead.
-                String str4 = HintFactory.openInBrowser(this.context, str3) ? null : "No browser is available to open this document.";
+                String str4 = ChartComposables.openInBrowser(this.context, str3) ? null : "No browser is available to open this document.";
                 this.errorState.setValue(str4);
                 return Unit.INSTANCE;
             }

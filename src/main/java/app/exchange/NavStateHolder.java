@@ -1,32 +1,32 @@
 package app.exchange;
 
 import kotlin.jvm.internal.Intrinsics;
-import o0.w0_2;
-import w.o_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Groups the per-screen state objects for scanner, POA, markets and settings so they travel as one
  * value. Fields hold the exact references passed in, so any screen given this holder shares them.
  */
 public final class NavStateHolder {
-    public final w0_2 scannerModeState;
-    public final o_2 scannerListState;
-    public final w0_2 poaModeState;
-    public final o_2 poaPlansListState;
-    public final o_2 poaActivityListState;
-    public final w0_2 marketsQueryState;
-    public final w0_2 marketsFavoritesOnlyState;
-    public final w0_2 marketsSortColumnState;
-    public final w0_2 marketsSortDirectionState;
-    public final o_2 marketsListState;
-    public final o_2 settingsListState;
-    public final w0_2 showMarketsNavigationState;
+    public final MutableState scannerModeState;
+    public final LazyListState scannerListState;
+    public final MutableState poaModeState;
+    public final LazyListState poaPlansListState;
+    public final LazyListState poaActivityListState;
+    public final MutableState marketsQueryState;
+    public final MutableState marketsFavoritesOnlyState;
+    public final MutableState marketsSortColumnState;
+    public final MutableState marketsSortDirectionState;
+    public final LazyListState marketsListState;
+    public final LazyListState settingsListState;
+    public final MutableState showMarketsNavigationState;
 
     /**
      * Argument order matters: the positions pair up with the fields below, and mismatching two
      * values of the same type would not be caught.
      */
-    public NavStateHolder(w0_2 mutableState, o_2 listState, w0_2 mutableState2, o_2 listState2, o_2 listState3, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, w0_2 mutableState6, o_2 listState4, o_2 listState5, w0_2 mutableState7) {
+    public NavStateHolder(MutableState mutableState, LazyListState listState, MutableState mutableState2, LazyListState listState2, LazyListState listState3, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, LazyListState listState4, LazyListState listState5, MutableState mutableState7) {
         // Every argument must be non-null; the first null aborts construction with its field name.
         Intrinsics.checkNotNullParameter(mutableState, "scannerModeState");
         Intrinsics.checkNotNullParameter(listState, "scannerListState");

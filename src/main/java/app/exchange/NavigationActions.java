@@ -8,28 +8,27 @@ import app.settings2.SettingsDestination;
 
 import app.ui.ChartComposables;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavController;
-import nav.NavDestination;
-import nav.NavGraphNodes;
-import nav.NavOptionsBuilder;
-import nav.Outcome;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Navigation callback chosen by kind: 0 opens a market chart, 1 and 3 open an existing plan, 2
  * opens a new plan, and 4 navigates to a settings route. Any other kind fills in the options for a
  * navigate call.
  */
-public final class NavigationActions implements Action {
+public final class NavigationActions implements Function1 {
   public final int kind;
-  public final NavController navController;
+  public final NavHostController navController;
 
-  public NavigationActions(NavController navController, int i) {
+  public NavigationActions(NavHostController navController, int i) {
     this.kind = i;
 
     this.navController = navController;
@@ -38,7 +37,7 @@ public final class NavigationActions implements Action {
   @Override
   public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
-    NavController navController = this.navController;
+    NavHostController navController = this.navController;
     switch (kind) {
       case 0: {
         MarketSnapshot market = (MarketSnapshot) obj;
@@ -68,7 +67,7 @@ public final class NavigationActions implements Action {
       case 4: {
         SettingsDestination destination = (SettingsDestination) obj;
         Intrinsics.checkNotNullParameter(destination, "destination");
-        navController.navigate(destination.route, new NavigationInitializerLambda(24));
+        navController.navigate(destination.route, (Function1) new NavigationInitializerLambda(24));
         break;
       }
       default: {
@@ -77,14 +76,14 @@ public final class NavigationActions implements Action {
         // restored.
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-        int defaultId = NavDestination.DEFAULT_ID;
-        navOptionsBuilder.popUpToId =
-            NavGraphNodes.findStartDestination(navController.graphState.current()).impl.id;
-        Outcome outcome = new Outcome();
-        outcome.inclusive = false;
-        navOptionsBuilder.popUpToInclusive = outcome.inclusive;
-        navOptionsBuilder.launchSingleTop = true;
-        navOptionsBuilder.restoreState = false;
+        int startId =
+            NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
+        navOptionsBuilder.popUpTo(startId, (Function1<PopUpToBuilder, Unit>) outcome -> {
+          outcome.setInclusive(false);
+          return Unit.INSTANCE;
+        });
+        navOptionsBuilder.setLaunchSingleTop(true);
+        navOptionsBuilder.setRestoreState(false);
         break;
       }
     }

@@ -2,27 +2,27 @@ package app.exchange;
 
 import app.settings2.SettingsDestination;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavController;
+import androidx.navigation.NavHostController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Navigation callback chosen by kind. Kind 0 stores the settings destination's route in the state
  * and pops back to the settings route. Other kinds clear the state to null and pop back to the
  * chosen destination's route.
  */
-public final class NavigationHandler implements Action {
+public final class NavigationHandler implements Function1 {
     public final int kind;
     public final MutableState state;
-    public final NavController navigator;
+    public final NavHostController navigator;
 
-    public NavigationHandler(MutableState mutableState, NavController navController, int i) {
+    public NavigationHandler(MutableState mutableState, NavHostController navController, int i) {
         this.kind = i;
         this.state = mutableState;
         this.navigator = navController;
@@ -38,18 +38,18 @@ public final class NavigationHandler implements Action {
                 // The state is written before navigating, so it already holds the route when the
                 // pop happens.
                 state.setValue(name);
-                AppRoutes.popToRoute(navigator, Route.SETTINGS);
+                AppRoutes.popToRoute(navigator, AppRoute.SETTINGS);
                 break;
             }
             case 1: {
-                ChartSummary destination = (ChartSummary) obj;
+                ContentDescriptor destination = (ContentDescriptor) obj;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 state.setValue(null);
                 AppRoutes.popToRoute(navigator, destination.route);
                 break;
             }
             default: {
-                ChartSummary destination = (ChartSummary) obj;
+                ContentDescriptor destination = (ContentDescriptor) obj;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 state.setValue(null);
                 AppRoutes.popToRoute(navigator, destination.route);

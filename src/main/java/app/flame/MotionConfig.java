@@ -1,11 +1,12 @@
 package app.flame;
 
-import o0.a1_2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.ParcelableSnapshotMutableDoubleState;
 
 /** Holds the animated magnitude state, starting at 0.42. */
 public final class MotionConfig {
     /**
-     * Each config owns its own instance, which QuantizedMagnitude reads through g().
+     * Each config owns its own instance, which QuantizedMagnitude reads through getDoubleValue().
      */
-    public final a1_2 spring = new a1_2(0.42);
+    public final MutableDoubleState spring = new ParcelableSnapshotMutableDoubleState(0.42);
 }

@@ -1,29 +1,32 @@
 package app.flame;
 
-import a1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-import h1.j0;
-
-import o0.o_2;
-
-import p6.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Stores the arguments for CreatingKey.moveEffect and forwards them each time g is called.
+ * Stores the arguments for NoiseSource.EffectLayer and forwards them each time invoke is called
+ * (its restart lambda).
  */
-public final class MoveEffectInvoker implements e7.e_2 {
+public final class MoveEffectInvoker implements Function2 {
     public final double magnitude;
     public final boolean enabled;
     public final MotionConfig config;
-    public final r_2 motion;
-    public final j0 context;
+    public final Modifier motion;
+    public final Shape context;
     public final EffectLayer layer;
-    public final a1.e_2 path;
-    public final w0.c_2 options;
+    public final Alignment path;
+    public final ComposableLambda options;
     public final int flags;
     public final int count;
 
-    public MoveEffectInvoker(double magnitude, boolean enabled, MotionConfig config, r_2 motion, j0 context, EffectLayer layer, a1.e_2 path, w0.c_2 options, int flags, int count) {
+    public MoveEffectInvoker(double magnitude, boolean enabled, MotionConfig config, Modifier motion, Shape context, EffectLayer layer, Alignment path, ComposableLambda options, int flags, int count) {
         this.magnitude = magnitude;
         this.enabled = enabled;
         this.config = config;
@@ -37,14 +40,14 @@ public final class MoveEffectInvoker implements e7.e_2 {
     }
 
     @Override
-    public Object g(Object p4, Object p5) {
-        // p4 must be an o_2 and p5 a non-null Integer, or the casts and the unboxing throw. The
+    public Object invoke(Object p4, Object p5) {
+        // p4 must be a Composer and p5 a non-null Integer, or the casts and the unboxing throw. The
         // value of p5 is discarded.
-        var composer = (o_2) p4;
+        var composer = (Composer) p4;
         ((Integer) p5).intValue();
         // The low bit of flags is always set before it is passed through z.
         int changed = o0.b_2.z(flags | 1);
-        CreatingKey.moveEffect(
+        NoiseSource.EffectLayer(
                 magnitude,
                 enabled,
                 config,
@@ -52,11 +55,11 @@ public final class MoveEffectInvoker implements e7.e_2 {
                 context,
                 layer,
                 path,
-                options,
+                (Function3) options,
                 composer,
                 changed,
                 count
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.flame;
 
-import a1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-import h1.j0;
-
-import o0.o_2;
-
-import p6.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments for CreatingKey.moveEffectContent and forwards them each time g is called.
+ * Stores the arguments for NoiseSource.EffectCanvas and forwards them each time invoke is called
+ * (its restart lambda).
  */
-public final class MoveEffectSwitchInvoker implements e7.e_2 {
+public final class MoveEffectSwitchInvoker implements Function2 {
     public final int kind;
     public final double intensity;
     public final boolean enabled;
     public final MotionConfig config;
-    public final r_2 motion;
-    public final j0 context;
+    public final Modifier motion;
+    public final Shape context;
     public final int flags;
 
     /**
      * kind is the last constructor parameter but the first field. Callers must pass it last.
      */
-    public MoveEffectSwitchInvoker(double intensity, boolean enabled, MotionConfig config, r_2 motion, j0 context, int flags, int kind) {
+    public MoveEffectSwitchInvoker(double intensity, boolean enabled, MotionConfig config, Modifier motion, Shape context, int flags, int kind) {
         this.kind = kind;
         this.intensity = intensity;
         this.enabled = enabled;
@@ -34,15 +34,15 @@ public final class MoveEffectSwitchInvoker implements e7.e_2 {
     }
 
     @Override
-    public Object g(Object p4, Object p5) {
-        // Every kind, including 0, makes the same moveEffectContent call with the same arguments.
+    public Object invoke(Object p4, Object p5) {
+        // Every kind, including 0, makes the same EffectCanvas call with the same arguments.
         switch (kind) {
             case 0: {
-                // p4 must be an o_2 and p5 a non-null Integer, or the casts throw.
-                var composer = (o_2) p4;
+                // p4 must be a Composer and p5 a non-null Integer, or the casts throw.
+                var composer = (Composer) p4;
                 ((Integer) p5).intValue();
                 int changed = o0.b_2.z(flags | 1);
-                CreatingKey.moveEffectContent(
+                NoiseSource.EffectCanvas(
                         intensity,
                         enabled,
                         config,
@@ -54,10 +54,10 @@ public final class MoveEffectSwitchInvoker implements e7.e_2 {
                 break;
             }
             default: {
-                var composer = (o_2) p4;
+                var composer = (Composer) p4;
                 ((Integer) p5).intValue();
                 int changed = o0.b_2.z(flags | 1);
-                CreatingKey.moveEffectContent(
+                NoiseSource.EffectCanvas(
                         intensity,
                         enabled,
                         config,
@@ -69,6 +69,6 @@ public final class MoveEffectSwitchInvoker implements e7.e_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

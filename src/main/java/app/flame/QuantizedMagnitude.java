@@ -1,7 +1,9 @@
 package app.flame;
 
+import kotlin.jvm.functions.Function0;
+
 /** Rounds the animated value down to a multiple of the step derived from the magnitude. */
-public final class QuantizedMagnitude implements e7.a_2 {
+public final class QuantizedMagnitude implements Function0 {
     public final MotionConfig config;
     public final double magnitude;
     public final boolean snapToGrid;
@@ -13,14 +15,14 @@ public final class QuantizedMagnitude implements e7.a_2 {
     }
 
     @Override
-    public Object a() {
-        double raw = config.spring.g();
+    public Object invoke() {
+        double raw = config.spring.getDoubleValue();
         double quantized;
         // When snapping, the spring value is ignored and the start value 0.42 is returned.
         if (snapToGrid) {
             quantized = 0.42;
         } else {
-            double step = p8.d_2.o0(magnitude).k;
+            double step = MoveEffects.policyFor(magnitude).sampledFrameIntervalSeconds;
             // For example, raw 0.95 with step 0.25 gives floor(3.8) × 0.25 = 0.75. A step of 0
             // gives NaN.
             quantized = Math.floor(raw / step) * step;

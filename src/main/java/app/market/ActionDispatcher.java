@@ -1,13 +1,37 @@
 package app.market;
 
-import coroutines.EffectDisposer;
-import coroutines.UpsertAdapter;
 import coroutines.ViewModelTask;
 import android.animation.ValueAnimator;
-import android.database.SQLException;
+import android.os.Handler;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.flame.MotionConfig;
 import app.flame.ScaledValue;
 import app.market.chart.ResolvedMarker;
+import app.poa.PoaSignalRepository;
 import app.poa.PoaViewModel;
 import app.presentation.PresentationLambdas;
 import app.sparkline.SparklineData;
@@ -16,14 +40,17 @@ import app.strategy.PoaSideStrength;
 import app.strategy.PoaSignalContext;
 import app.strategy.Side;
 import app.theme.RalbeTraPalette;
-import e7.Function1;
-import f7.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
-import o0.MutableState;
-import o0.State;
-import p6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind. first and second are captured values whose
@@ -52,14 +79,14 @@ public final class ActionDispatcher implements Function1 {
                 {
                     EventStore store = (EventStore) first;
                     PoaPlanEntity plan = (PoaPlanEntity) second;
-                    s4.a_2 connection = (s4.a_2) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    EntityInsertAdapter insertAdapter = store.insertAdapter;
+                    EntityInsertAdapter insertAdapter = store.selectAdapter;
                     // OR IGNORE means a conflicting row is skipped silently instead of throwing.
-                    s4.c_2 statement = connection.h0("INSERT OR IGNORE INTO `poa_plans` (`id`,`createdAtMillis`,`payload`,`creationKey`) VALUES (?,?,?,?)");
+                    SQLiteStatement statement = connection.prepare("INSERT OR IGNORE INTO `poa_plans` (`id`,`createdAtMillis`,`payload`,`creationKey`) VALUES (?,?,?,?)");
                     try {
                         insertAdapter.bind(statement, plan);
-                        statement.Y();
+                        statement.step();
                     } catch (Throwable error) {
                         try {
                             throw error;
@@ -78,9 +105,9 @@ public final class ActionDispatcher implements Function1 {
                     if (o4.f_2.p(connection) == 0) {
                         rowId = -1L;
                     } else {
-                        s4.c_2 rowIdStatement = connection.h0("SELECT last_insert_rowid()");
+                        SQLiteStatement rowIdStatement = connection.prepare("SELECT last_insert_rowid()");
                         try {
-                            rowIdStatement.Y();
+                            rowIdStatement.step();
                             rowId = rowIdStatement.getLong(0);
                         } catch (Throwable error) {
                             try {
@@ -97,9 +124,9 @@ public final class ActionDispatcher implements Function1 {
                 {
                     ClientHolder holder = (ClientHolder) first;
                     ArrayList entities = (ArrayList) second;
-                    s4.a_2 connection = (s4.a_2) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    UpsertAdapter upsertAdapter = holder.upsertAdapter;
+                    EntityUpsertAdapter upsertAdapter = holder.cache;
                     // Entities are upserted one at a time in list order. An empty list writes
                     // nothing.
                     int size = entities.size();
@@ -108,12 +135,7 @@ public final class ActionDispatcher implements Function1 {
                         Object entity = entities.get(index);
                         index++;
                         // insert, falling back to update on a uniqueness conflict
-                        try {
-                            ((p8.l_2) upsertAdapter.insertAdapter).z(connection, entity);
-                        } catch (SQLException error) {
-                            UpsertAdapter.checkUniqueness(error);
-                            ((p8.d_2) upsertAdapter.updateAdapter).n0(connection, entity);
-                        }
+                        upsertAdapter.upsert(connection, entity);
                     }
                     return unit;
                 }
@@ -121,95 +143,83 @@ public final class ActionDispatcher implements Function1 {
                 {
                     DatabaseHolder database = (DatabaseHolder) first;
                     Strat1CheckpointEntity entity = (Strat1CheckpointEntity) second;
-                    s4.a_2 connection = (s4.a_2) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    UpsertAdapter upsertAdapter = database.upsertAdapter;
+                    EntityUpsertAdapter upsertAdapter = database.upsertAdapter;
                     // insert, falling back to update on a uniqueness conflict
-                    try {
-                        ((p8.l_2) upsertAdapter.insertAdapter).z(connection, entity);
-                    } catch (SQLException error) {
-                        UpsertAdapter.checkUniqueness(error);
-                        ((p8.d_2) upsertAdapter.updateAdapter).n0(connection, entity);
-                    }
+                    upsertAdapter.upsert(connection, entity);
                     return unit;
                 }
             case 3:
                 {
-                    d4.v_2 destination = (d4.v_2) first;
-                    g4.k_2 controller = ((d4.a0_2) second).b;
-                    d4.e0_2 options = (d4.e0_2) arg;
+                    NavDestination destination = (NavDestination) first;
+                    NavHostController controller = (NavHostController) second;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-                    d4.c0_2 animations = options.a;
-                    animations.a = 0;
-                    animations.b = 0;
+                    options.anim(animations -> {
+                        animations.setEnter(0);
+                        animations.setExit(0);
+                        return Unit.INSTANCE;
+                    });
                     // Only graph destinations are examined. Any other destination leaves options
                     // unchanged apart from the zeroed animation fields.
-                    if (destination instanceof d4.x_2) {
-                        int destinationField = d4.v_2.h;
+                    if (destination instanceof NavGraph) {
                         Iterator iterator = d4.g.c(destination).iterator();
-                        d4.v_2 ancestor;
-                        d4.v_2 current;
+                        NavDestination ancestor;
+                        NavDestination current;
                         // set popUpTo unless an ancestor of the target matches the current destination
                         do {
                             if (!iterator.hasNext()) {
-                                int graphField = d4.x_2.j;
-                                options.d = d4.g.a(controller.i()).e.a;
-                                d4.o0_2 popUpTo = new d4.o0_2();
-                                popUpTo.a = true;
-                                options.e = popUpTo.a;
+                                options.popUpTo(d4.g.a(controller.getGraph()).getId(), popUpTo -> {
+                                    popUpTo.setInclusive(true);
+                                    return Unit.INSTANCE;
+                                });
                                 return unit;
                             }
-                            ancestor = (d4.v_2) iterator.next();
-                            current = controller.h();
-                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.f : null));
+                            ancestor = (NavDestination) iterator.next();
+                            current = controller.getCurrentDestination();
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null));
                     }
                     return unit;
                 }
             case 4:
                 {
                     State state = (State) first;
-                    e4.i_2 entry = (e4.i_2) second;
-                    o0.f0_2 scope = (o0.f0_2) arg;
-                    return new EffectDisposer(4, state, entry);
+                    ComposeNavigator entry = (ComposeNavigator) second;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
+                    // On dispose every visible entry's transition is marked complete.
+                    return (DisposableEffectResult) () -> {
+                        for (NavBackStackEntry visible : (List<NavBackStackEntry>) state.getValue()) {
+                            entry.onTransitionComplete(visible);
+                        }
+                    };
                 }
             case 5:
                 {
-                    d4.a0_2 host = (d4.a0_2) first;
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
-                    o0.f0_2 scope = (o0.f0_2) arg;
+                    NavHostController host = (NavHostController) first;
+                    LifecycleOwner owner = (LifecycleOwner) second;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     Intrinsics.checkNotNullParameter(owner, "owner");
-                    g4.k_2 controller = host.b;
-                    g4.g observer = controller.r;
-                    // The observer is moved from the previous owner's lifecycle to the new one, so
-                    // it is never registered on two owners. The same owner leaves everything
-                    // unchanged.
-                    if (!owner.equals(controller.n)) {
-                        androidx.lifecycle.v_2 previousOwner = controller.n;
-                        if (previousOwner != null) {
-                            androidx.lifecycle.x_2 lifecycle = previousOwner.f();
-                            if (lifecycle != null) {
-                                lifecycle.f(observer);
-                            }
-                        }
-                        controller.n = owner;
-                        owner.f().a(observer);
-                    }
-                    return new e4.e0_2();
+                    // The controller moves its lifecycle observer from the previous owner's
+                    // lifecycle to the new one, so it is never registered on two owners. The same
+                    // owner leaves everything unchanged.
+                    host.setLifecycleOwner(owner);
+                    return (DisposableEffectResult) () -> { };
                 }
             case 6:
                 {
                     SparklineData sparkline = (SparklineData) first;
                     RalbeTraPalette palette = (RalbeTraPalette) second;
-                    e1.d_2 cacheScope = (e1.d_2) arg;
+                    CacheDrawScope cacheScope = (CacheDrawScope) arg;
                     Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
-                    b0.w0_2 drawResult;
+                    DrawResult drawResult;
                     // A null sparkline still yields a draw result, built from an empty drawing.
                     if (sparkline == null) {
                         PresentationLambdas emptyDraw = new PresentationLambdas(6);
-                        drawResult = cacheScope.a(new e1.c_2(emptyDraw, 0));
+                        drawResult = cacheScope.onDrawBehind(emptyDraw);
                     } else {
                         float[] points = sparkline.points;
-                        h1.g path = h1.j_2.a();
+                        AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
                         int lastIndex = points.length - 1;
                         // Clamping avoids 0/0 for a single point, which would give x = NaN. With 5
                         // points, lastIndex is 4 and x runs over width × 0, 0.25, 0.5, 0.75 and 1.
@@ -222,48 +232,48 @@ public final class ActionDispatcher implements Function1 {
                             // The size is packed with width in the high 32 bits and height in the
                             // low 32 bits. A point value of 1 maps to the top (y = 0) and a value
                             // of 0 to the bottom (y = height).
-                            float x = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) * ((float) index / lastIndex);
-                            float y = Float.intBitsToFloat((int) (cacheScope.d.d() & 0xffffffffL))
-                                    - Float.intBitsToFloat((int) (cacheScope.d.d() & 0xffffffffL)) * point;
+                            float x = Float.intBitsToFloat((int) (e1.d_2.d(cacheScope) >> 32)) * ((float) index / lastIndex);
+                            float y = Float.intBitsToFloat((int) (e1.d_2.d(cacheScope) & 0xffffffffL))
+                                    - Float.intBitsToFloat((int) (e1.d_2.d(cacheScope) & 0xffffffffL)) * point;
                             if (index == 0) {
-                                path.d(x, y);
+                                path.moveTo(x, y);
                             } else {
-                                path.c(x, y);
+                                path.lineTo(x, y);
                             }
                             index = nextIndex;
                         }
                         long color = sparkline.reversed ? palette.positive : palette.negative;
-                        j1.h_2 stroke = new j1.h_2(cacheScope.c() * (float) 1.5, 0.0F, 1, 0, 26);
-                        float width = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32));
-                        float height = Float.intBitsToFloat((int) (cacheScope.d.d() & 0xffffffffL));
+                        Stroke stroke = j1.h_2.create(cacheScope.getDensity() * (float) 1.5, 0.0F, 1, 0, 26);
+                        float width = Float.intBitsToFloat((int) (e1.d_2.d(cacheScope) >> 32));
+                        float height = Float.intBitsToFloat((int) (e1.d_2.d(cacheScope) & 0xffffffffL));
                         // An empty points array draws nothing in the loop and then throws here,
                         // before the last point is read.
                         if (points.length == 0) {
                             throw new NoSuchElementException("Array is empty.");
                         }
                         float lastPoint = points[points.length - 1];
-                        float lastY = height - Float.intBitsToFloat((int) (cacheScope.d.d() & 0xffffffffL)) * lastPoint;
+                        float lastY = height - Float.intBitsToFloat((int) (e1.d_2.d(cacheScope) & 0xffffffffL)) * lastPoint;
                         // packed offset of the last point (x in the high bits, y in the low bits)
                         long endOffset = (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(lastY) & 0xffffffffL;
-                        float dotRadius = cacheScope.c() * 2;
+                        float dotRadius = cacheScope.getDensity() * 2;
                         SparklineDrawer drawer = new SparklineDrawer(path, color, stroke, dotRadius, endOffset);
-                        drawResult = cacheScope.a(new e1.c_2(drawer, 0));
+                        drawResult = cacheScope.onDrawBehind(drawer);
                     }
                     return drawResult;
                 }
             case 7:
                 {
-                    k7.e_2 indexRange = (k7.g) first;
-                    k7.c_2 valueRange = (k7.c_2) second;
+                    IntRange indexRange = (IntRange) first;
+                    ClosedFloatingPointRange valueRange = (ClosedFloatingPointRange) second;
                     ResolvedMarker resolved = (ResolvedMarker) arg;
                     Intrinsics.checkNotNullParameter(resolved, "resolved");
-                    int start = indexRange.d;
-                    int end = indexRange.e;
-                    int index = resolved.index;
+                    int start = indexRange.getFirst();
+                    int end = indexRange.getLast();
+                    int index = resolved.barIndex;
                     // true only when index lies in start..end inclusive and the point's value lies
                     // inside valueRange.
-                    return start > index || index > end || !valueRange.c(Double.valueOf(resolved.point.value)) ? false : matches;
+                    return start > index || index > end || !valueRange.contains(Double.valueOf(resolved.marker.price)) ? false : matches;
                 }
             case 8:
                 {
@@ -281,15 +291,20 @@ public final class ActionDispatcher implements Function1 {
                 }
             case 9:
                 {
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     MutableState animationsDisabled = (MutableState) second;
-                    Intrinsics.checkNotNullParameter((o0.f0_2) arg, "$this$DisposableEffect");
-                    g4.g observer = new g4.g(1, animationsDisabled);
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                    // Reduce motion is re-read on every ON_START and ON_RESUME.
+                    LifecycleEventObserver observer = (source, event) -> {
+                        if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
+                            animationsDisabled.setValue(!ValueAnimator.areAnimatorsEnabled());
+                        }
+                    };
                     // The initial value is read after registering, so the state is already correct
                     // before any lifecycle callback arrives.
-                    owner.f().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     animationsDisabled.setValue(!ValueAnimator.areAnimatorsEnabled());
-                    return new EffectDisposer(5, owner, observer);
+                    return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
                 }
             case 10:
                 {
@@ -331,38 +346,40 @@ public final class ActionDispatcher implements Function1 {
                     }
                     if (elapsed != null) {
                         double seconds = elapsed.doubleValue();
-                        config.spring.advance(seconds);
+                        config.spring.setDoubleValue(seconds);
                     }
                     return null;
                 }
             case 11:
                 {
                     ConfigHolder configHolder = (ConfigHolder) first;
-                    e7.a_2 callback = (e7.a_2) second;
-                    a4.b_2 extras = (a4.b_2) arg;
+                    Function0 callback = (Function0) second;
+                    CreationExtras extras = (CreationExtras) arg;
                     Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-                    return new PoaViewModel(androidx.lifecycle.l0_2.b(extras), new o.i2_2(configHolder), callback);
+                    return new PoaViewModel(androidx.lifecycle.l0_2.b(extras), new PoaSignalRepository(configHolder), callback);
                 }
             case 12:
                 {
                     PoaSideStrength longSide = (PoaSideStrength) first;
                     PoaSideStrength shortSide = (PoaSideStrength) second;
-                    h2.i_2 semantics = (h2.i_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    h2.s_2.d(semantics, "POA 1 split progress, long " + longSide.formatPercent() + ", short " + shortSide.formatPercent());
+                    SemanticsPropertiesKt.setContentDescription(semantics, "POA 1 split progress, long " + longSide.formatPercent() + ", short " + shortSide.formatPercent());
                     // The progress value is displayTenthsPercent / 1000, passed to p8.d_2.Y with 0
                     // and 1 over the range 0..1. For example, 625 gives 0.625.
-                    h2.s_2.e(semantics,
-                            new h2.e_2(p8.d_2.Y((float) ((double) longSide.displayTenthsPercent / 1000), 0.0F, 1.0F), new k7.b_2(0.0F, 1.0F), 0));
+                    SemanticsPropertiesKt.setProgressBarRangeInfo(semantics,
+                            new ProgressBarRangeInfo(p8.d_2.Y((float) ((double) longSide.displayTenthsPercent / 1000), 0.0F, 1.0F), RangesKt.rangeTo(0.0F, 1.0F), 0));
                     return unit;
                 }
             default:
                 {
-                    r7.d_2 dispatcher = (r7.d_2) first;
-                    c.n_2 task = (c.n_2) second;
+                    // kotlinx-coroutines-android's HandlerContext cancellation lambda; R8 captured the
+                    // dispatcher, whose handler is private, so this body takes the handler itself.
+                    Handler dispatcher = (Handler) first;
+                    Runnable task = (Runnable) second;
                     // The throwable is ignored. The task is removed whether it is null or not.
                     Throwable cause = (Throwable) arg;
-                    dispatcher.f.removeCallbacks(task);
+                    dispatcher.removeCallbacks(task);
                     return unit;
                 }
         }

@@ -1,5 +1,7 @@
 package app.market;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.ObjectHashes;
 
 /**
@@ -7,7 +9,7 @@ import coroutines.ObjectHashes;
  * differing only in time are unequal.
  */
 public final class BackgroundScannerState {
-    public final ScannerPhase phase;
+    public final ConnectionState phase;
 
     public final String detail;
 
@@ -15,7 +17,7 @@ public final class BackgroundScannerState {
 
     public final long updatedAtMillis;
 
-    public BackgroundScannerState(ScannerPhase phase, String detail, int trackedSymbols, long updatedAtMillis) {
+    public BackgroundScannerState(ConnectionState phase, String detail, int trackedSymbols, long updatedAtMillis) {
         this.phase = phase;
         this.detail = detail;
         this.trackedSymbols = trackedSymbols;
@@ -34,7 +36,7 @@ public final class BackgroundScannerState {
         if (this.phase != that.phase) {
             return false;
         }
-        if (!f7.j_2.a(this.detail, that.detail)) {
+        if (!Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
         }
         if (this.trackedSymbols != that.trackedSymbols) {

@@ -1,7 +1,7 @@
 package app.market;
 
 import coroutines.ObjectHashes;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -5,6 +5,11 @@ import app.strategy.CandleInterval
 import app.strategy.Exchange
 import app.strategy.MarketAggregateTrade
 import app.strategy.MarketBar
+import app.strategy.MarketSnapshot
+import app.strategy.OrderBookLevel
+import app.util.await
+import app.util.decimal
+import app.util.depthEntries
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.random.Random
@@ -37,31 +42,37 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
-class BinanceFuturesClient : MarketDataClient {
+// Base URLs, read once; the system properties point the client at another server (a local stand-in in tests).
+private val REST_BASE_URL = System.getProperty("app.ralbetra.binance.rest", "https://fapi.binance.com")
+private val WS_BASE_URL = System.getProperty("app.ralbetra.binance.ws", "wss://fstream.binance.com")
+
+class BinanceFuturesClient : RepositoryGateway {
     private val http = OkHttpClient.Builder().apply {
         connectTimeout(22, TimeUnit.SECONDS)
         readTimeout(30, TimeUnit.SECONDS)
         writeTimeout(22, TimeUnit.SECONDS)
         // Pings keep idle WebSocket connections alive.
         pingInterval(20, TimeUnit.SECONDS)
-        addInterceptor(UserAgentInterceptor())
+        addInterceptor(UserAgentInterceptor(0))
     }.build()
-    override val json: Json = Json { ignoreUnknownKeys = true }
-    override val exchange: Exchange = Exchange.BINANCE
-    override val maxStreamsPerConnection: Int = 180
-    override val supportsCombinedStreams: Boolean = true
-    override val supportsTickerStream: Boolean = true
-    override val reconnectDelayMillis: Long
-        get() = 5000L
+    private val json: Json = Json { ignoreUnknownKeys = true }
+    override fun getClock(): Json = json
+    override fun getSettings(): Exchange = Exchange.BINANCE
+    override fun retryCount(): Int = 180
+    override fun isReady(): Boolean = true
+    override fun isOnline(): Boolean = true
+    override fun lastSyncMillis(): Long =
+        5000L
     private val rateLimitMutex = Mutex()
     private var rateLimitUntil = 0L
 
-    override suspend fun prepare() = coroutineScope {
+    override suspend fun loadSettings(): List<MarketSnapshot> = coroutineScope {
         // Waits out any active rate-limit cooldown before the first request.
         awaitRateLimit()
+        emptyList()
     }
 
-    override suspend fun loadSymbols(): List<String> = emptyList()
+    override suspend fun refresh(): List<TickerUpdate> = emptyList()
 
     override suspend fun saveSnapshot(
         symbol: String,
@@ -84,15 +95,15 @@ class BinanceFuturesClient : MarketDataClient {
         return root.map { element ->
             val values = element.jsonArray
             Candle(
-                openTimeMillis = values[0].jsonPrimitive.long,
-                closeTimeMillis = values[6].jsonPrimitive.long,
-                open = values.doubleAt(1),
-                high = values.doubleAt(2),
-                low = values.doubleAt(3),
-                close = values.doubleAt(4),
-                quoteVolume = values.doubleAt(7),
-                trades = values[8].jsonPrimitive.int,
-                isClosed = values[6].jsonPrimitive.long <= now
+                values[0].jsonPrimitive.long,
+                values[6].jsonPrimitive.long,
+                values.doubleAt(1),
+                values.doubleAt(2),
+                values.doubleAt(3),
+                values.doubleAt(4),
+                values.doubleAt(7),
+                values[8].jsonPrimitive.int,
+                values[6].jsonPrimitive.long <= now
             )
         }
     }
@@ -115,16 +126,16 @@ class BinanceFuturesClient : MarketDataClient {
         val root = getWithRetry("/fapi/v1/aggTrades", query).jsonArray
         return root.mapNotNull { element ->
             val item = element.jsonObject
-            val price = item.doubleOrNull("p") ?: return@mapNotNull null
-            val quantity = item.doubleOrNull("q") ?: return@mapNotNull null
+            val price = item.decimal("p") ?: return@mapNotNull null
+            val quantity = item.decimal("q") ?: return@mapNotNull null
             // Trades missing a price or quantity, or with a value at or below zero, are dropped.
             if (price <= 0.0 || quantity <= 0.0) return@mapNotNull null
             MarketAggregateTrade(
-                id = item.longValue("a"),
-                timeMillis = item.longValue("T"),
-                price = price,
-                quantity = quantity,
-                isBuyerMaker = item.getValue("m").jsonPrimitive.boolean
+                item.longValue("a"),
+                item.longValue("T"),
+                price,
+                quantity,
+                item.getValue("m").jsonPrimitive.boolean
             )
         }
     }
@@ -137,48 +148,48 @@ class BinanceFuturesClient : MarketDataClient {
         val query = mapOf("symbol" to symbol.uppercase(), "limit" to snapshotLimit.toString())
         val root = getWithRetry("/fapi/v1/depth", query).jsonObject
         return MarketDepthSnapshot(
-            lastUpdateId = root.longValue("lastUpdateId"),
-            bids = root.arrayValue("bids").sortedByDescending(DepthLevel::price),
-            asks = root.arrayValue("asks").sortedBy(DepthLevel::price),
-            eventTimeMillis = root.longOrNull("E") ?: root.longOrNull("T") ?: System.currentTimeMillis()
+            root.longValue("lastUpdateId"),
+            root.depthEntries("bids").sortedByDescending(OrderBookLevel::price),
+            root.depthEntries("asks").sortedBy(OrderBookLevel::price),
+            root.longOrNull("E") ?: root.longOrNull("T") ?: System.currentTimeMillis()
         )
     }
 
     override fun observeAll(streamNames: List<String>): Flow<String> =
-        socketFlow("wss://fstream.binance.com/market/stream?streams=${streamNames.joinToString("/")}", Channel.UNLIMITED)
+        socketFlow("$WS_BASE_URL/market/stream?streams=${streamNames.joinToString("/")}", Channel.UNLIMITED)
 
-    override fun observeReversal(symbol: String, interval: String): Flow<String> =
-        socketFlow("wss://fstream.binance.com/market/ws/${symbol.lowercase()}@kline_$interval", 4096)
+    override fun observePair(symbol: String, interval: String): Flow<String> =
+        socketFlow("$WS_BASE_URL/market/ws/${symbol.lowercase()}@kline_$interval", 4096)
             .filter { it.startsWith("{") }
 
     // Live candles always come from the one-minute kline stream.
-    override fun observeLiveCandle(symbol: String, interval: CandleInterval): Flow<String> {
+    override fun observeCandles(symbol: String, interval: CandleInterval): Flow<String> {
         // Live candles come from the one-minute stream whatever interval is asked for. They are
         // empty when that interval has no token.
         val token = CandleInterval.ONE_MINUTE.token() ?: return emptyFlow()
-        return observeReversal(symbol, token)
+        return observePair(symbol, token)
     }
 
-    override fun observeAggTrade(symbol: String): Flow<String> =
+    override fun observeAccount(symbol: String): Flow<String> =
         socketFlow(
-            url = "wss://fstream.binance.com/market/ws/${symbol.lowercase()}@aggTrade",
+            url = "$WS_BASE_URL/market/ws/${symbol.lowercase()}@aggTrade",
             capacity = 4096
         ).filter { it.startsWith("{") }
 
-    override fun observeDepth(symbol: String): Flow<String> =
+    override fun observeStatus(symbol: String): Flow<String> =
         socketFlow(
-            url = "wss://fstream.binance.com/public/ws/${symbol.lowercase()}@depth@100ms",
+            url = "$WS_BASE_URL/public/ws/${symbol.lowercase()}@depth@100ms",
             capacity = 4096
         ).filter { it.startsWith("{") }
 
     override fun observeDefault(): Flow<String> =
-        socketFlow("wss://fstream.binance.com/market/ws/!ticker@arr", Channel.UNLIMITED)
+        socketFlow("$WS_BASE_URL/market/ws/!ticker@arr", Channel.UNLIMITED)
             .filter { it.startsWith("[") }
 
-    override fun streamName(symbol: String, interval: CandleInterval): String =
+    override fun resolveKey(symbol: String, interval: CandleInterval): String =
         "${symbol.lowercase()}@kline_${CandleInterval.ONE_MINUTE.token() ?: "1m"}"
 
-    override fun symbolFromStream(streamName: String): String? {
+    override fun readValue(streamName: String): String? {
         if (streamName.contains('@')) {
             // For example, "btcusdt@kline_1m" gives "BTCUSDT". A name with no '@' or a blank
             // prefix gives null.
@@ -188,27 +199,27 @@ class BinanceFuturesClient : MarketDataClient {
         return null
     }
 
-    override fun listByPlan(text: String): List<Quote> =
+    override fun listByPlan(text: String): List<TickerUpdate> =
         json.parseToJsonElement(text).jsonArray.mapNotNull { element ->
             val item = element.jsonObject
             // A ticker missing any numeric field is skipped rather than failing the whole array.
-            val price = item.doubleOrNull("c") ?: return@mapNotNull null
-            val priceChangePercent = item.doubleOrNull("P") ?: return@mapNotNull null
-            val quoteVolume = item.doubleOrNull("q") ?: return@mapNotNull null
-            val high = item.doubleOrNull("h") ?: return@mapNotNull null
-            val low = item.doubleOrNull("l") ?: return@mapNotNull null
-            Quote(
-                symbol = item.stringValue("s"),
-                price = price,
-                priceChangePercent = priceChangePercent,
-                quoteVolumeTwentyFourHours = quoteVolume,
-                high = high,
-                low = low
+            val price = item.decimal("c") ?: return@mapNotNull null
+            val priceChangePercent = item.decimal("P") ?: return@mapNotNull null
+            val quoteVolume = item.decimal("q") ?: return@mapNotNull null
+            val high = item.decimal("h") ?: return@mapNotNull null
+            val low = item.decimal("l") ?: return@mapNotNull null
+            TickerUpdate(
+                item.stringValue("s"),
+                price,
+                priceChangePercent,
+                quoteVolume,
+                high,
+                low
             )
         }
 
-    override fun parseLiveCandle(receivedAtMillis: Long, text: String): SymbolCandle? =
-        findPlan(receivedAtMillis, text)?.let { SymbolCandle(it.symbol, it.candle) }
+    override fun findEvent(receivedAtMillis: Long, text: String): KlineUpdate? =
+        findPlan(receivedAtMillis, text)?.let { KlineUpdate(it.symbol, it.candle) }
 
     override fun findPlan(receivedAtMillis: Long, text: String): NativeKlineUpdate? {
         val root = json.parseToJsonElement(text).jsonObject
@@ -220,24 +231,24 @@ class BinanceFuturesClient : MarketDataClient {
         val interval = kline["i"]?.jsonPrimitive?.content ?: return null
         val openedAt = kline.longValue("t")
         val closedAt = kline.longValue("T")
-        val open = kline.doubleOrNull("o") ?: return null
-        val high = kline.doubleOrNull("h") ?: return null
-        val low = kline.doubleOrNull("l") ?: return null
-        val close = kline.doubleOrNull("c") ?: return null
-        val quoteVolume = kline.doubleOrNull("q") ?: return null
+        val open = kline.decimal("o") ?: return null
+        val high = kline.decimal("h") ?: return null
+        val low = kline.decimal("l") ?: return null
+        val close = kline.decimal("c") ?: return null
+        val quoteVolume = kline.decimal("q") ?: return null
         // A missing x or n field throws instead of returning null.
         val isClosed = kline.getValue("x").jsonPrimitive.boolean
         val eventTime = item.longOrNull("E") ?: receivedAtMillis
         val candle = Candle(
-            openTimeMillis = openedAt,
-            closeTimeMillis = closedAt,
-            open = open,
-            high = high,
-            low = low,
-            close = close,
-            quoteVolume = quoteVolume,
-            trades = kline.getValue("n").jsonPrimitive.int,
-            isClosed = isClosed || closedAt <= receivedAtMillis
+            openedAt,
+            closedAt,
+            open,
+            high,
+            low,
+            close,
+            quoteVolume,
+            kline.getValue("n").jsonPrimitive.int,
+            isClosed || closedAt <= receivedAtMillis
         )
         return NativeKlineUpdate(symbol, interval, eventTime, isClosed, candle)
     }
@@ -268,18 +279,18 @@ class BinanceFuturesClient : MarketDataClient {
         val bars = getWithRetry("/fapi/v1/klines", query).jsonArray.map { element ->
             val values = element.jsonArray
             MarketBar(
-                interval = sourceInterval,
-                openTimeMillis = values[0].jsonPrimitive.long,
-                closeTimeMillis = values[6].jsonPrimitive.long,
-                open = values.doubleAt(1),
-                high = values.doubleAt(2),
-                low = values.doubleAt(3),
-                close = values.doubleAt(4),
-                baseVolume = values.doubleAt(5),
-                quoteVolume = values.doubleAt(7),
-                takerBuyQuoteVolume = values.doubleAt(10),
-                trades = values[8].jsonPrimitive.int,
-                isClosed = values[6].jsonPrimitive.long <= now
+                sourceInterval,
+                values[0].jsonPrimitive.long,
+                values[6].jsonPrimitive.long,
+                values.doubleAt(1),
+                values.doubleAt(2),
+                values.doubleAt(3),
+                values.doubleAt(4),
+                values.doubleAt(5),
+                values.doubleAt(7),
+                values.doubleAt(10),
+                values[8].jsonPrimitive.int,
+                values[6].jsonPrimitive.long <= now
             )
         }
         if (interval != CandleInterval.TWO_MINUTES) return bars.takeLast(bucketLimit)
@@ -294,18 +305,18 @@ class BinanceFuturesClient : MarketDataClient {
                 val last = sorted.last()
                 val closeTime = interval.bucketEnd(bucketStart)
                 MarketBar(
-                    interval = interval,
-                    openTimeMillis = bucketStart,
-                    closeTimeMillis = closeTime,
-                    open = first.open,
-                    high = sorted.maxOf { it.high },
-                    low = sorted.minOf { it.low },
-                    close = last.close,
-                    baseVolume = sorted.sumOf { it.baseVolume },
-                    quoteVolume = sorted.sumOf { it.quoteVolume },
-                    takerBuyQuoteVolume = sorted.sumOf { it.takerBuyQuoteVolume },
-                    trades = sorted.sumOf { it.trades },
-                    isClosed = closeTime <= System.currentTimeMillis()
+                    interval,
+                    bucketStart,
+                    closeTime,
+                    first.open,
+                    sorted.maxOf { it.high },
+                    sorted.minOf { it.low },
+                    last.close,
+                    sorted.sumOf { it.baseVolume },
+                    sorted.sumOf { it.quoteVolume },
+                    sorted.sumOf { it.takerBuyQuoteVolume },
+                    sorted.sumOf { it.trades },
+                    closeTime <= System.currentTimeMillis()
                 )
             }
             .takeLast(bucketLimit)
@@ -333,7 +344,7 @@ class BinanceFuturesClient : MarketDataClient {
         }.buffer(capacity, BufferOverflow.SUSPEND)
 
     private suspend fun getWithRetry(path: String, query: Map<String, String>): JsonElement {
-        val url = "https://fapi.binance.com".toHttpUrl().newBuilder().apply {
+        val url = REST_BASE_URL.toHttpUrl().newBuilder().apply {
             addPathSegments(path.removePrefix("/"))
             query.forEach { (key, value) -> addQueryParameter(key, value) }
         }.build()

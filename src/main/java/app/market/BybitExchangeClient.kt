@@ -3,6 +3,7 @@ package app.market
 import app.strategy.Candle
 import app.strategy.CandleInterval
 import app.strategy.Exchange
+import app.strategy.MarketAggregateTrade
 import app.strategy.MarketBar
 import app.strategy.MarketDescriptor
 import app.strategy.MarketSnapshot
@@ -39,7 +40,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-public class BybitExchangeClient : ExchangeApi {
+public class BybitExchangeClient : RepositoryGateway {
 
     private val jsonParser = Json {
         ignoreUnknownKeys = true
@@ -55,14 +56,14 @@ public class BybitExchangeClient : ExchangeApi {
     private val rateLimiter = Mutex()
     private var rateLimitUntil: Long = 0L
 
-    override val getSettings: Exchange
-        get() = Exchange.BYBIT
-    override val historyDepth: Int
-        get() = 180
-    override val isReady: Boolean get() = false
-    override val supportsLiquidations: Boolean get() = false
-    override val reconnectDelayMillis: Long get() = 5000L
-    override val json: Json get() = jsonParser
+    override fun getSettings(): Exchange =
+        Exchange.BYBIT
+    override fun retryCount(): Int =
+        180
+    override fun isReady(): Boolean = false
+    override fun isOnline(): Boolean = false
+    override fun lastSyncMillis(): Long = 5000L
+    override fun getClock(): Json = jsonParser
 
     override fun resolveKey(symbol: String, interval: CandleInterval): String {
         val code = interval.toIntervalCode() ?: CandleInterval.ONE_MINUTE.toIntervalCode()
@@ -105,22 +106,22 @@ public class BybitExchangeClient : ExchangeApi {
         val interval = knownInterval?.value ?: intervalCode
         val eventTime = root[""]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: fallbackMillis
         val candle = Candle(
-            openTime = start,
-            closeTime = end,
-            open = open,
-            high = high,
-            low = low,
-            close = close,
-            volume = volume,
-            trades = 0,
-            isClosed = confirmed || end <= fallbackMillis,
+            start,
+            end,
+            open,
+            high,
+            low,
+            close,
+            volume,
+            0,
+            confirmed || end <= fallbackMillis,
         )
         return NativeKlineUpdate(symbol, interval, eventTime, confirmed, candle)
     }
 
-    override fun parseCandleUpdate(fallbackMillis: Long, text: String): CandleUpdate? {
+    override fun findEvent(fallbackMillis: Long, text: String): KlineUpdate? {
         val update = findPlan(fallbackMillis, text) ?: return null
-        return CandleUpdate(update.symbol, update.candle)
+        return KlineUpdate(update.symbol, update.candle)
     }
 
     override fun listByPlan(text: String): List<TickerUpdate> {
@@ -148,22 +149,22 @@ public class BybitExchangeClient : ExchangeApi {
             ),
         ).jsonObject
         return MarketDepthSnapshot(
-            lastUpdateId = data[""]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
-            bids = data.depthEntries("").sortedByDescending { it.price },
-            asks = data.depthEntries("").sortedBy { it.price },
-            eventTime = data[""]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: System.currentTimeMillis(),
+            data[""]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+            data.depthEntries("").sortedByDescending { it.price },
+            data.depthEntries("").sortedBy { it.price },
+            data[""]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: System.currentTimeMillis(),
         )
     }
 
     override suspend fun refresh(): List<TickerUpdate> =
         fetchTickerMap().map { (symbol, ticker) ->
             TickerUpdate(
-                symbol = symbol,
-                lastPrice = ticker.lastPrice,
-                change24h = ticker.priceChange24hPercent,
-                quoteVolume24h = ticker.quoteVolume24h,
-                high24h = ticker.high24h,
-                low24h = ticker.low24h,
+                symbol,
+                ticker.lastPrice,
+                ticker.priceChangePercent24h,
+                ticker.quoteVolume24h,
+                ticker.high24h,
+                ticker.low24h,
             )
         }
 
@@ -175,26 +176,26 @@ public class BybitExchangeClient : ExchangeApi {
         return instruments.mapNotNull { instrument ->
             val ticker = tickers[instrument.symbol] ?: return@mapNotNull null
             MarketSnapshot(
-                market = MarketDescriptor(
-                    openTimeMillis = instrument.launchTimeMillis,
-                    symbol = instrument.symbol,
-                    baseAsset = instrument.baseCoin,
-                    quoteAsset = instrument.quoteCoin,
+                MarketDescriptor(
+                    instrument.launchTimeMillis,
+                    instrument.symbol,
+                    instrument.baseCoin,
+                    instrument.quoteCoin,
                 ),
-                lastPrice = ticker.lastPrice,
-                change24h = ticker.priceChange24hPercent,
-                quoteVolume24h = ticker.quoteVolume24h,
-                high24h = ticker.high24h,
-                low24h = ticker.low24h,
-                muted = null,
-                signals = 0,
-                lastSignalCondition = emptyList(),
-                loadedAtMillis = loadedAt,
+                ticker.lastPrice,
+                ticker.priceChangePercent24h,
+                ticker.quoteVolume24h,
+                ticker.high24h,
+                ticker.low24h,
+                null,
+                0,
+                emptyList(),
+                loadedAt,
             )
         }.sortedByDescending { it.quoteVolume24h }
     }
 
-    override suspend fun storeRange(symbol: String, startTime: Long?, endTime: Long?, anchor: Long?, limit: Int): List<SymbolSnapshot> = emptyList()
+    override suspend fun storeRange(symbol: String, startTime: Long?, endTime: Long?, anchor: Long?, limit: Int): List<MarketAggregateTrade> = emptyList()
 
     override suspend fun saveSnapshot(symbol: String, limit: Int, rawInterval: String, startTime: Long?, endTime: Long?): List<Candle> =
         updateSnapshot(symbol = symbol, interval = CandleInterval.toCandleIntervalOrNull(rawInterval) ?: CandleInterval.ONE_MINUTE, limit = limit, startTime = startTime, endTime = endTime)
@@ -206,16 +207,16 @@ public class BybitExchangeClient : ExchangeApi {
             .mapNotNull { text -> findPlan(System.currentTimeMillis(), text)?.candle }
     }
 
-    override fun observeIntervalCandles(symbol: String, rawInterval: String): Flow<Candle> {
+    override fun observePair(symbol: String, rawInterval: String): Flow<Candle> {
         val interval = CandleInterval.toCandleIntervalOrNull(rawInterval) ?: return emptyFlow()
         return observeCandles(symbol, interval)
     }
 
-    override fun observeTrades(symbol: String): Flow<Nothing> = emptyFlow()
+    override fun observeAccount(symbol: String): Flow<Nothing> = emptyFlow()
 
     override fun observeStatus(symbol: String): Flow<String> = emptyFlow()
 
-    override fun observeLiquidations(): Flow<Nothing> = emptyFlow()
+    override fun observeDefault(): Flow<Nothing> = emptyFlow()
 
     override fun observeAll(streamNames: List<String>): Flow<String> =
         streamFlow(streamNames, Int.MAX_VALUE)
@@ -261,43 +262,43 @@ public class BybitExchangeClient : ExchangeApi {
             val close = item.decimalAt(4) ?: return@mapNotNull null
             val baseVolume = item.decimalAt(5) ?: return@mapNotNull null
             val quoteVolume = item.decimalAt(6) ?: return@mapNotNull null
-            val closeTime = requestInterval.closeTimeMillis(openTime)
+            val closeTime = requestInterval.bucketEnd(openTime)
             MarketBar(
-                interval = requestInterval,
-                openTimeMillis = openTime,
-                closeTimeMillis = closeTime,
-                open = open,
-                high = high,
-                low = low,
-                close = close,
-                baseVolume = baseVolume,
-                quoteVolume = quoteVolume,
-                takerBuyQuoteVolume = quoteVolume / 2.0,
-                trades = 0,
-                isClosed = closeTime <= now,
+                requestInterval,
+                openTime,
+                closeTime,
+                open,
+                high,
+                low,
+                close,
+                baseVolume,
+                quoteVolume,
+                quoteVolume / 2.0,
+                0,
+                closeTime <= now,
             )
         }.sortedBy { it.openTimeMillis }
         if (interval != CandleInterval.TWO_MINUTES) return raw.takeLast(normalizedLimit)
 
         // Two-minute bars are built by merging one-minute bars.
-        return raw.groupBy { interval.openTimeMillis(it.openTimeMillis) }.toSortedMap().mapNotNull { (openTime, bars) ->
+        return raw.groupBy { interval.bucketKey(it.openTimeMillis) }.toSortedMap().mapNotNull { (openTime, bars) ->
             val sorted = bars.sortedBy { it.openTimeMillis }
             val first = sorted.firstOrNull() ?: return@mapNotNull null
             val last = sorted.last()
-            val closeTime = interval.closeTimeMillis(openTime)
+            val closeTime = interval.bucketEnd(openTime)
             MarketBar(
-                interval = interval,
-                openTimeMillis = openTime,
-                closeTimeMillis = closeTime,
-                open = first.open,
-                high = sorted.maxOf { it.high },
-                low = sorted.minOf { it.low },
-                close = last.close,
-                baseVolume = sorted.sumOf { it.baseVolume },
-                quoteVolume = sorted.sumOf { it.quoteVolume },
-                takerBuyQuoteVolume = sorted.sumOf { it.takerBuyQuoteVolume },
-                trades = sorted.sumOf { it.trades },
-                isClosed = closeTime <= System.currentTimeMillis(),
+                interval,
+                openTime,
+                closeTime,
+                first.open,
+                sorted.maxOf { it.high },
+                sorted.minOf { it.low },
+                last.close,
+                sorted.sumOf { it.baseVolume },
+                sorted.sumOf { it.quoteVolume },
+                sorted.sumOf { it.takerBuyQuoteVolume },
+                sorted.sumOf { it.trades },
+                closeTime <= System.currentTimeMillis(),
             )
         }.takeLast(normalizedLimit)
     }
@@ -323,10 +324,10 @@ public class BybitExchangeClient : ExchangeApi {
                 if (quote != "") return@mapNotNull null
                 val base = row["baseCoin"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
                 BybitInstrument(
-                    symbol = symbol.uppercase(),
-                    baseCoin = base.uppercase(),
-                    quoteCoin = quote,
-                    launchTimeMillis = row["launchTime"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                    row["launchTime"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                    symbol.uppercase(),
+                    base.uppercase(),
+                    quote,
                 )
             }
             cursor = data["nextPageCursor"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() } ?: return result
@@ -340,11 +341,11 @@ public class BybitExchangeClient : ExchangeApi {
             val row = item.jsonObject
             val symbol = row["symbol"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
             symbol.uppercase() to BybitTicker(
-                lastPrice = row.decimal("lastPrice") ?: return@mapNotNull null,
-                priceChange24hPercent = (row.decimal("") ?: return@mapNotNull null) * 100.0,
-                quoteVolume24h = row.decimal("") ?: return@mapNotNull null,
-                high24h = row.decimal("") ?: return@mapNotNull null,
-                low24h = row.decimal("") ?: return@mapNotNull null,
+                row.decimal("lastPrice") ?: return@mapNotNull null,
+                (row.decimal("") ?: return@mapNotNull null) * 100.0,
+                row.decimal("") ?: return@mapNotNull null,
+                row.decimal("") ?: return@mapNotNull null,
+                row.decimal("") ?: return@mapNotNull null,
             )
         }.toMap()
     }
@@ -412,7 +413,9 @@ public class BybitExchangeClient : ExchangeApi {
     }
 
     companion object {
-        private const val BYBIT_REST_BASE_URL = "https://api.bybit.com"
+        // Base URLs, read once; the system properties point the client at another server (a local stand-in in tests).
+        private val BYBIT_REST_BASE_URL = System.getProperty("app.ralbetra.bybit.rest", "https://api.bybit.com")
+        internal val BYBIT_WS_BASE_URL = System.getProperty("app.ralbetra.bybit.ws", "wss://stream.bybit.com")
 
         val PING_MESSAGE: String = buildJsonObject { put("", "ping") }.toString()
     }

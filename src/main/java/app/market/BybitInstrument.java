@@ -1,6 +1,7 @@
 package app.market;
 
 import coroutines.ObjectHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BybitInstrument {
     public final String symbol;
@@ -31,13 +32,13 @@ public final class BybitInstrument {
             return false;
         }
         BybitInstrument that = (BybitInstrument) other;
-        if (!f7.j_2.a(this.symbol, that.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, that.symbol)) {
             return false;
         }
-        if (!f7.j_2.a(this.baseCoin, that.baseCoin)) {
+        if (!Intrinsics.areEqual(this.baseCoin, that.baseCoin)) {
             return false;
         }
-        if (!f7.j_2.a(this.quoteCoin, that.quoteCoin)) {
+        if (!Intrinsics.areEqual(this.quoteCoin, that.quoteCoin)) {
             return false;
         }
         return this.launchTimeMillis == that.launchTimeMillis;

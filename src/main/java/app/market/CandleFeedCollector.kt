@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
-import app.chart.ChartComposables
+import app.ui.ChartComposables
 import app.strategy.Candle
 import app.strategy.CandleInterval
 import app.strategy.MarketBar

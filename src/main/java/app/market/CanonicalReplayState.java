@@ -1,5 +1,7 @@
 package app.market;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.strategy.PoaPlanEvaluation;
 
 /**
@@ -13,7 +15,7 @@ public final class CanonicalReplayState {
     public final boolean isLive;
 
     public CanonicalReplayState(PoaPlanEvaluation evaluation, int finalizedOneMinuteBarCount, Long evaluatedAtMillis, String errorMessage, boolean isLive) {
-        f7.j_2.e(evaluation, "evaluation");
+        Intrinsics.checkNotNullParameter(evaluation, "evaluation");
         this.evaluation = evaluation;
         this.finalizedOneMinuteBarCount = finalizedOneMinuteBarCount;
         this.evaluatedAtMillis = evaluatedAtMillis;
@@ -30,16 +32,16 @@ public final class CanonicalReplayState {
             return false;
         }
         CanonicalReplayState replayState = (CanonicalReplayState) obj;
-        if (!f7.j_2.a(this.evaluation, replayState.evaluation)) {
+        if (!Intrinsics.areEqual(this.evaluation, replayState.evaluation)) {
             return false;
         }
         if (this.finalizedOneMinuteBarCount != replayState.finalizedOneMinuteBarCount) {
             return false;
         }
-        if (!f7.j_2.a(this.evaluatedAtMillis, replayState.evaluatedAtMillis)) {
+        if (!Intrinsics.areEqual(this.evaluatedAtMillis, replayState.evaluatedAtMillis)) {
             return false;
         }
-        if (!f7.j_2.a(this.errorMessage, replayState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, replayState.errorMessage)) {
             return false;
         }
         return this.isLive == replayState.isLive;

@@ -1,6 +1,11 @@
 package app.market;
 
 import app.ralbetra.session.ModelProvider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,8 +15,8 @@ import java.util.Map;
  * others fall back to fixed values.
  */
 public final class Checkpoint {
-    public static final CheckpointCompanion Companion = new CheckpointCompanion();
-    public static final p6.f_2[] childSerializers;
+    public static final Strat1CheckpointCompanion Companion = new Strat1CheckpointCompanion();
+    public static final Lazy[] childSerializers;
     public final int strategyVersion;
     public final Double impulseThresholdPercent;
     public final long savedAtMillis;
@@ -22,8 +27,8 @@ public final class Checkpoint {
         // Entries follow field order. Indexes 3 and 4 cover activeStates and history, built from
         // ModelProvider 3 and 4, while the first three fields have null entries.
         ModelProvider provider = new ModelProvider(3);
-        p6.g mode = p6.g.PUBLICATION;
-        childSerializers = new p6.f_2[]{null, null, null, p6.a_2.c(mode, provider), p6.a_2.c(mode, new ModelProvider(4))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, p6.a_2.c(mode, provider), p6.a_2.c(mode, new ModelProvider(4))};
     }
 
     public Checkpoint(int strategyVersion, Double impulseThresholdPercent, long savedAtMillis, LinkedHashMap activeStates, List history) {
@@ -39,12 +44,12 @@ public final class Checkpoint {
         // Without bit 1, strategyVersion is absent and d8.o0_2.g runs. If it returns, throw null
         // raises a NullPointerException, so no object is ever built.
         if (1 != (seen & 1)) {
-            d8.o0_2.g(seen, 1, Strat1CheckpointSerializer.INSTANCE.d());
+            d8.o0_2.g(seen, 1, Strat1CheckpointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.strategyVersion = strategyVersion;
         // Bits 2, 4, 8 and 16 map to the remaining fields in order. Example: seen = 5 keeps
-        // strategyVersion and savedAtMillis, and gives null, q6.v_2.d and q6.u_2.d to the rest.
+        // strategyVersion and savedAtMillis, and gives null, an empty map and an empty list to the rest.
         if ((seen & 2) == 0) {
             this.impulseThresholdPercent = null;
         } else {
@@ -56,12 +61,12 @@ public final class Checkpoint {
             this.savedAtMillis = savedAtMillis;
         }
         if ((seen & 8) == 0) {
-            this.activeStates = q6.v_2.d;
+            this.activeStates = MapsKt.emptyMap();
         } else {
             this.activeStates = activeStates;
         }
         if ((seen & 16) == 0) {
-            this.history = q6.u_2.d;
+            this.history = CollectionsKt.emptyList();
         } else {
             this.history = history;
         }
@@ -79,16 +84,16 @@ public final class Checkpoint {
         if (this.strategyVersion != checkpoint.strategyVersion) {
             return false;
         }
-        if (!f7.j_2.a(this.impulseThresholdPercent, checkpoint.impulseThresholdPercent)) {
+        if (!Intrinsics.areEqual(this.impulseThresholdPercent, checkpoint.impulseThresholdPercent)) {
             return false;
         }
         if (this.savedAtMillis != checkpoint.savedAtMillis) {
             return false;
         }
-        if (!f7.j_2.a(this.activeStates, checkpoint.activeStates)) {
+        if (!Intrinsics.areEqual(this.activeStates, checkpoint.activeStates)) {
             return false;
         }
-        if (!f7.j_2.a(this.history, checkpoint.history)) {
+        if (!Intrinsics.areEqual(this.history, checkpoint.history)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.market;
 
 import app.ralbetra.scanner.data.RalbeTraDatabase_Impl;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * create() returns a new store on every call. Kind 0 gives a CacheStore, kind 1 a DatabaseHolder
+ * invoke() returns a new store on every call. Kind 0 gives a ClientHolder, kind 1 a DatabaseHolder
  * and any other kind an EventStore.
  */
-public final class DaoFactory implements Callback0 {
+public final class DaoFactory implements Function0 {
     public final int kind;
     public final RalbeTraDatabase_Impl database;
 
@@ -17,12 +17,12 @@ public final class DaoFactory implements Callback0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.kind;
         RalbeTraDatabase_Impl ralbeTraDatabase_Impl = this.database;
         switch (i) {
             case 0:
-                return new CacheStore(ralbeTraDatabase_Impl);
+                return new ClientHolder(ralbeTraDatabase_Impl);
             case 1:
                 return new DatabaseHolder(ralbeTraDatabase_Impl);
             default:

@@ -1,28 +1,22 @@
 package app.market;
 
 import android.content.Context;
-import app.compose.core.TaggedDelegate;
-import app.bravaza.compose.ModifierUtils;
-import app.task.ResumableTask;
-import codec.TaggedCodec;
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherRegistry;
-import coroutines.ParentJob;
-import coroutines.TaskScope;
-import datastore.MigrationDefaults;
-import datastore.StoreDelegate;
-import dispatch.SchedulerDispatcher;
-import dispatch.WorkerDispatcher;
-import file.FileStorage;
-import file.StoreImpl;
-import functions.Action;
-import producer.ProducerLambda;
-import reflect.PropertyHandle;
-import runtime.Intrinsics;
-import runtime.PropertyReference;
-import runtime.ReflectionSupport;
-import scope.ScopeImpl;
-import support.TaggedLambda;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.List;
 
@@ -31,61 +25,37 @@ import java.util.List;
  * instance.
  */
 public abstract class DataStoreHolder {
-    public static final PropertyHandle[] $$delegatedProperties;
-    public static final StoreDelegate ralbeTraDataStoreDelegate;
+    /**
+     * The store's file name (filesDir/datastore/NAME.preferences_pb). The build's one name was cut
+     * from the sources, so this one is chosen here.
+     */
+    public static final String NAME = "ralbetra_settings";
+    public static final KProperty[] $$delegatedProperties;
+    public static final PreferenceDataStoreSingletonDelegate ralbeTraDataStoreDelegate;
 
     static {
-        PropertyReference propertyReference = new PropertyReference(DataStoreHolder.class, "ralbeTraDataStore", "getRalbeTraDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        ReflectionSupport.factory.getClass();
-        $$delegatedProperties = new PropertyHandle[]{propertyReference};
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        WorkerDispatcher workerDispatcher = WorkerDispatcher.INSTANCE;
-        ParentJob parentJob = CoroutineBuilders.newParentJob();
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(DataStoreHolder.class, "ralbeTraDataStore", "getRalbeTraDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(propertyReference);
+        $$delegatedProperties = new KProperty[]{propertyReference};
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher workerDispatcher = Dispatchers.getIO();
+        Job parentJob = SupervisorKt.SupervisorJob(null);
         // The store's coroutines run on the worker dispatcher under their own parent job.
-        ScopeImpl storeScope = CoroutineBuilders.newScope(ModifierUtils.combine(workerDispatcher, parentJob));
-        ralbeTraDataStoreDelegate = new StoreDelegate(MigrationDefaults.DEFAULT, storeScope);
+        CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(workerDispatcher.plus(parentJob));
+        // No migrations: the default produceMigrations gives an empty list.
+        Function1<Context, List<DataMigration<Preferences>>> migrationDefaults = context -> CollectionsKt.emptyList();
+        ralbeTraDataStoreDelegate = new PreferenceDataStoreSingletonDelegate(NAME, null, migrationDefaults, storeScope);
     }
 
     /**
-     * Double-checked creation: the unlocked read skips the lock once the store exists. The second
-     * null check inside the lock makes sure only one thread builds it.
+     * The delegate creates the store once, with the application context, and returns the same
+     * instance on every later call.
      */
-    public static final TaggedDelegate getRalbeTraDataStore(Context context) {
-        StoreDelegate delegate = ralbeTraDataStoreDelegate;
-        PropertyHandle property = $$delegatedProperties[0];
-        delegate.getClass();
+    public static final DataStore<Preferences> getRalbeTraDataStore(Context context) {
+        PreferenceDataStoreSingletonDelegate delegate = ralbeTraDataStoreDelegate;
+        KProperty property = $$delegatedProperties[0];
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        TaggedDelegate instance = delegate.instance;
-        if (instance == null) {
-            TaggedDelegate created;
-            synchronized (delegate.lock) {
-                if (delegate.instance == null) {
-                    // The store holds the application context rather than the caller's context, so
-                    // it never keeps a shorter-lived context alive.
-                    Context applicationContext = context.getApplicationContext();
-                    Action migrationsProducer = delegate.migrationsProducer;
-                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    // Migrations are produced only once, on first creation, and are passed to the
-                    // store's init task.
-                    List migrations = (List) migrationsProducer.invoke(applicationContext);
-                    TaskScope scope = delegate.scope;
-                    TaggedLambda fileProducer = new TaggedLambda(11, applicationContext, delegate);
-                    Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    FileStorage storage = new FileStorage(new ProducerLambda(1, fileProducer));
-                    TaggedCodec codec = new TaggedCodec(8);
-                    List initTasks = ModifierUtils.listOf(new ResumableTask(migrations, null, 2));
-                    StoreImpl store = new StoreImpl(storage, initTasks, codec, scope);
-                    TaggedDelegate wrapped = new TaggedDelegate(10, store);
-                    // The instance is assigned last, after the store is fully built, so other
-                    // threads never see a half-built store.
-                    delegate.instance = new TaggedDelegate(10, wrapped);
-                }
-                created = delegate.instance;
-                Intrinsics.checkNotNull(created);
-            }
-            return created;
-        }
-        return instance;
+        return delegate.getValue(context, property);
     }
 }

@@ -1,9 +1,9 @@
 package app.market;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.exchange.NavStateHolder;
 import app.ralbetra.session.AppContainer;
-import app.session.SessionCoroutine;
 import app.strategy.DcaMode;
 import app.strategy.ExternalExchange;
 import app.strategy.LazySerializers;
@@ -12,12 +12,15 @@ import app.strategy.MarketSortSelection;
 import app.strategy.RiskProfile;
 import app.strategy.SortColumn;
 import app.strategy.SortDirection;
-import app.task.ResumableTask;
 import app.ui.ChartComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 // No-argument lambdas sharing one class: index selects the body, first,
 // second and third hold the captured values.
-public final class DispatchRunnable implements e7.a_2 {
+public final class DispatchRunnable implements Function0 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -31,7 +34,7 @@ public final class DispatchRunnable implements e7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The casts of first, second and third must match the body the index selects, or a
         // ClassCastException follows; any index above 6 runs the default body.
         switch (index) {
@@ -39,14 +42,14 @@ public final class DispatchRunnable implements e7.a_2 {
                 MarketFeed feed = (MarketFeed) first;
                 String field = (String) second;
                 String method = (String) third;
-                return feed.api.request(field, method);
+                return feed.api.observePair(field, method);
             }
             case 1: {
                 NavStateHolder navHolder = (NavStateHolder) first;
                 MarketSortSelection currentSort = (MarketSortSelection) second;
                 SortColumn newColumn = (SortColumn) third;
 
-                f7.j_2.e(newColumn, "column");
+                Intrinsics.checkNotNullParameter(newColumn, "column");
 
                 // A null current sort counts as a different column, so the first click always
                 // sorts descending.
@@ -77,52 +80,52 @@ public final class DispatchRunnable implements e7.a_2 {
                     directionValue = nextSort.direction.name();
                 }
                 navHolder.marketsSortDirectionState.setValue(directionValue);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Select the mode and clear the custom input.
                 LossLimitMode newMode = (LossLimitMode) first;
-                o0.w0_2 selectedState = (o0.w0_2) second;
-                o0.w0_2 customInputState = (o0.w0_2) third;
+                MutableState selectedState = (MutableState) second;
+                MutableState customInputState = (MutableState) third;
                 // The mode is set before the custom input is cleared; cases 3 and 4 keep this
                 // order.
                 selectedState.setValue(newMode);
                 customInputState.setValue(null);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Select the risk profile and clear the custom input.
                 RiskProfile newRisk = (RiskProfile) first;
-                o0.w0_2 selectedState = (o0.w0_2) second;
-                o0.w0_2 customInputState = (o0.w0_2) third;
+                MutableState selectedState = (MutableState) second;
+                MutableState customInputState = (MutableState) third;
                 selectedState.setValue(newRisk);
                 customInputState.setValue(null);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Select the DCA mode and clear the custom input.
                 DcaMode newMode = (DcaMode) first;
-                o0.w0_2 selectedState = (o0.w0_2) second;
-                o0.w0_2 customInputState = (o0.w0_2) third;
+                MutableState selectedState = (MutableState) second;
+                MutableState customInputState = (MutableState) third;
                 selectedState.setValue(newMode);
                 customInputState.setValue(null);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = (Context) first;
                 AppContainer appContainer = (AppContainer) second;
-                q7.a0_2 ioScope = (q7.a0_2) third;
+                CoroutineScope ioScope = (CoroutineScope) third;
 
                 // The scanner service is stopped before the state is reset and the session
                 // coroutine is launched.
                 ChartComposables.stopScannerService(context);
-                appContainer.ioBuffer.state.i(null);
+                appContainer.ioBuffer.state.setValue(null);
 
                 q7.c0_2.x(ioScope, null, null, new SessionCoroutine(appContainer, null, 7), 3);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                q7.a0_2 ioScope = (q7.a0_2) first;
+                CoroutineScope ioScope = (CoroutineScope) first;
                 AppContainer appContainer = (AppContainer) second;
                 LazySerializers updatedKay = (LazySerializers) third;
 
@@ -131,17 +134,17 @@ public final class DispatchRunnable implements e7.a_2 {
                 q7.c0_2.x(ioScope, null, null,
                         new ResumableTask(appContainer, updatedKay, null, 11),
                         3);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                q7.a0_2 ioScope = (q7.a0_2) first;
+                CoroutineScope ioScope = (CoroutineScope) first;
                 AppContainer appContainer = (AppContainer) second;
                 ExternalExchange updatedTry = (ExternalExchange) third;
 
                 q7.c0_2.x(ioScope, null, null,
                         new ResumableTask(appContainer, updatedTry, null, 12),
                         3);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.market;
 
 import app.ralbetra.session.ModelProvider;
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import runtime.Intrinsics;
-import serialization.PluginExceptions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import coroutines.ObjectHashes;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class Envelope {
      */
     public Envelope(int seenFields, int version, long savedAtMillis, List markets) {
         if (7 != (seenFields & 7)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 7, EnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, EnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

@@ -1,8 +1,10 @@
 package app.market;
 
+import kotlinx.serialization.KSerializer;
+
 // Companion of Envelope that hands out its generated serializer.
 public final class EnvelopeSerializerHolder {
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared INSTANCE; no new serializer is built per call.
         return EnvelopeSerializer.INSTANCE;
     }

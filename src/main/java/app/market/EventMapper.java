@@ -1,10 +1,10 @@
 package app.market;
 
-import e7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strategy.PoaInteractionEvent;
 import app.strategy.PoaPlan;
 import app.strategy.PoaPlanActivity;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind: 0 tests replay events, 2 tests plan ownership, 1 and any other
@@ -47,7 +47,7 @@ public final class EventMapper implements Function1 {
                 sb.append(poaPlanActivity.action.name());
                 // Builds the id the way matchesReplayEvent expects and stamps policy version 4, so
                 // events made here pass case 0.
-                return new PoaInteractionEvent(sb.toString(), poaPlanActivity.occurredAtMillis, this.feed.symbol(), this.feed.variant, poaPlanActivity.action, this.feed.side, this.feed.signal.displayLabel(), this.feed.id, poaPlanActivity.detail, poaPlanActivity.price, Integer.valueOf(4));
+                return new PoaInteractionEvent(sb.toString(), poaPlanActivity.occurredAtMillis, this.feed.symbol(), this.feed.variant, poaPlanActivity.action, this.feed.side, this.feed.signal.makeKey(), this.feed.id, poaPlanActivity.detail, poaPlanActivity.price, Integer.valueOf(4));
             case 2:
                 return Boolean.valueOf(Intrinsics.areEqual(((PoaInteractionEvent) obj).planId, this.feed.id));
             default:
@@ -58,7 +58,7 @@ public final class EventMapper implements Function1 {
                 sb2.append('-');
                 sb2.append(poaPlanActivity2.action.name());
                 // Same as case 1 except the detail gains a fixed prefix.
-                return new PoaInteractionEvent(sb2.toString(), poaPlanActivity2.occurredAtMillis, this.feed.symbol(), this.feed.variant, poaPlanActivity2.action, this.feed.side, this.feed.signal.displayLabel(), this.feed.id, "LIVE 1M \u00b7 " + poaPlanActivity2.detail, poaPlanActivity2.price, Integer.valueOf(4));
+                return new PoaInteractionEvent(sb2.toString(), poaPlanActivity2.occurredAtMillis, this.feed.symbol(), this.feed.variant, poaPlanActivity2.action, this.feed.side, this.feed.signal.makeKey(), this.feed.id, "LIVE 1M \u00b7 " + poaPlanActivity2.detail, poaPlanActivity2.price, Integer.valueOf(4));
         }
     }
 }

@@ -1,22 +1,23 @@
 package app.market;
 
-import app.settings.SettingsCombiner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import java.util.List;
+
 /**
- * Flow over a SettingsCombiner with each collector wrapped in MarketSuspendFunction. Mode 0 passes
+ * Flow over a Room query flow with each collector wrapped in MappingFlowCollector. Mode 0 passes
  * 3 to the wrapper; any other mode passes 4.
  */
-public final class FlowCollectorAdapter implements Flow {
+public final class FlowCollectorAdapter implements Flow<List> {
     public final int mode;
 
-    public final SettingsCombiner delegate;
+    public final Flow delegate;
 
-    public FlowCollectorAdapter(SettingsCombiner delegate, int mode) {
+    public FlowCollectorAdapter(Flow delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -25,7 +26,7 @@ public final class FlowCollectorAdapter implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (mode) {
             case 0: {
-                MarketSuspendFunction function = new MarketSuspendFunction(collector, 3);
+                MappingFlowCollector function = new MappingFlowCollector(collector, 3);
                 Object object = delegate.collect(function, continuation);
                 // The suspension marker must pass through unchanged; any completed result is
                 // replaced by Unit.
@@ -35,7 +36,7 @@ public final class FlowCollectorAdapter implements Flow {
                 return object;
             }
             default: {
-                MarketSuspendFunction function = new MarketSuspendFunction(collector, 4);
+                MappingFlowCollector function = new MappingFlowCollector(collector, 4);
                 Object object = delegate.collect(function, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;

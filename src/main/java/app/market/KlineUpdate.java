@@ -1,7 +1,7 @@
 package app.market;
 
 import app.strategy.Candle;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a candle with its symbol; equality needs both to match. hashCode throws

@@ -1,6 +1,6 @@
 package app.market;
 
-import app.common.HashCodes;
+import coroutines.ObjectHashes;
 
 import java.util.List;
 import java.util.Objects;
@@ -49,8 +49,8 @@ public final class MarketDepthSnapshot {
     public final int hashCode() {
         // Example: a lastUpdateID of 5 hashes to 5, so the running hash starts at 155.
         int result = Long.hashCode(lastUpdateID) * 31;
-        int withBids = HashCodes.combine(bids, result, 31);
-        int withAsks = HashCodes.combine(asks, withBids, 31);
+        int withBids = ObjectHashes.combineHash(bids, result, 31);
+        int withAsks = ObjectHashes.combineHash(asks, withBids, 31);
         return Long.hashCode(eventTimeMillis) + withAsks;
     }
 

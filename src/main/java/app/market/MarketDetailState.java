@@ -5,6 +5,7 @@ import app.strategy.MarketDescriptor;
 import app.strategy.MarketOrderBook;
 import app.strategy.TitledItem;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of one market detail view. copy always carries the descriptor over, so a state
@@ -34,13 +35,13 @@ public final class MarketDetailState {
             boolean isLoading, String errorMessage, CandleInterval selectedInterval, List bars, MarketOrderBook orderBook, List liquidityFrames,
             Long lastEventAtMillis, double quoteVolume, double buyQuoteVolume, double sellQuoteVolume) {
         // averageRange14, errorMessage, orderBook and lastEventAtMillis are not passed to
-        // f7.j_2.e. equals, hashCode and toString each handle them being null.
-        f7.j_2.e(descriptor, "descriptor");
-        f7.j_2.e(candles, "candles");
-        f7.j_2.e(connectionState, "connectionState");
-        f7.j_2.e(selectedInterval, "selectedInterval");
-        f7.j_2.e(bars, "bars");
-        f7.j_2.e(liquidityFrames, "liquidityFrames");
+        // checkNotNullParameter. equals, hashCode and toString each handle them being null.
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(candles, "candles");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(selectedInterval, "selectedInterval");
+        Intrinsics.checkNotNullParameter(bars, "bars");
+        Intrinsics.checkNotNullParameter(liquidityFrames, "liquidityFrames");
         this.descriptor = descriptor;
         this.candles = candles;
         this.currentPrice = currentPrice;
@@ -91,12 +92,12 @@ public final class MarketDetailState {
         double buyQuoteVolume = (0x8000 & mask) != 0 ? state.buyQuoteVolume : nextBuyQuoteVolume;
         double sellQuoteVolume = (mask & 0x10000) != 0 ? state.sellQuoteVolume : nextSellQuoteVolume;
         state.getClass();
-        f7.j_2.e(descriptor, "descriptor");
-        f7.j_2.e(candles, "candles");
-        f7.j_2.e(connectionState, "connectionState");
-        f7.j_2.e(selectedInterval, "selectedInterval");
-        f7.j_2.e(bars, "bars");
-        f7.j_2.e(liquidityFrames, "liquidityFrames");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(candles, "candles");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(selectedInterval, "selectedInterval");
+        Intrinsics.checkNotNullParameter(bars, "bars");
+        Intrinsics.checkNotNullParameter(liquidityFrames, "liquidityFrames");
         return new MarketDetailState(descriptor, candles, currentPrice, priceChangePercent24h, averageRange14,
                 rangeSampleCount, connectionState, isLoading, errorMessage, selectedInterval, bars, orderBook,
                 liquidityFrames, lastEventAtMillis, quoteVolume, buyQuoteVolume, sellQuoteVolume);
@@ -111,10 +112,10 @@ public final class MarketDetailState {
             return false;
         }
         MarketDetailState state = (MarketDetailState)other;
-        if (!f7.j_2.a(this.descriptor, state.descriptor)) {
+        if (!Intrinsics.areEqual(this.descriptor, state.descriptor)) {
             return false;
         }
-        if (!f7.j_2.a(this.candles, state.candles)) {
+        if (!Intrinsics.areEqual(this.candles, state.candles)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which == does
@@ -125,35 +126,35 @@ public final class MarketDetailState {
         if (Double.compare(this.priceChangePercent24h, state.priceChangePercent24h) != 0) {
             return false;
         }
-        if (!f7.j_2.a(this.averageRange14, state.averageRange14)) {
+        if (!Intrinsics.areEqual(this.averageRange14, state.averageRange14)) {
             return false;
         }
         if (this.rangeSampleCount != state.rangeSampleCount) {
             return false;
         }
-        if (!f7.j_2.a(this.connectionState, state.connectionState)) {
+        if (!Intrinsics.areEqual(this.connectionState, state.connectionState)) {
             return false;
         }
         if (this.isLoading != state.isLoading) {
             return false;
         }
-        if (!f7.j_2.a(this.errorMessage, state.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
         }
-        // selectedInterval is compared by reference, not through f7.j_2.a.
+        // selectedInterval is compared by reference, not through areEqual.
         if (this.selectedInterval != state.selectedInterval) {
             return false;
         }
-        if (!f7.j_2.a(this.bars, state.bars)) {
+        if (!Intrinsics.areEqual(this.bars, state.bars)) {
             return false;
         }
-        if (!f7.j_2.a(this.orderBook, state.orderBook)) {
+        if (!Intrinsics.areEqual(this.orderBook, state.orderBook)) {
             return false;
         }
-        if (!f7.j_2.a(this.liquidityFrames, state.liquidityFrames)) {
+        if (!Intrinsics.areEqual(this.liquidityFrames, state.liquidityFrames)) {
             return false;
         }
-        if (!f7.j_2.a(this.lastEventAtMillis, state.lastEventAtMillis)) {
+        if (!Intrinsics.areEqual(this.lastEventAtMillis, state.lastEventAtMillis)) {
             return false;
         }
         if (Double.compare(this.quoteVolume, state.quoteVolume) != 0) {

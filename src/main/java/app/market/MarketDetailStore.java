@@ -11,27 +11,35 @@ import app.strategy.MarketSnapshot;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the detail state for one market. generation and requestId advance on every refresh and
  * cancel, so results of older work can be told apart.
  */
 public final class MarketDetailStore {
-    public q7.u1_2 refreshJob;
+    public Job refreshJob;
     public long generation;
     public long requestId;
     public boolean started;
     public boolean loading;
     public BarProjection snapshot;
-    public final q7.a0_2 scope;
+    public final CoroutineScope scope;
     public final Long anchor;
-    public final t7.v0_2 state;
-    public final t7.f0_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public final MarketFeed cache;
     public final Object lock;
 
-    public MarketDetailStore(MarketSnapshot snapshot, ExchangeApi exchangeApi, v7.d_2 scope, Long anchor) {
+    public MarketDetailStore(MarketSnapshot snapshot, RepositoryGateway exchangeApi, CoroutineScope scope, Long anchor) {
         Intrinsics.checkNotNullParameter(exchangeApi, "api");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
@@ -41,11 +49,11 @@ public final class MarketDetailStore {
         double priceChangePercent24h = snapshot.priceChangePercent24h;
         Double averageRange14 = snapshot.averageRange14;
         int rangeSampleCount = snapshot.rangeSampleCount;
-        q6.u_2 empty = q6.u_2.d;
+        EmptyList empty = EmptyList.INSTANCE;
         IdleState idle = IdleState.INSTANCE;
         CandleInterval interval = CandleInterval.ONE_MINUTE;
-        this.state = t7.k0_2.b(new MarketDetailState(descriptor, empty, lastPrice, priceChangePercent24h, averageRange14, rangeSampleCount, idle, false, null, interval, empty, null, empty, null, 0.0d, 0.0d, 0.0d));
-        this.stateFlow = new t7.f0_2(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new MarketDetailState(descriptor, empty, lastPrice, priceChangePercent24h, averageRange14, rangeSampleCount, idle, false, null, interval, empty, null, empty, null, 0.0d, 0.0d, 0.0d));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         this.cache = new MarketFeed(exchangeApi);
         this.lock = new Object();
     }
@@ -56,8 +64,8 @@ public final class MarketDetailStore {
             if (!marketDetailStore.loading || generation != marketDetailStore.generation) {
                 return;
             }
-            t7.v0_2 stateFlow = marketDetailStore.state;
-            // Retries until stateFlow.h accepts a copy built from the value just read, so the
+            MutableStateFlow stateFlow = marketDetailStore.state;
+            // Retries until stateFlow.compareAndSet accepts a copy built from the value just read, so the
             // write is based on the latest state.
             while (true) {
                 Object value = stateFlow.getValue();
@@ -70,7 +78,7 @@ public final class MarketDetailStore {
                     message = "Binance market detail is temporarily unavailable.";
                 }
                 // bits set in the mask keep the current value of that field
-                if (stateFlow.h(value, MarketDetailState.copy(old, null, 0.0d, 0.0d, null, 0, error, false, message, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 130623))) {
+                if (stateFlow.compareAndSet(value, MarketDetailState.copy(old, null, 0.0d, 0.0d, null, 0, error, false, message, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 130623))) {
                     break;
                 }
             }
@@ -152,9 +160,9 @@ public final class MarketDetailStore {
     public final void refresh(boolean z) {
         // The old job is cancelled before the counters advance, so any late result it produces
         // carries an older generation.
-        q7.m1_2 refreshJob = this.refreshJob;
+        Job refreshJob = this.refreshJob;
         if (refreshJob != null) {
-            refreshJob.g(null);
+            refreshJob.cancel(null);
         }
         this.requestId = next(this.requestId, "request ID");
         final long generation = this.generation = next(this.generation, "generation");
@@ -162,7 +170,7 @@ public final class MarketDetailStore {
         if (z) {
             reset();
         }
-        t7.v0_2 stateFlow;
+        MutableStateFlow stateFlow;
         while (true) {
             stateFlow = this.state;
             Object value = stateFlow.getValue();
@@ -170,26 +178,26 @@ public final class MarketDetailStore {
             boolean empty = old.candles.isEmpty();
             // Uses the same mask as the failure path. The flag is true only while no candles exist
             // yet.
-            if (stateFlow.h(value, MarketDetailState.copy(old, null, 0.0d, 0.0d, null, 0, ConnectingState.INSTANCE, empty, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 130623))) {
+            if (stateFlow.compareAndSet(value, MarketDetailState.copy(old, null, 0.0d, 0.0d, null, 0, ConnectingState.INSTANCE, empty, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 130623))) {
                 break;
             }
         }
         String symbol = ((MarketDetailState) stateFlow.getValue()).descriptor.symbol;
         CandleInterval interval = ((MarketDetailState) stateFlow.getValue()).selectedInterval;
         DetailRefreshLambda refreshLambda = new DetailRefreshLambda(this, symbol, interval, requestId, generation, null);
-        (this.refreshJob = q7.c0_2.x(this.scope, null, q7.b0_2.LAZY, refreshLambda, 1)).start();
+        (this.refreshJob = q7.c0_2.x(this.scope, null, CoroutineStart.LAZY, refreshLambda, 1)).start();
     }
 
     public final void reset() {
         this.snapshot = null;
         while (true) {
-            t7.v0_2 stateFlow = this.state;
+            MutableStateFlow stateFlow = this.state;
             Object value = stateFlow.getValue();
             MarketDetailState old = (MarketDetailState) value;
-            q6.u_2 empty = q6.u_2.d;
+            EmptyList empty = EmptyList.INSTANCE;
             // 1021 leaves eight of the low seventeen bits clear, so this copy replaces more fields
             // than refresh or failure do.
-            if (stateFlow.h(value, MarketDetailState.copy(old, empty, 0.0d, 0.0d, null, 0, null, false, null, null, empty, null, empty, null, 0.0d, 0.0d, 0.0d, 1021))) {
+            if (stateFlow.compareAndSet(value, MarketDetailState.copy(old, empty, 0.0d, 0.0d, null, 0, null, false, null, null, empty, null, empty, null, 0.0d, 0.0d, 0.0d, 1021))) {
                 return;
             }
         }
@@ -203,13 +211,13 @@ public final class MarketDetailStore {
         this.generation = next(this.generation, "generation");
         long requestId = next(this.requestId, "request ID");
         this.requestId = requestId;
-        q7.m1_2 refreshJob = this.refreshJob;
+        Job refreshJob = this.refreshJob;
         if (refreshJob != null) {
-            refreshJob.g(null);
+            refreshJob.cancel(null);
         }
         this.refreshJob = null;
         MarketFeed feed = this.cache;
-        q7.f1_2 pendingJob;
+        Job pendingJob;
         synchronized (feed.lock) {
             // A request older than the newest one the feed has seen leaves the feed untouched.
             if (requestId < feed.latestRequestId) {
@@ -227,7 +235,7 @@ public final class MarketDetailStore {
         }
         // The detached job is cancelled outside the feed lock.
         if (pendingJob != null) {
-            pendingJob.g(null);
+            pendingJob.cancel(null);
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.market;
 
 import coroutines.ObjectHashes;
+import app.strategy.IdleState;
+import app.strategy.MarketSnapshot;
 import app.strategy.TitledItem;
-import f7.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -20,15 +24,22 @@ public final class MarketRepositoryState {
     public final Long lastSuccessfulRefreshMillis;
     public final long strategySeedRevision;
     public final TitledItem connectionState;
-    public final List markets;
-    public final Map strategySeedCandles;
+    public final List<MarketSnapshot> markets;
+    public final Map<String, ?> strategySeedCandles;
+
+    /**
+     * The state before the first load: no markets, idle, nothing refreshing, no error.
+     */
+    public MarketRepositoryState() {
+        this(CollectionsKt.emptyList(), IdleState.INSTANCE, false, false, 0, 0, 0, null, null, MapsKt.emptyMap(), 0L);
+    }
 
     /**
      * markets, connectionState and strategySeedCandles must be non-null; lastError and
      * lastSuccessfulRefreshMillis may be null. No check ties hydrationCompleted or
      * hydrationFailures to hydrationTotal.
      */
-    public MarketRepositoryState(List list, TitledItem titledItem, boolean z, boolean z2, int i, int i2, int i3, String str, Long l, Map map, long j) {
+    public MarketRepositoryState(List<MarketSnapshot> list, TitledItem titledItem, boolean z, boolean z2, int i, int i2, int i3, String str, Long l, Map<String, ?> map, long j) {
         Intrinsics.checkNotNullParameter(list, "markets");
         Intrinsics.checkNotNullParameter(titledItem, "connectionState");
         Intrinsics.checkNotNullParameter(map, "strategySeedCandles");

@@ -1,18 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.market
 
 import auth.AccountState
-import auth.SignedOutState
+import auth.SessionChecking
 import app.market.chart.MarketDetailPoaState
 import app.strategy.ExternalExchange
 import app.strategy.Exchange
 import app.strategy.PoaInteractionEvent
 import app.strategy.PoaPlan
 import app.strategy.PoaRepositoryState
-import file.EmptyState
-import file.ErrorState
-import file.FileState
-import file.UnknownState
-import file.ValueState
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.TreeSet
 
@@ -32,10 +33,10 @@ class MappingFlowCollector(private val collector: FlowCollector<Any?>,
             0, 1, 2 -> collector.emit((value as ReceivedWebSocketMessage).text)
             3 -> {
                 val events = ArrayList<PoaInteractionEvent>()
-                for (event in value as List<SignalEntity>) {
+                for (event in value as List<PoaEventEntity>) {
                     // Signals that parse to null are dropped, so the emitted list can be shorter
                     // than the input; an empty input emits an empty list.
-                    SignalCodec.parseSignal(event)?.let(events::add)
+                    SignalCodec.parseEvent(event)?.let(events::add)
                 }
                 collector.emit(events)
             }
@@ -50,14 +51,14 @@ class MappingFlowCollector(private val collector: FlowCollector<Any?>,
                 val state = value as PoaRepositoryState
                 collector.emit(
                     ReplayInput(
-                        plans = state.plans,
-                        signalSymbols = ReplayCoordinator.toSymbolSet(state.events)
+                        state.plans,
+                        ReplayCoordinator.toSymbolSet(state.events as List<PoaInteractionEvent>)
                     )
                 )
             }
             6 -> {
                 val state = value as PoaRepositoryState
-                val eventSymbols = ReplayCoordinator.toSymbolSet(state.events)
+                val eventSymbols = ReplayCoordinator.toSymbolSet(state.events as List<PoaInteractionEvent>)
                 // Plans found in the event symbol set are removed, and the rest are upper-cased
                 // into a TreeSet, which sorts them and merges duplicates.
                 collector.emit(
@@ -77,7 +78,7 @@ class MappingFlowCollector(private val collector: FlowCollector<Any?>,
             8 -> {
                 // A signed-out state emits nothing downstream.
                 when (val state = value as AccountState) {
-                    is SignedOutState -> Unit
+                    is SessionChecking -> Unit
                     else -> collector.emit(state)
                 }
             }
@@ -86,12 +87,12 @@ class MappingFlowCollector(private val collector: FlowCollector<Any?>,
                 collector.emit(MarketDetailPoaState(state.settings, state.plans, state.events))
             }
             else -> {
-                // Every index above 9 expects a FileState. Errors are rethrown, and empty or
-                // unknown states fail.
-                when (val state = value as FileState) {
-                    is ValueState -> collector.emit(state.b)
-                    is ErrorState -> throw state.b
-                    is EmptyState, is UnknownState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                // Every index above 9 expects a DataStore State. Read errors are rethrown, and the
+                // uninitialized and final states fail.
+                when (val state = value as androidx.datastore.core.State<*>) {
+                    is Data<*> -> collector.emit(state.value)
+                    is ReadException<*> -> throw state.readException
+                    is UnInitialized, is Final<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

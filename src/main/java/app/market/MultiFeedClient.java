@@ -2,11 +2,12 @@ package app.market;
 
 import app.strategy.CandleInterval;
 import app.strategy.Exchange;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
-import app.coroutines.Continuation;
-import v6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Forwards every gateway call to the feed stored under activeFeed; a few calls have their size or
@@ -50,13 +51,13 @@ public final class MultiFeedClient implements RepositoryGateway {
     }
 
     @Override
-    public final NativeKlineUpdate findEvent(long l, String str) {
+    public final KlineUpdate findEvent(long l, String str) {
         Intrinsics.checkNotNullParameter(str, "text");
         return resolveDelegate().findEvent(l, str);
     }
 
     @Override
-    public final KlineUpdate findPlan(long j, String str) {
+    public final NativeKlineUpdate findPlan(long j, String str) {
         return resolveDelegate().findPlan(j, str);
     }
 
@@ -67,41 +68,41 @@ public final class MultiFeedClient implements RepositoryGateway {
     }
 
     @Override
-    public final Object loadSettings(ContinuationImpl continuation) {
+    public final Object loadSettings(Continuation continuation) {
         return resolveDelegate().loadSettings(continuation);
     }
 
     @Override
-    public final t7.j_2 observeAccount(String str) {
+    public final Flow observeAccount(String str) {
         Intrinsics.checkNotNullParameter(str, "symbol");
         return resolveDelegate().observeAccount(str);
     }
 
     @Override
-    public final t7.j_2 observeAll(List list) {
+    public final Flow observeAll(List list) {
         Intrinsics.checkNotNullParameter(list, "streamNames");
         return resolveDelegate().observeAll(list);
     }
 
     // Only one-minute candles are served, whatever interval is requested.
     @Override
-    public final t7.j_2 observeCandles(String str, CandleInterval candleInterval) {
+    public final Flow observeCandles(String str, CandleInterval candleInterval) {
         CandleInterval candleInterval2 = CandleInterval.ONE_MINUTE;
         return resolveDelegate().observeCandles(str, candleInterval2);
     }
 
     @Override
-    public final t7.j_2 observeDefault() {
+    public final Flow observeDefault() {
         return resolveDelegate().observeDefault();
     }
 
     @Override
-    public final t7.j_2 observePair(String str, String str2) {
+    public final Flow observePair(String str, String str2) {
         return resolveDelegate().observePair(str, str2);
     }
 
     @Override
-    public final t7.j_2 observeStatus(String str) {
+    public final Flow observeStatus(String str) {
         return resolveDelegate().observeStatus(str);
     }
 
@@ -146,12 +147,12 @@ public final class MultiFeedClient implements RepositoryGateway {
     }
 
     @Override
-    public final Object storeRange(String str, Long l, Long l2, Long l3, int i, ContinuationImpl continuation) {
+    public final Object storeRange(String str, Long l, Long l2, Long l3, int i, Continuation continuation) {
         return resolveDelegate().storeRange(str, l, l2, l3, i, continuation);
     }
 
     @Override
-    public final e8.c_2 getClock() {
+    public final Json getClock() {
         return resolveDelegate().getClock();
     }
 
@@ -167,7 +168,7 @@ public final class MultiFeedClient implements RepositoryGateway {
     }
 
     @Override
-    public final Object updateSnapshot(String str, CandleInterval candleInterval, int i, Long l, Long l2, ContinuationImpl continuation) {
+    public final Object updateSnapshot(String str, CandleInterval candleInterval, int i, Long l, Long l2, Continuation continuation) {
         // Unlike saveSnapshot and observeCandles, the requested interval is passed on unchanged
         // here.
         return resolveDelegate().updateSnapshot(str, candleInterval, i, l, l2, continuation);
@@ -175,7 +176,7 @@ public final class MultiFeedClient implements RepositoryGateway {
 
     // The interval token is always forced to "1m".
     @Override
-    public final Object saveSnapshot(String str, int i, String str2, Long l, Long l2, ContinuationImpl continuation) {
+    public final Object saveSnapshot(String str, int i, String str2, Long l, Long l2, Continuation continuation) {
         return resolveDelegate().saveSnapshot(str, i, "1m", l, l2, continuation);
     }
 }

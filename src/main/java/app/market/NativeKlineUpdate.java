@@ -2,7 +2,7 @@ package app.market;
 
 import coroutines.ObjectHashes;
 import app.strategy.Candle;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Candle update with its symbol, interval token, event time and isExchangeFinal flag; two updates

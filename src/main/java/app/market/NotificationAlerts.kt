@@ -45,7 +45,7 @@ class NotificationAlerts(
      */
     val context = context.applicationContext
     val notificationManager =
-        this.context.getSystemService(NotificationManager::class.java)
+        this.context.getSystemService(NotificationManager::class.java)!!
     val compatManager = NotificationManagerCompat.from(this.context)
     /**
      * Serializes deliver(). Without it, two calls for the same eventId could both pass
@@ -189,12 +189,12 @@ class NotificationAlerts(
         val verb = if (direction == PumpDumpDirection.PUMP) "pumped" else "dumped"
         val arrow = if (direction == PumpDumpDirection.PUMP) "▲" else "▼"
         val modePrefix = when (mode) {
-            ScannerMode.LIVE -> "Live scanner"
-            ScannerMode.CONTINUOUS -> "Background scanner"
+            ScannerMode.FOREGROUND_SCANNER -> "Live scanner"
+            ScannerMode.BACKGROUND_SCANNER -> "Background scanner"
             ScannerMode.TEST -> "Test alert"
         }
         val title = "$arrow ${descriptor.baseAsset} $verb ${formatSignedPercent(signal.triggerMovePercent)} in 1m"
-        val body = "${descriptor.pair} · Open ${formatPrice(candle.open)} → ${formatPrice(candle.close)}"
+        val body = "${descriptor.pair()} · Open ${formatPrice(candle.open)} → ${formatPrice(candle.close)}"
         val bigText =
             "$body\n$modePrefix · Alert ≥ ${formatPercent(signal.triggerThresholdPercent)}"
         // Also used as the PendingIntent request code, so each event gets its own intent.

@@ -1,7 +1,7 @@
 package app.market
 
 import app.ralbetra.scanner.data.RalbeTraDatabase
-import app.strategy.PoaActivity
+import app.strategy.PoaInteractionEvent
 import app.strategy.PoaPlan
 import app.strategy.TradeEventType
 
@@ -10,7 +10,7 @@ class PlanCreator(
     private val database: RalbeTraDatabase,
     private val creationKey: String,
     private val planProvider: () -> PoaPlan,
-    private val activityFactory: (PoaPlan) -> PoaActivity,
+    private val activityFactory: (PoaPlan) -> Any?,
     private val quantity: Int,
     private val limit: Int,
 ) {
@@ -20,7 +20,7 @@ class PlanCreator(
         // A stored row for this key wins, so the provider is never called and the result is marked
         // not created.
         dao.findByKey(creationKey)?.let { stored ->
-            val plan = requireNotNull(stored.toPoaPlan()) {
+            val plan = requireNotNull(SignalCodec.parseRecord(stored)) {
                 "Stored POA plan ${stored.id} could not be decoded."
             }
             return PoaPlanCreationResult(plan, false)
@@ -28,13 +28,13 @@ class PlanCreator(
         val created = planProvider()
         // The row is stored under creationKey, so the plan must hash to that same key.
         require(
-            poaPlanCreationKey(
-                created.symbol,
+            SignalCodec.buildCreationKey(
+                created.signal.makeKey(),
                 created.side,
-                created.config
+                created.variant
             ) == creationKey
         ) { "The POA plan snapshot does not match its creation key." }
-        val encoded = poaJson.encodeToString(PoaPlan.serializer(), created)
+        val encoded = SignalCodec.json.encodeToString(PoaPlan.Companion.serializer(), created)
         val insertionResult = dao.insert(
             PoaPlanEntity(
                 created.createdAtMillis,
@@ -46,14 +46,14 @@ class PlanCreator(
         // A row id of -1 means the insert was ignored because the key already exists.
         if (insertionResult != -1L) {
             // Only the writer whose insert succeeded records the first activity and prunes.
-            val activity = activityFactory(created)
-            require(activity.type == TradeEventType.PLAN_CREATED) {
+            val activity = activityFactory(created) as PoaInteractionEvent
+            require(activity.action == TradeEventType.PLAN_CREATED) {
                 "The first persisted POA activity must be PLAN_CREATED."
             }
             require(activity.planId == created.id) {
                 "The first POA activity must target the newly created plan."
             }
-            dao.insertActivity(activity.toEntity())
+            dao.insertActivity(SignalCodec.toEntity(activity))
             // Activities are pruned before plans.
             dao.pruneActivities(quantity)
             dao.prunePlans(limit)
@@ -63,7 +63,7 @@ class PlanCreator(
         // created.
         val winner = dao.findByKey(creationKey)
             ?: error("POA creation-key conflict did not expose a winning plan.")
-        val persistedPlan = requireNotNull(winner.toPoaPlan()) {
+        val persistedPlan = requireNotNull(SignalCodec.parseRecord(winner)) {
             "Stored POA plan ${winner.id} could not be decoded."
         }
         return PoaPlanCreationResult(persistedPlan, false)

@@ -1,19 +1,16 @@
 package app.market;
 
-import adapter.InsertAdapter;
-import adapter.UpdateAdapter;
-import android.database.SQLException;
-import app.database.DatabaseConnection;
-import functions.Action;
-import lang.Unit;
-import runtime.Intrinsics;
-import support.UpsertHelper;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the captured event through the store. Kind 0 upserts, and any other kind performs a plain
  * insert.
  */
-public final class PlanWriteFunction implements Action {
+public final class PlanWriteFunction implements Function1 {
     public final int kind;
     public final EventStore store;
     public final PoaEventEntity event;
@@ -31,21 +28,15 @@ public final class PlanWriteFunction implements Action {
         switch (i) {
             case 0: {
                 PoaEventEntity entity = this.event;
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) databaseConnection, "_connection");
-                UpsertHelper upsertHelper = eventStore.upsertAdapter;
-                // Insert first; on a constraint failure fall back to an update.
-                try {
-                    ((InsertAdapter) upsertHelper.insertAdapter).insert(databaseConnection, entity);
-                } catch (SQLException e) {
-                    // The update below runs only when this check returns rather than throws.
-                    UpsertHelper.checkUniqueViolation(e);
-                    ((UpdateAdapter) upsertHelper.updateAdapter).update(databaseConnection, entity);
-                }
+                EntityUpsertAdapter upsertHelper = eventStore.upsertAdapter;
+                // Insert first; on a uniqueness conflict fall back to an update.
+                upsertHelper.upsert(databaseConnection, entity);
                 return Unit.INSTANCE;
             }
             default: {
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) databaseConnection, "_connection");
                 // Nothing here catches a failure of this insert, so it goes back to the caller.
                 eventStore.updateAdapter.insert(databaseConnection, this.event);

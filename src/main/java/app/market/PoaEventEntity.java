@@ -1,7 +1,9 @@
 package app.market;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Immutable event record. id and payload go through f7.j_2.e, but planId may be null and hashes as
+ * Immutable event record. id and payload are null-checked, but planId may be null and hashes as
  * 0.
  */
 public final class PoaEventEntity {
@@ -15,8 +17,8 @@ public final class PoaEventEntity {
      * planId and payload.
      */
     public PoaEventEntity(long occurredAtMillis, String id, String planId, String payload) {
-        f7.j_2.e(id, "id");
-        f7.j_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.id = id;
         this.planId = planId;
         this.occurredAtMillis = occurredAtMillis;
@@ -32,16 +34,16 @@ public final class PoaEventEntity {
             return false;
         }
         PoaEventEntity entity = (PoaEventEntity)other;
-        if (!f7.j_2.a(this.id, entity.id)) {
+        if (!Intrinsics.areEqual(this.id, entity.id)) {
             return false;
         }
-        if (!f7.j_2.a(this.planId, entity.planId)) {
+        if (!Intrinsics.areEqual(this.planId, entity.planId)) {
             return false;
         }
         if (this.occurredAtMillis != entity.occurredAtMillis) {
             return false;
         }
-        if (!f7.j_2.a(this.payload, entity.payload)) {
+        if (!Intrinsics.areEqual(this.payload, entity.payload)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.market;
 
 import app.strategy.PoaPlan;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a plan with whether it was newly created; equality and hash cover both fields.

@@ -1,6 +1,6 @@
 package app.market;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.ObjectHashes;
 
 /**

@@ -1,7 +1,7 @@
 package app.market;
 
 import coroutines.ObjectHashes;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable history record. equals, hashCode and toString each cover all 18 fields in declaration

@@ -1,10 +1,14 @@
 package app.market;
 
 import coroutines.ObjectHashes;
+import app.strategy.PumpDumpHistoryEvent;
+import app.strategy.PumpDumpMove;
 import app.strategy.Strat1Configuration;
 import app.strategy.Strat1Summary;
+import app.strategy.Strat1SymbolSnapshot;
+import app.strategy.Strat1Trade;
 import app.strategy.TitledItem;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,13 +21,13 @@ public final class PumpDumpRepositoryState {
     public final boolean isRefreshing;
     public final String lastError;
     public final Long lastUpdateMillis;
-    public final List moves;
+    public final List<PumpDumpMove> moves;
     public final TitledItem connectionState;
-    public final List history;
-    public final Map strategyBySymbol;
+    public final List<PumpDumpHistoryEvent> history;
+    public final Map<String, Strat1SymbolSnapshot> strategyBySymbol;
     public final Strat1Configuration strategyConfiguration;
     public final Long strategyLastUpdateMillis;
-    public final List strategyHistory;
+    public final List<Strat1Trade> strategyHistory;
     public final Strat1Summary strategySummary;
     public final int subscribedSymbolCount;
 
@@ -32,7 +36,7 @@ public final class PumpDumpRepositoryState {
      * lastError, lastUpdateMillis and strategyLastUpdateMillis may be null. subscribedSymbolCount
      * is not range-checked.
      */
-    public PumpDumpRepositoryState(List list, List list2, TitledItem titledItem, boolean z, int i, String str, Long l, Map map, List list3, Strat1Summary strat1Summary, Strat1Configuration strat1Configuration, Long l2) {
+    public PumpDumpRepositoryState(List<PumpDumpMove> list, List<PumpDumpHistoryEvent> list2, TitledItem titledItem, boolean z, int i, String str, Long l, Map<String, Strat1SymbolSnapshot> map, List<Strat1Trade> list3, Strat1Summary strat1Summary, Strat1Configuration strat1Configuration, Long l2) {
         Intrinsics.checkNotNullParameter(list, "moves");
         Intrinsics.checkNotNullParameter(list2, "history");
         Intrinsics.checkNotNullParameter(titledItem, "connectionState");

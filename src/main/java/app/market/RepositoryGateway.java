@@ -1,17 +1,24 @@
 package app.market;
 
+import app.strategy.Candle;
 import app.strategy.CandleInterval;
 import app.strategy.Exchange;
+import app.strategy.MarketAggregateTrade;
+import app.strategy.MarketBar;
+import app.strategy.MarketSnapshot;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.json.Json;
 
 /**
- * Methods whose last parameter is a v6.c_2 or t6.c_2 return Object rather than a typed result. The
- * other methods take no such parameter.
+ * Methods whose last parameter is a Continuation are suspend functions: they return Object rather
+ * than a typed result. The other methods take no such parameter.
  */
 public interface RepositoryGateway {
-    Object loadSettings(v6.c_2 action);
+    Object loadSettings(Continuation<? super List<MarketSnapshot>> action);
 
-    Object fetchPage(String direction, int pageSize, t6.c_2 cursor);
+    Object fetchPage(String direction, int pageSize, Continuation<? super MarketDepthSnapshot> cursor);
 
     boolean isReady();
 
@@ -23,39 +30,39 @@ public interface RepositoryGateway {
 
     long lastSyncMillis();
 
-    t7.j_2 observeAccount(String exchange);
+    Flow<String> observeAccount(String exchange);
 
-    t7.j_2 observeAll(List symbol);
+    Flow<String> observeAll(List<String> symbol);
 
-    t7.j_2 observeCandles(String symbol, CandleInterval timestamp);
+    Flow observeCandles(String symbol, CandleInterval timestamp);
 
-    t7.j_2 observeDefault();
+    Flow<String> observeDefault();
 
     String readValue(String key);
 
-    List listByPlan(String relative);
+    List<TickerUpdate> listByPlan(String relative);
 
     String resolveKey(String symbol, CandleInterval interval);
 
-    Object updateSnapshot(String symbol, CandleInterval timestamp, int date, Long id, Long embedded, v6.c_2 continuation);
+    Object updateSnapshot(String symbol, CandleInterval timestamp, int date, Long id, Long embedded, Continuation<? super List<MarketBar>> continuation);
 
-    Object storeRange(String session, Long from, Long to, Long tick, int label, v6.c_2 man);
+    Object storeRange(String session, Long from, Long to, Long tick, int label, Continuation<? super List<MarketAggregateTrade>> man);
 
     /**
      * OwnerContinuation re-enters a method with this name and parameter list on
      * BinanceFuturesClient.
      */
-    Object saveSnapshot(String exchange, int xAxis, String payload, Long primaryPoint, Long secondaryPoint, v6.c_2 man);
+    Object saveSnapshot(String exchange, int xAxis, String payload, Long primaryPoint, Long secondaryPoint, Continuation<? super List<Candle>> man);
 
-    Object refresh(t6.c_2 man);
+    Object refresh(Continuation<? super List<TickerUpdate>> man);
 
     boolean isOnline();
 
-    t7.j_2 observePair(String base, String quote);
+    Flow observePair(String base, String quote);
 
     Exchange getSettings();
 
-    e8.c_2 getClock();
+    Json getClock();
 
-    t7.j_2 observeStatus(String symbol);
+    Flow<String> observeStatus(String symbol);
 }

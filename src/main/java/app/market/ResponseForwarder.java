@@ -1,37 +1,41 @@
 package app.market;
 
 import java.io.IOException;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-public final class ResponseForwarder implements h8.d_2 {
+public final class ResponseForwarder implements Callback {
     public final int kind;
-    public final q7.m_2 sink;
+    public final CancellableContinuation sink;
 
-    public ResponseForwarder(q7.m_2 sink, int i) {
+    public ResponseForwarder(CancellableContinuation sink, int i) {
         this.kind = i;
         this.sink = sink;
     }
 
     /**
-     * The response goes to the sink only when z() is true; otherwise it is closed here so it is
+     * The response goes to the sink only while it is active; otherwise it is closed here so it is
      * never left open.
      */
-    private void handleResponse(h8.z_2 response) {
-        if (this.sink.z()) {
-            this.sink.j(response);
+    private void handleResponse(Response response) {
+        if (this.sink.isActive()) {
+            this.sink.resumeWith(response);
         } else {
             response.close();
         }
     }
 
     /**
-     * Failures are forwarded only when z() is true, else dropped.
+     * Failures are forwarded only while the sink is active, else dropped.
      */
     private void handleFailure(IOException e) {
-        if (this.sink.z()) this.sink.j(p6.a_2.b(e));
+        if (this.sink.isActive()) this.sink.resumeWith(p6.a_2.b(e));
     }
 
     @Override
-    public final void s(l8.i_2 call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         switch (this.kind) {
             case 0:
                 handleFailure(iOException);
@@ -43,7 +47,7 @@ public final class ResponseForwarder implements h8.d_2 {
     }
 
     @Override
-    public final void k(l8.i_2 call, h8.z_2 httpResponse) {
+    public final void onResponse(Call call, Response httpResponse) {
         switch (this.kind) {
             case 0:
                 handleResponse(httpResponse);

@@ -1,29 +1,29 @@
 package app.market;
 
-import app.database.DatabaseConnection;
-import app.database.RowCursor;
-import app.function.Action;
-import app.lang.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Trims poa_plans (mode != 0) or poa_events (mode 0) down to the newest keepCount rows.
 // Lifecycle events of a plan (ids of the form planId-STATE) are never trimmed.
-public final class RetentionPruner implements Action {
+public final class RetentionPruner implements Function1 {
     public final int keepCount;
     public final int mode;
 
     @Override
-    public final Object perform(Object o) {
+    public final Object invoke(Object o) {
         if (this.mode != 0) {
             try {
-                DatabaseConnection databaseConnection = (DatabaseConnection) o;
+                SQLiteConnection databaseConnection = (SQLiteConnection) o;
                 // id DESC breaks ties between equal createdAtMillis, so the kept set is
                 // deterministic. A keepCount of 0 empties the table, and SQLite treats a negative
                 // LIMIT as no limit.
-                RowCursor prepare = databaseConnection.prepare("DELETE FROM poa_plans WHERE id NOT IN (SELECT id FROM poa_plans ORDER BY createdAtMillis DESC, id DESC LIMIT ?)");
+                SQLiteStatement prepare = databaseConnection.prepare("DELETE FROM poa_plans WHERE id NOT IN (SELECT id FROM poa_plans ORDER BY createdAtMillis DESC, id DESC LIMIT ?)");
                 try {
                     prepare.bindLong(1, this.keepCount);
                     // Stepping once executes the DELETE. It returns no rows.
-                    prepare.moveToNext();
+                    prepare.step();
                 } finally {
                     prepare.close();
                 }
@@ -33,13 +33,13 @@ public final class RetentionPruner implements Action {
             }
         } else {
             try {
-                DatabaseConnection databaseConnection = (DatabaseConnection) o;
+                SQLiteConnection databaseConnection = (SQLiteConnection) o;
                 // Lifecycle events survive even past the limit, so more than keepCount rows can
                 // remain. Events with a NULL planId are never exempt.
-                RowCursor prepare2 = databaseConnection.prepare("DELETE FROM poa_events WHERE id NOT IN (SELECT id FROM poa_events ORDER BY occurredAtMillis DESC, id DESC LIMIT ?) AND NOT (planId IS NOT NULL AND (id = planId || '-ENTRY_TRIGGERED' OR id = planId || '-DCA_TRIGGERED' OR id = planId || '-TARGET_ONE_TRIGGERED' OR id = planId || '-TARGET_TWO_TRIGGERED' OR id = planId || '-STOP_TRIGGERED' OR id = planId || '-ENTRY_EXPIRED' OR id = planId || '-TIME_EXIT'))");
+                SQLiteStatement prepare2 = databaseConnection.prepare("DELETE FROM poa_events WHERE id NOT IN (SELECT id FROM poa_events ORDER BY occurredAtMillis DESC, id DESC LIMIT ?) AND NOT (planId IS NOT NULL AND (id = planId || '-ENTRY_TRIGGERED' OR id = planId || '-DCA_TRIGGERED' OR id = planId || '-TARGET_ONE_TRIGGERED' OR id = planId || '-TARGET_TWO_TRIGGERED' OR id = planId || '-STOP_TRIGGERED' OR id = planId || '-ENTRY_EXPIRED' OR id = planId || '-TIME_EXIT'))");
                 try {
                     prepare2.bindLong(1, this.keepCount);
-                    prepare2.moveToNext();
+                    prepare2.step();
                 } finally {
                     prepare2.close();
                 }

@@ -12,12 +12,17 @@ import app.strategy.MarketDescriptor
 import app.strategy.PumpDumpAlertSignal
 import app.strategy.PumpDumpHistoryEvent
 import app.strategy.PumpDumpMove
+import app.strategy.PositionIds
 import app.strategy.Reconnecting
+import app.strategy.TitledItem
 import app.strategy.ScannerMode
 import app.strategy.Strat1Configuration
+import app.strategy.Strat1ConfigurationCompanion
 import app.strategy.Strat1EngineOutput
+import app.strategy.Strat1Frame
 import app.strategy.Strat1Summary
 import app.strategy.Strat1SymbolSnapshot
+import app.strategy.Strat1Trade
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -43,18 +48,24 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
+/** AppContainer's name for the scanner. */
+typealias ScanFeedManager = ScannerWorker
+
 class ScannerWorker(
-    private val api: RepositoryGateway,
+    marketDataClient: RepositoryGateway,
     private val database: RalbeTraDatabase,
     private val preferences: SettingsRepository,
-    private val store: NotificationAlerts,
+    reminderScheduler: NotificationAlerts,
     private val scope: CoroutineScope,
 ) {
+    private val api = marketDataClient
+    private val store = reminderScheduler
+
     private val _state = MutableStateFlow(
         PumpDumpRepositoryState(
             emptyList(),
             emptyList(),
-            IdleState,
+            IdleState.INSTANCE,
             false,
             0,
             null,
@@ -66,7 +77,7 @@ class ScannerWorker(
             null,
         )
     )
-    val state: StateFlow<PumpDumpRepositoryState> = _state.asStateFlow()
+    @JvmField val state: StateFlow<PumpDumpRepositoryState> = _state.asStateFlow()
 
     private val commandMutex = Mutex()
     private val initMutex = Mutex()
@@ -96,7 +107,7 @@ class ScannerWorker(
     private val streamJobs = LinkedHashMap<Int, Job>()
     private val connectedStreams = LinkedHashSet<Int>()
 
-    private lateinit var strategyEngine: StrategyEngine
+    private lateinit var strategyEngine: StrategyMonitor
     private var configuration: Strat1Configuration = Strat1Configuration.DEFAULT
     private var flushJob: Job? = null
     private var backgroundJob: Job? = null
@@ -136,10 +147,10 @@ class ScannerWorker(
                     val candle = update.candle
                     // Only open candles whose closeTime is still ahead are kept. Closed or expired
                     // candles are removed.
-                    if (!candle.isClosed && candle.closeTime > now) {
+                    if (!candle.isClosed && candle.closeTimeMillis > now) {
                         val existing = candles[symbol]
                         // An out-of-order update must not replace a newer candle.
-                        if (existing != null && existing.openTime > candle.openTime) {
+                        if (existing != null && existing.openTimeMillis > candle.openTimeMillis) {
                             continue
                         }
                         candles[symbol] = candle
@@ -148,7 +159,7 @@ class ScannerWorker(
                     candles.remove(symbol)
                 }
                 publishMoves()
-                _state.update { it.copy(lastCandleUpdateAt = now) }
+                _state.update { it.copy(lastUpdateMillis = now) }
             }
         }
     }
@@ -163,9 +174,9 @@ class ScannerWorker(
                     // The state becomes Live only after every chunk of this generation has
                     // received its first update.
                     if (connectedStreams.size == streamCount) {
-                        it.copy(connectionState = LiveState, isRefreshing = false, errorMessage = null)
+                        it.copy(connectionState = LiveState.INSTANCE, isRefreshing = false, lastError = null)
                     } else {
-                        it.copy(connectionState = ConnectingState)
+                        it.copy(connectionState = ConnectingState.INSTANCE)
                     }
                 }
             }
@@ -187,7 +198,7 @@ class ScannerWorker(
     private suspend fun applyStrategyKline(update: KlineUpdate, receivedAt: Long, feedGeneration: Long) {
         // A stale generation is raised as CancellationException so runStream rethrows it instead
         // of counting a failure and reconnecting.
-        val applied = runEngine(feedGeneration) { engine -> engine.onKline(update, receivedAt, feedGeneration) }
+        val applied = runEngine(feedGeneration) { engine -> engine.onTick(Strat1Frame(update.symbol, update.candle, update.candle.isClosed, receivedAt), feedGeneration) }
         if (!applied) {
             throw CancellationException("Stale strategy feed generation")
         }
@@ -197,7 +208,7 @@ class ScannerWorker(
         stateMutex.withLock {
             val now = System.currentTimeMillis()
             val size = candles.size
-            candles.entries.removeAll { (_, candle) -> candle.isClosed || candle.closeTime <= now }
+            candles.entries.removeAll { (_, candle) -> candle.isClosed || candle.closeTimeMillis <= now }
             if (candles.size != size) {
                 publishMoves()
             }
@@ -207,7 +218,7 @@ class ScannerWorker(
     private suspend fun onKlineUpdate(update: KlineUpdate, receivedAt: Long) {
         val evaluation = stateMutex.withLock {
             val descriptor = descriptors[update.symbol]
-            if (descriptor == null) MoveEvaluation() else evaluateMove(descriptor, update.candle, receivedAt)
+            if (descriptor == null) HistoryCaptureResult() else evaluateMove(descriptor, update.candle, receivedAt)
         }
         // Once evaluateMove has changed history, the persist and the alert must still happen even
         // if this coroutine is cancelled.
@@ -215,7 +226,7 @@ class ScannerWorker(
             if (evaluation.changed) {
                 scheduleHistoryPersist()
             }
-            evaluation.alert?.let { store.show(it, ScannerMode.FOREGROUND_SCANNER) }
+            evaluation.signal?.let { store.deliver(it, ScannerMode.FOREGROUND_SCANNER) }
         }
         val job = stateMutex.withLock {
             if (descriptors[update.symbol] != null) {
@@ -241,13 +252,13 @@ class ScannerWorker(
             if (feedGeneration != generation.get()) {
                 null
             } else {
-                strategyEngine.recoveryRequirements(symbols)
+                strategyEngine.matchSymbols(symbols)
             }
         } ?: throw CancellationException("Stale strategy feed generation")
         ensureCurrentGeneration(feedGeneration)
         for (requirement in requirements) {
             ensureCurrentGeneration(feedGeneration)
-            val lastOpenTime = requirement.lastOpenTime
+            val lastOpenTime = requirement.afterFinalizedOpenTimeMillis
             if (lastOpenTime == null) {
                 resetStrategySymbol(requirement.symbol, feedGeneration)
                 continue
@@ -284,7 +295,8 @@ class ScannerWorker(
                         continue
                     }
                     val applied = runEngine(feedGeneration) { engine ->
-                        engine.recover(requirement, klines, currentOpenTime, feedGeneration)
+                        // Candles up to the one before currentOpenTime are final.
+                        engine.onQuotes(requirement.symbol, klines, currentOpenTime - MINUTE_MS, feedGeneration)
                     }
                     if (!applied) {
                         throw CancellationException("Stale strategy feed generation")
@@ -304,7 +316,7 @@ class ScannerWorker(
             .filter { it.symbol.isNotBlank() }
             .associate { descriptor ->
                 val symbol = descriptor.symbol.uppercase(Locale.ROOT)
-                symbol to descriptor.copy(symbol = symbol)
+                symbol to MarketDescriptor.withSymbol(descriptor, symbol)
             }
             .toMutableMap()
         var version = 0L
@@ -324,12 +336,12 @@ class ScannerWorker(
                 _state.update {
                     it.copy(
                         strategyBySymbol = retained,
-                        lastStrategyUpdateAt = if (changed) System.currentTimeMillis() else it.lastStrategyUpdateAt,
+                        strategyLastUpdateMillis = if (changed) System.currentTimeMillis() else it.strategyLastUpdateMillis,
                     )
                 }
             }
             // symbolCount is refreshed even when the list is unchanged.
-            _state.update { it.copy(symbolCount = nextDescriptors.size) }
+            _state.update { it.copy(subscribedSymbolCount = nextDescriptors.size) }
             same
         }
         if (unchanged) {
@@ -337,7 +349,7 @@ class ScannerWorker(
         }
         // Lock order is strategyMutex, then stateMutex. The engine runs only after stateMutex is
         // released, and applyEngineOutput takes stateMutex inside strategyMutex.
-        runEngine(null) { engine -> engine.updateSymbols(nextDescriptors.keys, version) }
+        runEngine(null) { engine -> engine.setSymbols(nextDescriptors.keys, version) }
         stateMutex.withLock {
             // Only the newest descriptor version marks descriptors as applied. startStreams
             // refuses to start until both versions match.
@@ -375,7 +387,7 @@ class ScannerWorker(
                             markStreamConnected(index, feedGeneration)
                             // Recovery runs once per connection, before the first update reaches
                             // the engine.
-                            recoverStrategy(symbols, update.candle.openTime, feedGeneration)
+                            recoverStrategy(symbols, update.candle.openTimeMillis, feedGeneration)
                         }
                         onKlineUpdate(update, receivedAt)
                         applyStrategyKline(update, receivedAt, feedGeneration)
@@ -404,10 +416,10 @@ class ScannerWorker(
                     connectedStreams.remove(index)
                     if (running && descriptors.isNotEmpty()) {
                         if (streamJobs.isEmpty()) {
-                            _state.update { it.copy(connectionState = ErrorState(it.errorMessage)) }
+                            _state.update { it.copy(connectionState = ErrorState(it.lastError)) }
                         }
                     } else {
-                        _state.update { it.copy(connectionState = IdleState) }
+                        _state.update { it.copy(connectionState = IdleState.INSTANCE) }
                     }
                 }
             }
@@ -465,13 +477,13 @@ class ScannerWorker(
     }
 
     private suspend fun updateStrategyThreshold(value: Double) {
-        val nextConfiguration = Strat1Configuration.fromThreshold(value)
+        val nextConfiguration = Strat1ConfigurationCompanion.fromImpulseThreshold(value)
         strategyMutex.withLock {
             if (nextConfiguration == configuration) {
                 return
             }
             val version = ++configurationVersion
-            val output = strategyEngine.updateConfiguration(nextConfiguration, version)
+            val output = strategyEngine.updateSettings(nextConfiguration, version)
             // The configuration is assigned only after the engine has accepted it.
             configuration = nextConfiguration
             stateMutex.withLock {
@@ -515,7 +527,7 @@ class ScannerWorker(
                 return
             }
             try {
-                val entity = Strat1Checkpoint(
+                val entity = Strat1CheckpointEntity(
                     CHECKPOINT_KEY,
                     configuration.version,
                     configuration.impulseThresholdPercent,
@@ -538,7 +550,7 @@ class ScannerWorker(
      */
     fun publishHistory() {
         val history = historyEvents.values
-            .sortedByDescending { it.firstTriggeredAt }
+            .sortedByDescending { it.firstTriggeredAtMillis }
             .take(MAX_HISTORY_EVENTS)
         if (history.size != historyEvents.size) {
             val retainedIds = history.mapTo(LinkedHashSet()) { it.id }
@@ -573,7 +585,7 @@ class ScannerWorker(
         val retained = snapshots.filterKeys { descriptors.containsKey(it) }
         if (retained.size != snapshots.size || changed) {
             _state.update {
-                it.copy(strategyBySymbol = retained, lastStrategyUpdateAt = System.currentTimeMillis())
+                it.copy(strategyBySymbol = retained, strategyLastUpdateMillis = System.currentTimeMillis())
             }
         }
     }
@@ -594,7 +606,7 @@ class ScannerWorker(
     }
 
     suspend fun resetStrategySymbol(symbol: String, feedGeneration: Long) {
-        val applied = runEngine(feedGeneration) { engine -> engine.reset(symbol, feedGeneration) }
+        val applied = runEngine(feedGeneration) { engine -> engine.onDataGap(symbol, feedGeneration) }
         if (!applied) {
             throw CancellationException("Stale strategy feed generation")
         }
@@ -617,7 +629,7 @@ class ScannerWorker(
             if (timestamp <= marketSnapshotVersion) {
                 return
             }
-            val output = strategyEngine.applyMarketSnapshot(snapshot)
+            val output = strategyEngine.onCandles(snapshot as Map<String, Candle>)
             marketSnapshotVersion = timestamp
             applyEngineOutput(output)
         }
@@ -638,20 +650,21 @@ class ScannerWorker(
             if (appliedDescriptorsVersion != descriptorsVersion) {
                 return
             }
-            descriptors.keys.sorted().map { api.streamName(it, CandleInterval.ONE_MINUTE) }
+            descriptors.keys.sorted().map { api.resolveKey(it, CandleInterval.ONE_MINUTE) }
         }
         if (streams.isEmpty()) {
-            _state.update { it.copy(connectionState = IdleState, isRefreshing = false) }
+            _state.update { it.copy(connectionState = IdleState.INSTANCE, isRefreshing = false) }
             return
         }
         val currentGeneration = feedGeneration ?: beginGeneration()
         if (!running || currentGeneration != generation.get()) {
             return
         }
-        // Example: 250 streams at 200 per connection give two chunks, indexes 0 and 1.
-        val chunks = streams.chunked(api.maxStreamsPerConnection())
+        // Example: 250 streams at 200 per connection give two chunks, indexes 0 and 1. retryCount() is
+        // the client's maximum number of streams per connection.
+        val chunks = streams.chunked(api.retryCount())
         val jobs = chunks.mapIndexed { index, chunk ->
-            val symbols = chunk.mapNotNull { api.symbolForStream(it) }.toSet()
+            val symbols = chunk.mapNotNull { api.readValue(it) }.toSet()
             index to scope.launch(start = CoroutineStart.LAZY) {
                 runStream(index, chunk, symbols, currentGeneration)
             }
@@ -663,7 +676,7 @@ class ScannerWorker(
                 streamCount = chunks.size
                 connectedStreams.clear()
                 streamJobs.putAll(jobs)
-                _state.update { it.copy(connectionState = ConnectingState) }
+                _state.update { it.copy(connectionState = ConnectingState.INSTANCE) }
                 true
             } else {
                 false
@@ -689,14 +702,14 @@ class ScannerWorker(
      */
     suspend fun beginGeneration(): Long = strategyMutex.withLock {
         val next = generation.incrementAndGet()
-        val output = strategyEngine.beginGeneration(next)
+        val output = strategyEngine.refreshAt(next)
         applyEngineOutput(output)
         next
     }
 
     suspend fun applyEngineOutput(output: Strat1EngineOutput) {
         // A version of zero or less carries nothing to apply.
-        if (output.version <= 0L) {
+        if (output.revision <= 0L) {
             return
         }
         var checkpoint: String? = null
@@ -704,9 +717,9 @@ class ScannerWorker(
         stateMutex.withLock {
             val current = _state.value
             val snapshots = current.strategyBySymbol.toMutableMap()
-            val version = output.version
+            val version = output.revision
             var changed = false
-            for (symbol in output.removedSymbols) {
+            for (symbol in output.removedSymbols as Set<String>) {
                 // Per-symbol versions stop an older output from restoring or overwriting a newer
                 // snapshot. Removals record their version as well.
                 if (version > (symbolOutputVersions[symbol] ?: 0L)) {
@@ -717,7 +730,7 @@ class ScannerWorker(
                     }
                 }
             }
-            for (snapshot in output.snapshots) {
+            for (snapshot in output.snapshots as List<Strat1SymbolSnapshot>) {
                 val symbol = snapshot.symbol
                 if (version <= (symbolOutputVersions[symbol] ?: 0L)) {
                     continue
@@ -740,8 +753,8 @@ class ScannerWorker(
             if (retained.size != snapshots.size) {
                 changed = true
             }
-            var entries = current.strategyEntries
-            val outputEntries = output.entries
+            var entries = current.strategyHistory
+            val outputEntries = output.history as List<Strat1Trade>?
             // Entries, summary and checkpoint each keep their own version, so a partial output
             // updates only what it carries.
             if (outputEntries != null && version > entriesVersion) {
@@ -754,7 +767,7 @@ class ScannerWorker(
                 summaryVersion = version
                 summary = outputSummary
             }
-            val outputCheckpoint = output.checkpoint
+            val outputCheckpoint = output.checkpointData
             if (outputCheckpoint != null && version > checkpointVersion) {
                 checkpointVersion = version
                 checkpoint = outputCheckpoint
@@ -765,9 +778,9 @@ class ScannerWorker(
             _state.update {
                 it.copy(
                     strategyBySymbol = retained,
-                    strategyEntries = entries,
+                    strategyHistory = entries,
                     strategySummary = summary,
-                    lastStrategyUpdateAt = if (changed) System.currentTimeMillis() else it.lastStrategyUpdateAt,
+                    strategyLastUpdateMillis = if (changed) System.currentTimeMillis() else it.strategyLastUpdateMillis,
                 )
             }
         }
@@ -776,7 +789,7 @@ class ScannerWorker(
         if (pendingCheckpoint != null && pendingConfiguration != null) {
             // The checkpoint is written after stateMutex is released but still under the caller's
             // strategyMutex.
-            saveCheckpoint(output.version, pendingCheckpoint, pendingConfiguration)
+            saveCheckpoint(output.revision, pendingCheckpoint, pendingConfiguration)
         }
     }
 
@@ -797,22 +810,22 @@ class ScannerWorker(
     /**
      * The caller must hold stateMutex, because this mutates the history and alert maps.
      */
-    fun evaluateMove(descriptor: MarketDescriptor, candle: Candle, now: Long): MoveEvaluation {
+    fun evaluateMove(descriptor: MarketDescriptor, candle: Candle, now: Long): HistoryCaptureResult {
         candle.changePercent()
         val threshold = sensitivity
         // The id comes from openTime and symbol, so there is one event per symbol per candle.
-        val id = PumpDumpHistoryEvent.createId(candle.openTime, descriptor.symbol)
+        val id = PositionIds.buildId(candle.openTimeMillis, descriptor.symbol)
         val existing = historyEvents[id]
         val change = candle.changePercent()
         val updated = if (existing != null) {
             // The peak keeps the larger magnitude with its sign. For example, an existing peak of
             // -2.1 stays when the change is +1.8.
-            val peak = if (abs(change) > abs(existing.peakChangePercent)) change else existing.peakChangePercent
-            existing.copy(lastUpdatedAt = now, peakChangePercent = peak)
+            val peak = if (abs(change) > abs(existing.peakMovePercent)) change else existing.peakMovePercent
+            PumpDumpHistoryEvent(existing.id, existing.descriptor, existing.candle, existing.firstTriggeredAtMillis, now, existing.triggerThresholdPercent, peak)
         } else if (abs(change) < threshold) {
             null
         } else {
-            val newId = PumpDumpHistoryEvent.createId(candle.openTime, descriptor.symbol)
+            val newId = PositionIds.buildId(candle.openTimeMillis, descriptor.symbol)
             PumpDumpHistoryEvent(newId, descriptor, candle, now, now, threshold, change)
         }
         val result = if (existing != null) {
@@ -830,32 +843,32 @@ class ScannerWorker(
                     id,
                     event.descriptor,
                     candle,
-                    event.peakChangePercent,
-                    event.thresholdPercent,
-                    event.firstTriggeredAt,
+                    event.peakMovePercent,
+                    event.triggerThresholdPercent,
+                    event.firstTriggeredAtMillis,
                 )
             } else {
                 null
             }
             // An existing event always counts as changed because lastUpdatedAt moves.
-            MoveEvaluation(true, alert)
+            HistoryCaptureResult(true, alert)
         } else if (updated != null) {
             historyEvents[id] = updated
             activeAlertIds.add(id)
             lastAlertAt[id] = now
-            MoveEvaluation(
+            HistoryCaptureResult(
                 true,
                 PumpDumpAlertSignal(
                     id,
                     updated.descriptor,
                     updated.candle,
-                    updated.peakChangePercent,
-                    updated.thresholdPercent,
-                    updated.firstTriggeredAt,
+                    updated.peakMovePercent,
+                    updated.triggerThresholdPercent,
+                    updated.firstTriggeredAtMillis,
                 ),
             )
         } else {
-            MoveEvaluation()
+            HistoryCaptureResult()
         }
         if (result.changed) {
             publishHistory()
@@ -887,7 +900,7 @@ class ScannerWorker(
             flushJob = null
             pendingKlines.clear()
             candles.clear()
-            _state.update { it.copy(moves = emptyList(), lastCandleUpdateAt = null) }
+            _state.update { it.copy(moves = emptyList(), lastUpdateMillis = null) }
             job
         }
         job?.cancel()
@@ -901,7 +914,7 @@ class ScannerWorker(
             // Each stored value falls back to a default on failure. Only a failed history load
             // sets an errorMessage.
             sensitivity = try {
-                preferences.alertThreshold.first()
+                preferences.pumpDumpThresholdFlow.first()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -926,22 +939,22 @@ class ScannerWorker(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                _state.update { it.copy(errorMessage = e.message ?: "Could not load scanner history.") }
+                _state.update { it.copy(lastError = e.message ?: "Could not load scanner history.") }
                 emptyList()
             }
             val acknowledgedIds = try {
-                preferences.acknowledgedAlertIds(System.currentTimeMillis())
+                preferences.loadSentEventIds(System.currentTimeMillis())
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 emptySet()
             }
-            val initialConfiguration = Strat1Configuration.fromThreshold(strategyThreshold)
+            val initialConfiguration = Strat1ConfigurationCompanion.fromImpulseThreshold(strategyThreshold)
             configuration = initialConfiguration
-            strategyEngine = StrategyEngine(initialConfiguration, checkpoint?.signature)
+            strategyEngine = StrategyMonitor(initialConfiguration, checkpoint?.payload)
             stateMutex.withLock {
                 val retained = history
-                    .sortedByDescending { it.firstTriggeredAt }
+                    .sortedByDescending { it.firstTriggeredAtMillis }
                     .take(MAX_HISTORY_EVENTS)
                 historyEvents.putAll(retained.associateBy { it.id })
                 activeAlertIds.addAll(
@@ -954,12 +967,12 @@ class ScannerWorker(
                 _state.update { it.copy(strategyConfiguration = configuration) }
             }
             // Publishes the engine's restored output into the state.
-            runEngine(null) { engine -> engine.currentOutput() }
+            runEngine(null) { engine -> engine.snapshot() }
             initialized = true
             // The collectors start after initialization and re-emit the current values.
             // updateStrategyThreshold ignores an unchanged configuration.
             scope.launch {
-                preferences.alertThreshold.collect { sensitivity = it }
+                preferences.pumpDumpThresholdFlow.collect { sensitivity = it }
             }
             scope.launch {
                 preferences.strategyThreshold.collect { updateStrategyThreshold(it) }
@@ -979,7 +992,7 @@ class ScannerWorker(
 
     suspend fun runEngine(
         feedGeneration: Long?,
-        block: suspend (StrategyEngine) -> Strat1EngineOutput,
+        block: suspend (StrategyMonitor) -> Strat1EngineOutput,
     ): Boolean {
         // The generation is checked before and after the engine call. If a restart happens during
         // the call, the output is discarded and false is returned.
@@ -1003,7 +1016,7 @@ class ScannerWorker(
     suspend fun processBackgroundCandle(descriptor: MarketDescriptor, candle: Candle, receivedAt: Long) {
         ensureInitialized()
         val symbol = descriptor.symbol.uppercase(Locale.ROOT)
-        val normalized = descriptor.copy(symbol = symbol)
+        val normalized = MarketDescriptor.withSymbol(descriptor, symbol)
         val evaluation = stateMutex.withLock {
             evaluateMove(normalized, candle, receivedAt)
         }
@@ -1011,7 +1024,7 @@ class ScannerWorker(
             if (evaluation.changed) {
                 scheduleHistoryPersist()
             }
-            evaluation.alert?.let { store.show(it, ScannerMode.BACKGROUND_SCANNER) }
+            evaluation.signal?.let { store.deliver(it, ScannerMode.BACKGROUND_SCANNER) }
         }
     }
 
@@ -1020,7 +1033,7 @@ class ScannerWorker(
             if (feedGeneration == generation.get()) {
                 connectedStreams.remove(index)
                 _state.update {
-                    it.copy(connectionState = if (failures > 0) Reconnecting(failures) else ConnectingState)
+                    it.copy(connectionState = if (failures > 0) Reconnecting(failures) else ConnectingState.INSTANCE)
                 }
             }
         }
@@ -1047,7 +1060,7 @@ class ScannerWorker(
                     it.copy(
                         connectionState = Reconnecting(failures),
                         isRefreshing = false,
-                        errorMessage = error.message ?: "The Binance scanner stream disconnected.",
+                        lastError = error.message ?: "The Binance scanner stream disconnected.",
                     )
                 }
             }
@@ -1069,3 +1082,35 @@ class ScannerWorker(
         private val RECONNECT_DELAYS_MS = longArrayOf(1000L, 2000L, 4000L, 8000L, 16000L, 30000L)
     }
 }
+
+/**
+ * PumpDumpRepositoryState is a data class compiled to Java; this is its copy() with the field
+ * names as parameters.
+ */
+private fun PumpDumpRepositoryState.copy(
+    moves: List<PumpDumpMove> = this.moves,
+    history: List<PumpDumpHistoryEvent> = this.history,
+    connectionState: TitledItem = this.connectionState,
+    isRefreshing: Boolean = this.isRefreshing,
+    subscribedSymbolCount: Int = this.subscribedSymbolCount,
+    lastError: String? = this.lastError,
+    lastUpdateMillis: Long? = this.lastUpdateMillis,
+    strategyBySymbol: Map<String, Strat1SymbolSnapshot> = this.strategyBySymbol,
+    strategyHistory: List<Strat1Trade> = this.strategyHistory,
+    strategySummary: Strat1Summary = this.strategySummary,
+    strategyConfiguration: Strat1Configuration = this.strategyConfiguration,
+    strategyLastUpdateMillis: Long? = this.strategyLastUpdateMillis,
+): PumpDumpRepositoryState = PumpDumpRepositoryState(
+    moves,
+    history,
+    connectionState,
+    isRefreshing,
+    subscribedSymbolCount,
+    lastError,
+    lastUpdateMillis,
+    strategyBySymbol,
+    strategyHistory,
+    strategySummary,
+    strategyConfiguration,
+    strategyLastUpdateMillis,
+)

@@ -1,28 +1,32 @@
 package app.market;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+
 /**
  * Both kinds make the same call on scope and ignore the argument.
  */
-public final class ScopeCancelHandler implements e7.c_2 {
+public final class ScopeCancelHandler implements Function1 {
 
     public final int kind;
-    public final l8.i_2 scope;
+    public final Call scope;
 
-    public ScopeCancelHandler(l8.i_2 target, int i) {
+    public ScopeCancelHandler(Call target, int i) {
         this.kind = i;
         this.scope = target;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind only selects a branch; either branch acts the same way.
         switch (this.kind) {
             case 0:
-                this.scope.d();
-                return p6.a0_2.a;
+                this.scope.cancel();
+                return Unit.INSTANCE;
             default:
-                this.scope.d();
-                return p6.a0_2.a;
+                this.scope.cancel();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,28 @@
 package app.market;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.strategy.MarketDescriptor;
 import app.strategy.MarketSnapshot;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class covers nine actions chosen by caseIndex. Cases 0 to 7 each write one boolean setting
  * through a SettingsRepository, and case 8 applies a MarketSnapshot to a MarketDetailStore. What
  * owner and value hold depends on the case.
  */
-public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
+public final class SetBooleanAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object owner;
     public final boolean flag;
     public Object value;
 
-    public SetBooleanAction(SettingsRepository settingsRepository, boolean flag, t6.c_2 continuation,
+    public SetBooleanAction(SettingsRepository settingsRepository, boolean flag, Continuation continuation,
             int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -24,9 +32,9 @@ public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
 
     /**
      * Always builds case 8, with value as the store and owner as the snapshot. In cases 0 to 7,
-     * owner is the repository and value is the object handed to m.
+     * owner is the repository and value is the object handed to create.
      */
-    public SetBooleanAction(boolean flag, MarketDetailStore store, MarketSnapshot snapshot, t6.c_2 completion) {
+    public SetBooleanAction(boolean flag, MarketDetailStore store, MarketSnapshot snapshot, Continuation completion) {
         super(2, completion);
         this.caseIndex = 8;
         this.flag = flag;
@@ -35,64 +43,64 @@ public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.caseIndex;
         if (i == 0) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
         if (i == 1) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
         if (i == 2) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
         if (i == 3) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
         if (i == 4) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
         if (i == 5) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
         if (i == 6) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
         if (i == 7) {
-            SetBooleanAction action = (SetBooleanAction) m((t3.b_2) p1, (t6.c_2) p2);
-            p6.a0_2 result = p6.a0_2.a;
-            action.r(result);
+            SetBooleanAction action = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+            Unit result = Unit.INSTANCE;
+            action.invokeSuspend(result);
             return result;
         }
-        SetBooleanAction action = (SetBooleanAction) m((q7.a0_2) p1, (t6.c_2) p2);
-        p6.a0_2 result = p6.a0_2.a;
-        action.r(result);
+        SetBooleanAction action = (SetBooleanAction) create((CoroutineScope) p1, (Continuation) p2);
+        Unit result = Unit.INSTANCE;
+        action.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final t6.c_2 m(Object object, t6.c_2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 SetBooleanAction action = new SetBooleanAction((SettingsRepository) this.owner, this.flag, completion, 0);
@@ -143,63 +151,63 @@ public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             // Each settings case writes exactly one key from flag. Cases 1 and 2 are the
             // exception: they may also write the paired key.
             case 0: {
                 p6.a_2.e(result);
-                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).alertSoundEnabledKey, Boolean.valueOf(this.flag));
-                return p6.a0_2.a;
+                ((MutablePreferences) this.value).set(((SettingsRepository) this.owner).alertSoundEnabledKey, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
             }
             case 1: {
                 p6.a_2.e(result);
-                t3.b_2 settings = (t3.b_2) this.value;
+                MutablePreferences settings = (MutablePreferences) this.value;
                 SettingsRepository repo = (SettingsRepository) this.owner;
                 // Together with case 2, a single write here never leaves the scanner on while
                 // alerts are off. Turning alerts on, or the scanner off, touches only one key.
-                settings.d(repo.alertsEnabledKey, Boolean.valueOf(this.flag));
+                settings.set(repo.alertsEnabledKey, Boolean.valueOf(this.flag));
                 // Turning alerts off also turns off the background scanner.
                 if (!this.flag) {
-                    settings.d(repo.backgroundScannerEnabledKey, Boolean.FALSE);
+                    settings.set(repo.backgroundScannerEnabledKey, Boolean.FALSE);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p6.a_2.e(result);
-                t3.b_2 settings = (t3.b_2) this.value;
+                MutablePreferences settings = (MutablePreferences) this.value;
                 SettingsRepository repo = (SettingsRepository) this.owner;
-                settings.d(repo.backgroundScannerEnabledKey, Boolean.valueOf(this.flag));
+                settings.set(repo.backgroundScannerEnabledKey, Boolean.valueOf(this.flag));
                 // The background scanner needs alerts enabled.
                 if (this.flag) {
-                    settings.d(repo.alertsEnabledKey, Boolean.TRUE);
+                    settings.set(repo.alertsEnabledKey, Boolean.TRUE);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p6.a_2.e(result);
-                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).darkThemeKey, Boolean.valueOf(this.flag));
-                return p6.a0_2.a;
+                ((MutablePreferences) this.value).set(((SettingsRepository) this.owner).darkThemeKey, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
             }
             case 4: {
                 p6.a_2.e(result);
-                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).dumpAlertsEnabledKey, Boolean.valueOf(this.flag));
-                return p6.a0_2.a;
+                ((MutablePreferences) this.value).set(((SettingsRepository) this.owner).dumpAlertsEnabledKey, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
             }
             case 5: {
                 p6.a_2.e(result);
-                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).longOnlySignalsKey, Boolean.valueOf(this.flag));
-                return p6.a0_2.a;
+                ((MutablePreferences) this.value).set(((SettingsRepository) this.owner).longOnlySignalsKey, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
             }
             case 6: {
                 p6.a_2.e(result);
-                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).pumpAlertsEnabledKey, Boolean.valueOf(this.flag));
-                return p6.a0_2.a;
+                ((MutablePreferences) this.value).set(((SettingsRepository) this.owner).pumpAlertsEnabledKey, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
             }
             case 7: {
                 p6.a_2.e(result);
-                ((t3.b_2) this.value).d(((SettingsRepository) this.owner).showMarketsKey, Boolean.valueOf(this.flag));
-                return p6.a0_2.a;
+                ((MutablePreferences) this.value).set(((SettingsRepository) this.owner).showMarketsKey, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
             }
             default: {
                 p6.a_2.e(result);
@@ -213,12 +221,12 @@ public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
                         // is dropped. All of this runs while holding store.lock.
                         if (store.anchor == null) {
                             MarketDescriptor descriptor = snapshot.descriptor;
-                            if (f7.j_2.a(descriptor.symbol, ((MarketDetailState) store.state.getValue()).descriptor.symbol)) {
-                                t7.v0_2 stateFlow = store.state;
+                            if (Intrinsics.areEqual(descriptor.symbol, ((MarketDetailState) store.state.getValue()).descriptor.symbol)) {
+                                MutableStateFlow stateFlow = store.state;
                                 Object current;
                                 MarketDetailState currentState;
                                 // Each pass rebuilds the copy from a fresh read, and the loop ends
-                                // only when stateFlow.h returns true for the value that was read.
+                                // only when stateFlow.compareAndSet returns true for the value that was read.
                                 do {
                                     Object value;
                                     current = value = stateFlow.getValue();
@@ -240,7 +248,7 @@ public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
                                     // 0x10 and 0x20. So only price, 24h change, average range and
                                     // sample count change, and the nulls and zeros passed for the
                                     // other fields are ignored.
-                                    if (stateFlow.h(current, MarketDetailState.copy(currentState, null, lastPrice,
+                                    if (stateFlow.compareAndSet(current, MarketDetailState.copy(currentState, null, lastPrice,
                                         priceChange, averageRange,
                                         rangeSampleCount, null, false, null, null,
                                         null, null, null, null, 0.0, 0.0,
@@ -252,7 +260,7 @@ public final class SetBooleanAction extends v6.i_2 implements e7.e_2 {
                         }
                     }
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,19 @@
 package app.market
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
-import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.strategy.DcaMode
+import app.strategy.LossLimitMode
+import app.strategy.PoaSettings
+import app.strategy.PumpDumpAlertSettings
+import app.strategy.RiskProfile
 import app.strategy.SettingsSnapshot
 import app.strategy.requirePoaThresholdPercent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,54 +22,58 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
+/** The process-wide preferences DataStore (DataStoreHolder). */
+val Context.ralbeTraDataStore: DataStore<Preferences>
+    get() = DataStoreHolder.getRalbeTraDataStore(this)
+
 /**
  * Maps stored preferences to AppSettings, filling each missing key from SettingsDefaults. Writes
  * go through the same DataStore, so every flow below re-emits after an edit.
  */
-internal class SettingsRepository(context: Context) {
-    val appContext = context.applicationContext
+class SettingsRepository(context: Context) {
+    @JvmField val appContext = context.applicationContext
 
-    val pumpDumpThresholdKey = doublePreferencesKey("earnchain.pumpDumpThresholdPercent")
-    val favoriteSymbolsKey = stringSetPreferencesKey("earnchain.favoriteSymbols")
-    val strat1ImpulseThresholdKey =
+    @JvmField val pumpDumpThresholdKey = doublePreferencesKey("earnchain.pumpDumpThresholdPercent")
+    @JvmField val favoriteSymbolsKey = stringSetPreferencesKey("earnchain.favoriteSymbols")
+    @JvmField val strat1ImpulseThresholdKey =
         doublePreferencesKey("app.ralbetra.strat1ImpulseThresholdPercent.v1")
-    val liveMoveEffectScopeKey = longPreferencesKey("app.ralbetra.liveMoveEffectScope.v1")
-    val darkThemeKey = booleanPreferencesKey("app.ralbetra.theme.dark.v1")
-    val showMarketsKey = stringPreferencesKey("app.ralbetra.navigation.showMarkets.v1")
-    val externalExchangeKey = stringPreferencesKey("app.ralbetra.externalExchange.v1")
-    val longOnlySignalsKey = booleanPreferencesKey("app.ralbetra.longOnlySignals.v1")
-    val portfolioBalanceKey = doublePreferencesKey("app.ralbetra.poa.portfolioBalance.v1")
-    val riskProfileKey = stringPreferencesKey("app.ralbetra.poa.riskProfile.v1")
-    val maximumLossPercentKey =
+    @JvmField val liveMoveEffectScopeKey = stringPreferencesKey("app.ralbetra.liveMoveEffectScope.v1")
+    @JvmField val darkThemeKey = booleanPreferencesKey("app.ralbetra.theme.dark.v1")
+    @JvmField val showMarketsKey = booleanPreferencesKey("app.ralbetra.navigation.showMarkets.v1")
+    @JvmField val externalExchangeKey = stringPreferencesKey("app.ralbetra.externalExchange.v1")
+    @JvmField val longOnlySignalsKey = booleanPreferencesKey("app.ralbetra.longOnlySignals.v1")
+    @JvmField val portfolioBalanceKey = doublePreferencesKey("app.ralbetra.poa.portfolioBalance.v1")
+    @JvmField val riskProfileKey = stringPreferencesKey("app.ralbetra.poa.riskProfile.v1")
+    @JvmField val maximumLossPercentKey =
         doublePreferencesKey("app.ralbetra.poa.maximumLossPercent.v1")
-    val maximumLossModeKey = stringPreferencesKey("app.ralbetra.poa.maximumLossMode.v1")
-    val exactMaximumLossDollarsKey =
+    @JvmField val maximumLossModeKey = stringPreferencesKey("app.ralbetra.poa.maximumLossMode.v1")
+    @JvmField val exactMaximumLossDollarsKey =
         doublePreferencesKey("app.ralbetra.poa.exactMaximumLossDollars.v1")
-    val postDcaModeKey = stringPreferencesKey("app.ralbetra.poa.postDcaMode.v1")
-    val alertsEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.enabled.v1")
-    val pumpAlertsEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.pumpEnabled.v1")
-    val dumpAlertsEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.dumpEnabled.v1")
-    val alertSoundEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.soundEnabled.v1")
-    val backgroundScannerEnabledKey =
+    @JvmField val postDcaModeKey = stringPreferencesKey("app.ralbetra.poa.postDcaMode.v1")
+    @JvmField val alertsEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.enabled.v1")
+    @JvmField val pumpAlertsEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.pumpEnabled.v1")
+    @JvmField val dumpAlertsEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.dumpEnabled.v1")
+    @JvmField val alertSoundEnabledKey = booleanPreferencesKey("app.ralbetra.alerts.soundEnabled.v1")
+    @JvmField val backgroundScannerEnabledKey =
         booleanPreferencesKey("app.ralbetra.alerts.backgroundScannerEnabled.v1")
-    val sentEventIdsKey = stringSetPreferencesKey("app.ralbetra.alerts.sentEventIds.v1")
+    @JvmField val sentEventIdsKey = stringSetPreferencesKey("app.ralbetra.alerts.sentEventIds.v1")
 
     /**
      * A read failure emits empty preferences instead of ending the flow, so every consumer sees
      * defaults.
      */
-    val dataStoreSource = appContext.ralbeTraDataStore.data
+    @JvmField val dataStoreSource = appContext.ralbeTraDataStore.data
         .catch { emit(emptyPreferences()) }
     /**
      * Holds a threshold override for the strategy; null means the stored value is used.
      */
-    val settingsState = MutableStateFlow<Double?>(null)
+    @JvmField val settingsState = MutableStateFlow<Double?>(null)
 
     /**
      * Once setStrategyThreshold has run, its value wins over whatever is later stored under
      * strat1ImpulseThresholdKey.
      */
-    val settingsFlow = dataStoreSource.map { preferences ->
+    @JvmField val settingsFlow = dataStoreSource.map { preferences ->
         AppSettings(
             scannerThresholdPercent =
                 preferences[pumpDumpThresholdKey] ?: SettingsDefaults.ScannerThresholdPercent,
@@ -76,7 +86,7 @@ internal class SettingsRepository(context: Context) {
             darkThemeEnabled = preferences[darkThemeKey] ?: SettingsDefaults.DarkThemeEnabled,
             marketsMode = (
                 preferences[showMarketsKey] ?: SettingsDefaults.MarketsMode
-            ).ifBlank { SettingsDefaults.MarketsMode },
+            ),
             strategyMonitoringSpaceId = preferences[externalExchangeKey],
             longOnlySignalsEnabled =
                 preferences[longOnlySignalsKey] ?: SettingsDefaults.LongOnlySignalsEnabled,
@@ -84,18 +94,18 @@ internal class SettingsRepository(context: Context) {
                 preferences[portfolioBalanceKey]
                     ?: SettingsDefaults.PortfolioBalanceUsdt,
             poaRisk = PoaRisk(
-                profile = PoaRiskProfile.entries.find {
+                profile = RiskProfile.entries.find {
                     // Enums are stored by name. An unknown or missing name falls back to the
                     // default, so renaming a constant resets users' stored choice.
                     it.name == preferences[riskProfileKey]
                 } ?: SettingsDefaults.PoaRiskProfile,
                 maximumLossPercent =
                     preferences[maximumLossPercentKey] ?: SettingsDefaults.MaximumLossPercent,
-                maximumLossMode = PoaMaximumLossMode.entries.find {
+                maximumLossMode = LossLimitMode.entries.find {
                     it.name == preferences[maximumLossModeKey]
                 } ?: SettingsDefaults.PoaMaximumLossMode,
                 exactMaximumLossUsdt = preferences[exactMaximumLossDollarsKey],
-                postDcaMode = PosPostDcaMode.entries.find {
+                postDcaMode = DcaMode.entries.find {
                     it.name == preferences[postDcaModeKey]
                 } ?: SettingsDefaults.PosPostDcaMode
             ),
@@ -117,39 +127,58 @@ internal class SettingsRepository(context: Context) {
         )
     }
 
-    val pumpDumpThresholdFlow = dataStoreSource.map {
+    @JvmField val pumpDumpThresholdFlow = dataStoreSource.map {
         it[pumpDumpThresholdKey] ?: SettingsDefaults.ScannerThresholdPercent
     }
-    val favoriteSymbolsFlow = dataStoreSource.map {
+    @JvmField val favoriteSymbolsFlow = dataStoreSource.map {
         it[favoriteSymbolsKey] ?: emptySet()
     }
-    val strat1ImpulseFlow = dataStoreSource.map {
+    @JvmField val strat1ImpulseFlow = dataStoreSource.map {
         it[strat1ImpulseThresholdKey]
     }
-    val liveMoveEffectFlow = dataStoreSource.map {
+    @JvmField val liveMoveEffectFlow = dataStoreSource.map {
         it[liveMoveEffectScopeKey]
     }
-    val darkThemeFlow = dataStoreSource.map {
-        it[darkThemeKey]
+    @JvmField val darkThemeFlow = dataStoreSource.map {
+        it[darkThemeKey] ?: SettingsDefaults.DarkThemeEnabled
     }
-    val showMarketsFlow = dataStoreSource.map {
+    @JvmField val showMarketsFlow = dataStoreSource.map {
         it[showMarketsKey]
     }
     /**
-     * Reads showMarketsKey, not externalExchangeKey. Only null is replaced; a blank value passes
-     * through, unlike marketsMode in settingsFlow.
+     * Reads showMarketsKey, not externalExchangeKey. Only null is replaced.
      */
-    val externalExchangeState = showMarketsFlow.map {
+    @JvmField val externalExchangeState = showMarketsFlow.map {
         it ?: SettingsDefaults.MarketsMode
     }
-    val longOnlySignalsFlow = dataStoreSource.map {
+    @JvmField val longOnlySignalsFlow = dataStoreSource.map {
         it[longOnlySignalsKey] ?: SettingsDefaults.LongOnlySignalsEnabled
     }
-    val portfolioBalanceFlow = dataStoreSource.map {
+    @JvmField val portfolioBalanceFlow = dataStoreSource.map {
         it[portfolioBalanceKey]
     }
-    val riskProfileFlow = dataStoreSource.map {
-        PoaRiskProfile.entries.find { profile -> profile.name == it[riskProfileKey] }
+    @JvmField val riskProfileFlow = dataStoreSource.map {
+        PumpDumpAlertSettings(
+            it[alertsEnabledKey] ?: SettingsDefaults.AlertsEnabled,
+            it[pumpAlertsEnabledKey] ?: SettingsDefaults.PumpAlertsEnabled,
+            it[dumpAlertsEnabledKey] ?: SettingsDefaults.DumpAlertsEnabled,
+            it[alertSoundEnabledKey] ?: SettingsDefaults.AlertSoundEnabled,
+            it[backgroundScannerEnabledKey] ?: SettingsDefaults.BackgroundScannerEnabled,
+        )
+    }
+
+    /** The strategy threshold, with setStrategyThreshold's override applied. */
+    @JvmField val strategyThreshold = settingsFlow.map { it.strategyThresholdPercent }
+
+    @JvmField val poaSettings = settingsFlow.map {
+        PoaSettings(
+            it.portfolioBalanceUsdt,
+            it.poaRisk.profile,
+            it.poaRisk.maximumLossPercent,
+            it.poaRisk.postDcaMode,
+            it.poaRisk.maximumLossMode,
+            it.poaRisk.exactMaximumLossUsdt,
+        )
     }
 
     /**

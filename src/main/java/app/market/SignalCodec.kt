@@ -35,7 +35,7 @@ object SignalCodec {
     // Serialized by the mutex and run inside a single database transaction.
     suspend fun fetchAndStore(
         database: RalbeTraDatabase,
-        creationKey: String?,
+        creationKey: String,
         evaluator: SignalEvaluator,
         action: ActionLambda,
         primaryCount: Int,
@@ -44,12 +44,12 @@ object SignalCodec {
         // The mutex and transaction together make concurrent calls with the same creation key run
         // one after another.
         database.withTransaction {
-            evaluator.createPlan(database, creationKey, action, primaryCount, secondaryCount)
+            PlanCreator(database, creationKey, evaluator, action, primaryCount, secondaryCount).create()
         }
     }
 
     suspend fun loadLatestRecord(store: EventStore, key: String): PoaInteractionEvent? =
-        store.awaitRecord(key)?.parseEvent()
+        store.awaitRecord(key)?.let { parseEvent(it) }
 
     fun buildCreationKey(
         signalId: String,
@@ -67,16 +67,16 @@ object SignalCodec {
         return "POA1|$signalId|${side.name}"
     }
 
-    fun PoaPlan.toEntity(): PoaPlanEntity = PoaPlanEntity(
-        occurredAt,
-        planId,
-        creationKey,
-        json.encodeToString(PoaPlan.serializer(), this)
+    fun toEntity(event: PoaInteractionEvent): PoaEventEntity = PoaEventEntity(
+        event.occurredAtMillis,
+        event.id,
+        event.planId,
+        json.encodeToString(PoaInteractionEvent.Companion.serializer(), event)
     )
 
-    fun PoaPlanEntity.parseRecord(): PoaPlan? =
-        runCatching { json.decodeFromString(PoaPlan.serializer(), payload) }.getOrNull()
+    fun parseRecord(entity: PoaPlanEntity): PoaPlan? =
+        runCatching { json.decodeFromString(PoaPlan.Companion.serializer(), entity.payload) as PoaPlan }.getOrNull()
 
-    fun PoaEventEntity.parseEvent(): PoaInteractionEvent? =
-        runCatching { json.decodeFromString(PoaInteractionEvent.serializer(), payload) }.getOrNull()
+    fun parseEvent(entity: PoaEventEntity): PoaInteractionEvent? =
+        runCatching { json.decodeFromString(PoaInteractionEvent.Companion.serializer(), entity.payload) as PoaInteractionEvent }.getOrNull()
 }

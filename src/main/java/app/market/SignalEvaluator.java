@@ -15,25 +15,22 @@ import app.strategy.SignalNotEligible;
 import app.strategy.SignalNotFinalized;
 import app.strategy.UnavailableVariant;
 
-import e7.a_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.e_2;
-
-import f7.j_2;
-
-import p6.k_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import q6.l_2;
 import q6.n_2;
-
-import t7.f0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-public final class SignalEvaluator implements a_2 {
+public final class SignalEvaluator implements Function0<PoaPlan> {
     public final PoaSignalContext signal;
     public final Side side;
     public final PoaSettings settingsOverride;
@@ -52,28 +49,28 @@ public final class SignalEvaluator implements a_2 {
 
     // Checks of the form Math.abs(x) <= Double.MAX_VALUE reject NaN and infinite values.
     @Override
-    public final Object a() {
+    public final PoaPlan invoke() {
         PoaSettings settingsOverride = this.settingsOverride;
         // An explicit settings object takes precedence over the current value held in the store.
-        PoaSettings settings = settingsOverride == null ? ((PoaRepositoryState) ((f0_2) this.settingsStore.state).d.getValue()).settings : settingsOverride;
+        PoaSettings settings = settingsOverride == null ? ((PoaRepositoryState) ((StateFlow) this.settingsStore.state).getValue()).settings : settingsOverride;
         PoaSignalContext signal = this.signal;
-        j_2.e(signal, "signal");
+        Intrinsics.checkNotNullParameter(signal, "signal");
         Candle candle = signal.candle;
         Side side = this.side;
-        j_2.e(side, "side");
+        Intrinsics.checkNotNullParameter(side, "side");
         PoaVariant variant = this.variant;
-        j_2.e(variant, "variant");
-        j_2.e(settings, "rawSettings");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(settings, "rawSettings");
         LossLimitMode lossMode = settings.maximumLossMode;
         RiskProfile riskProfile = settings.riskProfile;
         // The variant is checked before the settings are validated, so a disabled variant reports
         // UnavailableVariant even when its settings are invalid.
         if (!variant.enabled) {
-            throw UnavailableVariant.INSTANCE;
+            throw UnavailableVariant.unavailableVariant;
         }
         settings.validate();
         if (!candle.isClosed) {
-            throw SignalNotFinalized.INSTANCE;
+            throw SignalNotFinalized.signalNotFinalized;
         }
         String validationMessage = signal.finalizedValidationMessage();
         if (validationMessage != null) {
@@ -83,7 +80,7 @@ public final class SignalEvaluator implements a_2 {
         long entryDeadline = candle.closeTimeMillis + 180000L;
         long timestamp = this.timestamp;
         if (timestamp > entryDeadline) {
-            throw EntryWindowExpired.INSTANCE;
+            throw EntryWindowExpired.instance;
         }
         Double[] prices = new Double[4];
         double open = candle.open;
@@ -177,30 +174,30 @@ public final class SignalEvaluator implements a_2 {
         double firstTarget = farEntry + thirdBody;
         double halfBody = bodyRange / 2.0;
         double secondTarget = farEntry + halfBody;
-        k_2 averageTargets;
+        Pair averageTargets;
         if (averageEntry != null) {
             double average = averageEntry.doubleValue();
-            // Depends on targetMode's ordinal order. 0 puts the targets a third and a half of the
+            // Depends on postDcaMode's ordinal order. 0 puts the targets a third and a half of the
             // body past the average. 1 puts both at the average. 2 uses the average and
             // firstTarget. Any other ordinal throws. Reordering the enum changes these results.
-            int ordinal = settings.targetMode.ordinal();
+            int ordinal = settings.postDcaMode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new e_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Double firstValue = average;
                     Double secondValue = firstTarget;
-                    averageTargets = new k_2(firstValue, secondValue);
+                    averageTargets = new Pair(firstValue, secondValue);
                 } else {
                     Double firstValue = average;
                     Double secondValue = average;
-                    averageTargets = new k_2(firstValue, secondValue);
+                    averageTargets = new Pair(firstValue, secondValue);
                 }
             } else {
                 Double firstValue = average + thirdBody;
                 Double secondValue = average + halfBody;
-                averageTargets = new k_2(firstValue, secondValue);
+                averageTargets = new Pair(firstValue, secondValue);
             }
         } else {
             averageTargets = null;
@@ -208,8 +205,8 @@ public final class SignalEvaluator implements a_2 {
         // All amounts must be finite and non-negative. Zero passes here, e.g. a spreadLoss floored
         // at 0.
         List amounts = n_2.I(new Double[]{riskCapital, firstCapital, secondCapital, totalQty, stopLoss, spreadLoss, firstTarget, secondTarget});
-        ArrayList optionalPrices = l_2.M(new Double[]{averageEntry, averageStop, averageTargets != null ? (Double) averageTargets.d : null,
-                averageTargets != null ? (Double) averageTargets.e : null});
+        ArrayList optionalPrices = l_2.M(new Double[]{averageEntry, averageStop, averageTargets != null ? (Double) averageTargets.getFirst() : null,
+                averageTargets != null ? (Double) averageTargets.getSecond() : null});
         if (!amounts.isEmpty()) {
             Iterator iterator = amounts.iterator();
             while (iterator.hasNext()) {
@@ -239,13 +236,13 @@ public final class SignalEvaluator implements a_2 {
         Object companion = PoaPlan.Companion;
         // A fresh random id is made on every call, so identical inputs still give distinct plans.
         String id = UUID.randomUUID().toString();
-        j_2.d(id, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         // Uses the same three-minute deadline as the entry check; the two constants have to match.
         long expiresAt = candle.closeTimeMillis + 180000L;
-        Double firstAverageTarget = averageTargets != null ? (Double) averageTargets.d : null;
+        Double firstAverageTarget = averageTargets != null ? (Double) averageTargets.getFirst() : null;
         Double secondAverageTarget;
         if (averageTargets != null) {
-            secondAverageTarget = (Double) averageTargets.e;
+            secondAverageTarget = (Double) averageTargets.getSecond();
         } else {
             secondAverageTarget = null;
         }

@@ -1,22 +1,21 @@
 package app.market;
 
-import app.market.chart.SuspendingFlowAdapter;
-import p6.Unit;
-import app.coroutines.Continuation;
-import t7.Flow;
-import t7.FlowCollector;
-import u6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Forwards each upstream value to a SettingsReader that shares one SettingsKeys. The reader's
+ * Forwards each upstream value to a SettingsReader that shares one SettingsRepository. The reader's
  * variant is picked by this variant.
  */
 public final class SourceCollectContinuation implements Flow {
     public final int variant;
-    public final SuspendingFlowAdapter upstream;
-    public final SettingsKeys collector;
+    public final Flow upstream;
+    public final SettingsRepository collector;
 
-    public SourceCollectContinuation(SuspendingFlowAdapter suspendingFlowAdapter, SettingsKeys settingsKeys, int i) {
+    public SourceCollectContinuation(Flow suspendingFlowAdapter, SettingsRepository settingsKeys, int i) {
         this.variant = i;
         this.upstream = suspendingFlowAdapter;
         this.collector = settingsKeys;

@@ -1,14 +1,14 @@
 package app.market;
 
-import f7.j_2;
-
-import t7.f0_2;
-import t7.k0_2;
-import t7.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StatusHolder {
-    public final v0_2 state;
-    public final f0_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     /**
      * The argument picks the starting value. 1 starts at false. 2 starts an OFF scanner state
@@ -17,21 +17,21 @@ public final class StatusHolder {
     public StatusHolder(int i) {
         switch (i) {
             default:
-                v0_2 emptyState = k0_2.b(null);
+                MutableStateFlow emptyState = StateFlowKt.MutableStateFlow(null);
                 this.state = emptyState;
-                this.stateFlow = new f0_2(emptyState);
+                this.stateFlow = FlowKt.asStateFlow(emptyState);
                 break;
             case 1:
-                v0_2 enabledState = k0_2.b(Boolean.FALSE);
+                MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 this.state = enabledState;
-                this.stateFlow = new f0_2(enabledState);
+                this.stateFlow = FlowKt.asStateFlow(enabledState);
                 break;
             case 2:
                 long currentTimeMillis = System.currentTimeMillis();
                 ConnectionState connectionState = ConnectionState.OFF;
-                v0_2 scannerState = k0_2.b(new BackgroundScannerState(connectionState, "Off", 0, currentTimeMillis));
+                MutableStateFlow scannerState = StateFlowKt.MutableStateFlow(new BackgroundScannerState(connectionState, "Off", 0, currentTimeMillis));
                 this.state = scannerState;
-                this.stateFlow = new f0_2(scannerState);
+                this.stateFlow = FlowKt.asStateFlow(scannerState);
                 break;
         }
     }
@@ -40,7 +40,7 @@ public final class StatusHolder {
      * Writes a Boolean, the same type that mode 1 starts with.
      */
     public void setEnabled(boolean enabled) {
-        this.state.j(null, Boolean.valueOf(enabled));
+        this.state.setValue(Boolean.valueOf(enabled));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class StatusHolder {
      * with. detail must be non-null.
      */
     public void updateStatus(ConnectionState connectionState, String detail, int i) {
-        j_2.e(detail, "detail");
-        this.state.j(null, new BackgroundScannerState(connectionState, detail, i, System.currentTimeMillis()));
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        this.state.setValue(new BackgroundScannerState(connectionState, detail, i, System.currentTimeMillis()));
     }
 }

@@ -1,10 +1,12 @@
 package app.market;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Strat1CheckpointCompanion {
     /**
      * Always returns the shared singleton, never a new serializer.
      */
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         return Strat1CheckpointSerializer.INSTANCE;
     }
 }

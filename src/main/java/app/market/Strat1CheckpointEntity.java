@@ -1,5 +1,7 @@
 package app.market;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.ObjectHashes;
 
 /**
@@ -37,19 +39,19 @@ public final class Strat1CheckpointEntity {
             return false;
         }
         Strat1CheckpointEntity that = (Strat1CheckpointEntity) other;
-        if (!f7.j_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         if (this.strategyVersion != that.strategyVersion) {
             return false;
         }
-        if (!f7.j_2.a(this.impulseThresholdPercent, that.impulseThresholdPercent)) {
+        if (!Intrinsics.areEqual(this.impulseThresholdPercent, that.impulseThresholdPercent)) {
             return false;
         }
         if (this.savedAtMillis != that.savedAtMillis) {
             return false;
         }
-        if (!f7.j_2.a(this.payload, that.payload)) {
+        if (!Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.strategy.Direction2
 import app.strategy.ExitReason
 import app.strategy.ScannerPhase
 import app.strategy.Strat1Configuration
+import app.strategy.Strat1ConfigurationCompanion
 import app.strategy.Strat1EngineOutput
 import app.strategy.Strat1ExitFill
 import app.strategy.Strat1Position
@@ -45,12 +46,12 @@ class StrategyMonitor(
     init {
         if (checkpointJson != null) {
             // A checkpoint that fails to decode is ignored, and the monitor starts empty.
-            runCatching { json.decodeFromString(Checkpoint.serializer(), checkpointJson) }
+            runCatching { json.decodeFromString(Checkpoint.Companion.serializer(), checkpointJson) as Checkpoint }
                 .getOrNull()
                 ?.let { checkpoint ->
-                    val preserved = checkpoint.activeStates
+                    val preserved = checkpoint.activeStates as Map<String, SymbolState>
                     // History is capped at 2000 trades, the same limit recordTrade keeps.
-                    history = ArrayList(checkpoint.history.take(2000))
+                    history = ArrayList((checkpoint.history as List<Strat1Trade>).take(2000))
                     // Saved state counts as matching only if its impulse threshold equals the
                     // current one within 1e-7. A missing threshold counts as different.
                     val preservePositions =
@@ -109,7 +110,7 @@ class StrategyMonitor(
             // An open position of a removed symbol closes at its last valid price, or else at the
             // entry signal price, stamped with its own last update time.
             state.position?.let { position ->
-                val price = position.lastPrice
+                val price = position.latestPrice
                     .takeIf { it.isFinite() && it > 0.0 }
                     ?: position.entrySignalPrice
                 partialExit(position, fraction = position.remainingFraction, price = price, time = position.updatedAtMillis)
@@ -164,7 +165,7 @@ class StrategyMonitor(
             // checkpoint only if the old or new setup is non-null.
             if (lastFinalized == null || openTime > lastFinalized) {
                 val oldSetup = state.setup
-                state.previousClosedCandle = candle.withClosed(true)
+                state.previousClosedCandle = Candle.withClosed(candle, true)
                 state.lastFinalizedOpenTimeMillis = openTime
                 state.setup = buildSignal(symbol, candle)
                 state.updatedAtMillis = clock()
@@ -177,7 +178,7 @@ class StrategyMonitor(
             pending.sortedBy { it.receivedAtMillis }.forEach { frame ->
                 val result = applyTick(frame, state)
                 persistentChanged = persistentChanged || result.persistentChanged
-                tradesChanged = tradesChanged || result.closedTrade
+                tradesChanged = tradesChanged || result.historyChanged
             }
             states[symbol] = state
             toView(symbol, state)
@@ -214,7 +215,7 @@ class StrategyMonitor(
             pending.add(frame)
             // Only the 64 most recent buffered frames are kept, and the oldest are dropped first.
             if (pending.size > 64) pending.subList(0, pending.size - 64).clear()
-            state.currentPrice = candle.close
+            state.lastPrice = candle.close
             state.currentCandleOpenTimeMillis = openTime
             state.updatedAtMillis = frame.receivedAtMillis
             states[symbol] = state
@@ -225,7 +226,7 @@ class StrategyMonitor(
         if (state.previousClosedCandle == null && frame.isFinal) pendingSignals.remove(symbol)
         val result = applyTick(frame, state)
         states[symbol] = state
-        return buildResult(listOf(toView(symbol, state)), emptySet(), result.closedTrade, result.persistentChanged, result.persistentChanged || result.closedTrade)
+        return buildResult(listOf(toView(symbol, state)), emptySet(), result.historyChanged, result.persistentChanged, result.persistentChanged || result.historyChanged)
     }
 
     suspend fun onQuotes(symbol: String, candles: List<Candle>, finalBeforeMillis: Long, generation: Long): Strat1EngineOutput = mutex.withLock {
@@ -249,11 +250,11 @@ class StrategyMonitor(
                 if (candle.openTimeMillis < expected - 500L) continue
                 if (candle.openTimeMillis.isSameCandleTime(expected)) {
                     val result = applyTick(
-                        Strat1Frame(key, candle.withClosed(true), true, candle.closeTimeMillis),
+                        Strat1Frame(key, Candle.withClosed(candle, true), true, candle.closeTimeMillis),
                         state,
                     )
                     persistentChanged = persistentChanged || result.persistentChanged
-                    tradesChanged = tradesChanged || result.closedTrade
+                    tradesChanged = tradesChanged || result.historyChanged
                     expected = candle.openTimeMillis + 60_000L
                     continue
                 }
@@ -310,15 +311,15 @@ class StrategyMonitor(
         // Exit slippage works against the position: a long closing at 100 with 0.05% fills at
         // 99.95.
         val fill = Strat1ExitFill(
-            fraction = closedFraction,
-            signalPrice = price,
-            executionPrice = price * (1.0 - position.direction.sign * settings.slippagePercentPerFill / 100.0),
-            filledAtMillis = time,
+            closedFraction,
+            price,
+            price * (1.0 - position.direction.underlyingSign * settings.slippagePercentPerFill / 100.0),
+            time,
         )
         return position.copy(
             remainingFraction = max(0.0, position.remainingFraction - closedFraction),
-            exitFills = position.exitFills + fill,
-            lastPrice = price,
+            exitFills = (position.exitFills as List<Strat1ExitFill>) + fill,
+            latestPrice = price,
             updatedAtMillis = time,
         )
     }
@@ -334,7 +335,7 @@ class StrategyMonitor(
         val serialized = if (saveNeeded) serializeState() else null
         saveNeeded = false
         sequence += 1
-        return Strat1EngineOutput(sequence, states.keys.sorted().mapNotNull { states[it]?.let { state -> toView(it, state) } }, emptySet(), history.toList(), computeStats(), serialized)
+        return Strat1EngineOutput(sequence, states.keys.sorted().mapNotNull { states[it]?.let { state -> toView(it, state) } }, emptySet<String>(), history.toList(), computeStats(), serialized)
     }
 
     suspend fun updateSettings(newSettings: Strat1Configuration, time: Long): Strat1EngineOutput = mutex.withLock {
@@ -351,8 +352,8 @@ class StrategyMonitor(
     fun serializeState(): String? {
         // Only symbols with a setup or position are persisted. An encoding failure gives null.
         val activeStates = states.filterValues { it.setup != null || it.position != null }
-        val checkpoint = Checkpoint(settings.version, settings.impulseThresholdPercent, clock(), activeStates, history.toList())
-        return runCatching { json.encodeToString(Checkpoint.serializer(), checkpoint) }.getOrNull()
+        val checkpoint = Checkpoint(settings.version, settings.impulseThresholdPercent, clock(), LinkedHashMap(activeStates), history.toList())
+        return runCatching { json.encodeToString(Checkpoint.Companion.serializer(), checkpoint) }.getOrNull()
     }
 
     private fun applyTick(frame: Strat1Frame, state: SymbolState): ProcessResult {
@@ -370,13 +371,13 @@ class StrategyMonitor(
                 state.setup = null
                 result.persistentChanged = true
             }
-            state.currentPrice = candle.close
+            state.lastPrice = candle.close
             state.currentCandleOpenTimeMillis = candle.openTimeMillis
             state.updatedAtMillis = time
             if (state.position != null) {
                 val positionResult = processPosition(state, candle, time)
                 result.persistentChanged = result.persistentChanged || positionResult.durablePositionChanged
-                result.closedTrade = result.closedTrade || positionResult.closedTrade
+                result.historyChanged = result.historyChanged || positionResult.closedTrade
             }
 
             val setup = state.setup
@@ -392,9 +393,9 @@ class StrategyMonitor(
                     if (entered) {
                         // Entry slippage works against the position: a long at 100 with 0.05% pays
                         // 100.05.
-                        val execution = setup.entryPrice * (1.0 + setup.direction.sign * settings.slippagePercentPerFill / 100.0)
+                        val execution = setup.entryPrice * (1.0 + setup.direction.underlyingSign * settings.slippagePercentPerFill / 100.0)
                         state.position = Strat1Position(
-                            setup.id,
+                            setup.strategyId,
                             setup.symbol,
                             setup.direction,
                             setup.impulseOpenTimeMillis,
@@ -404,13 +405,13 @@ class StrategyMonitor(
                             time,
                             setup.entryPrice,
                             execution,
-                            setup.initialStopPrice,
+                            setup.stopPrice,
                             setup.firstTargetPrice,
                             setup.finalTargetPrice,
                             settings.version,
                             1.0,
                             null,
-                            emptyList(),
+                            emptyList<Strat1ExitFill>(),
                             candle.close,
                             time,
                             candle.openTimeMillis,
@@ -423,7 +424,7 @@ class StrategyMonitor(
                         // after entry counts at once.
                         val positionResult = processPosition(state, candle, time)
                         result.persistentChanged = result.persistentChanged || positionResult.durablePositionChanged
-                        result.closedTrade = result.closedTrade || positionResult.closedTrade
+                        result.historyChanged = result.historyChanged || positionResult.closedTrade
                     }
                 }
             }
@@ -431,7 +432,7 @@ class StrategyMonitor(
             if (frame.isFinal) {
                 state.position?.let { position ->
                     val limit = settingsFor(position.effectiveStrategyVersion()).maximumHoldingCandles
-                    val base = position.watchStartedAtMillis ?: position.triggerCandleOpenTimeMillis
+                    val base = position.entryCandleOpenTimeMillis ?: position.triggerCandleOpenTimeMillis
                     val elapsed = candle.openTimeMillis - base
                     // Held candles include the watch-start candle. A base of 60_000 and a final
                     // candle at 180_000 give 120_000 / 60_000 + 1 = 3.
@@ -445,10 +446,10 @@ class StrategyMonitor(
                         ).let { state.position = it }
                         recordTrade(state, ExitReason.EXPIRED)
                         result.persistentChanged = true
-                        result.closedTrade = true
+                        result.historyChanged = true
                     }
                 }
-                state.previousClosedCandle = candle.withClosed(true)
+                state.previousClosedCandle = Candle.withClosed(candle, true)
                 state.lastFinalizedOpenTimeMillis = candle.openTimeMillis
                 // A setup is built only when flat; a held position clears any setup.
                 if (state.position == null) {
@@ -498,7 +499,7 @@ class StrategyMonitor(
         val converted = abs(candle.close - candle.open)
         if (converted <= 0.0 || !converted.isFinite()) return null
         val direction = if (impulseChange > 0.0) Direction2.LONG else Direction2.SHORT
-        val offset = converted * direction.sign
+        val offset = converted * direction.underlyingSign
         // Entry retraces part of the body from the close. A long from 100 to 102 with fraction 0.5
         // gives 102 - 0.5 × 2 = 101. Targets are measured from entry in the trade direction.
         val entry = candle.close - settings.retracementFraction * offset
@@ -517,19 +518,19 @@ class StrategyMonitor(
         // The id depends only on version, symbol, candle time and side, so rebuilding from the
         // same candle gives the same id.
         return Strat1Setup(
-            id = "strat1-v${settings.version}-$symbol-${candle.openTimeMillis}-$side",
-            symbol = symbol,
-            direction = direction,
-            impulseOpenTimeMillis = candle.openTimeMillis,
-            impulseOpenPrice = candle.open,
-            impulseClosePrice = candle.close,
-            impulseBody = converted,
-            impulseMovePercent = impulseChange,
-            triggerCandleOpenTimeMillis = candle.openTimeMillis + 60_000L,
-            entryPrice = entry,
-            initialStopPrice = initialStop,
-            firstTargetPrice = first,
-            finalTargetPrice = max,
+            "strat1-v${settings.version}-$symbol-${candle.openTimeMillis}-$side",
+            symbol,
+            direction,
+            candle.openTimeMillis,
+            candle.open,
+            candle.close,
+            converted,
+            impulseChange,
+            candle.openTimeMillis + 60_000L,
+            entry,
+            initialStop,
+            first,
+            max,
         )
     }
 
@@ -544,25 +545,25 @@ class StrategyMonitor(
         // For example, a long impulse closing at 102 with body 2 and price at 101 gives 50.
         val setup = state.setup
         // How far the price has pulled back from the impulse close, relative to the impulse body.
-        val progress = if (setup != null && state.currentPrice != null && setup.impulseBody > 0.0) {
-            (setup.impulseClosePrice - state.currentPrice!!) * setup.direction.sign / setup.impulseBody * 100.0
+        val progress = if (setup != null && state.lastPrice != null && setup.impulseBody > 0.0) {
+            (setup.impulseClose - state.lastPrice!!) * setup.direction.underlyingSign / setup.impulseBody * 100.0
         } else {
             null
         }
-        return Strat1SymbolSnapshot(symbol, phase, setup, state.position, state.lastTrade, state.currentPrice, progress, state.updatedAtMillis)
+        return Strat1SymbolSnapshot(symbol, phase, setup, state.position, state.lastTrade, state.lastPrice, progress, state.updatedAtMillis)
     }
 
     private fun computeStats(): Strat1Summary {
         // Once a symbol list is set, only listed symbols are counted.
         val tracked = if (useSymbolFilter) symbolFilter.mapNotNull { states[it] } else states.values.toList()
-        val counted = history.filter { it.exitReason.countsInSummary }
+        val counted = history.filter { it.exitReason.terminal }
         return Strat1Summary(
-            monitoredSymbols = symbolFilter.size,
-            warmingSymbols = tracked.count { it.previousClosedCandle != null },
-            waitingSymbols = tracked.count { it.setup != null },
-            activePositions = tracked.count { it.position != null },
-            reachedFirstTarget = counted.size,
-            netRawUnderlyingReturnPercent = counted.sumOf { it.rawUnderlyingReturnPercent },
+            symbolFilter.size,
+            tracked.count { it.previousClosedCandle != null },
+            tracked.count { it.setup != null },
+            tracked.count { it.position != null },
+            counted.size,
+            counted.sumOf { it.rawUnderlyingReturnPercent },
         )
     }
 
@@ -570,7 +571,7 @@ class StrategyMonitor(
         var changed = false
         // The closing rule is the same as for market removal, recorded as DATA_GAP.
         state.position?.let { position ->
-            val price = position.lastPrice
+            val price = position.latestPrice
                 .takeIf { it.isFinite() && it > 0.0 }
                 ?: position.entrySignalPrice
             partialExit(position, fraction = position.remainingFraction, price = price, time = position.updatedAtMillis)
@@ -606,11 +607,11 @@ class StrategyMonitor(
 
         // A position without a watch start takes the trigger candle open. This is flagged as
         // durable so the checkpoint stores it.
-        if (position.watchStartedAtMillis == null) {
-            position = position.copy(watchStartedAtMillis = position.triggerCandleOpenTimeMillis)
+        if (position.entryCandleOpenTimeMillis == null) {
+            position = position.copy(entryCandleOpenTimeMillis = position.triggerCandleOpenTimeMillis)
             result.durablePositionChanged = true
         }
-        val watchStart = position.watchStartedAtMillis ?: position.triggerCandleOpenTimeMillis
+        val watchStart = position.entryCandleOpenTimeMillis ?: position.triggerCandleOpenTimeMillis
         val candleHigh = candle.high
         val candleLow = candle.low
         // The watch-start candle's range is stored only once, so shouldTrigger can tell which
@@ -625,11 +626,11 @@ class StrategyMonitor(
                 result.durablePositionChanged = true
             }
         }
-        position = position.copy(lastPrice = candle.close, updatedAtMillis = time)
+        position = position.copy(latestPrice = candle.close, updatedAtMillis = time)
         val firstTargetFilledAt = position.firstTargetFilledAtMillis
         val remainingFraction = position.remainingFraction
         val stopSettings = settingsFor(position.effectiveStrategyVersion())
-        val initialStop = position.initialStopPrice
+        val initialStop = position.stopPrice
 
         // The version 1 stop is checked before any target and returns at once, so a candle
         // touching both the stop and a target closes at the stop.
@@ -703,7 +704,7 @@ class StrategyMonitor(
         val entrySignalPrice = position.entrySignalPrice
         val entryPrice = position.entryExecutionPrice
         val direction = position.direction
-        val exitFills = position.exitFills
+        val exitFills = position.exitFills as List<Strat1ExitFill>
         // With no fills the position stays open and no trade is recorded.
         if (exitFills.isEmpty()) return
         val closedFraction = exitFills.sumOf { it.fraction }
@@ -714,15 +715,15 @@ class StrategyMonitor(
         // holds even when the fills sum to less than 1.
         val exitSignalPrice = exitFills.sumOf { it.fraction / closedFraction * it.signalPrice }
         val exitPrice = exitFills.sumOf { it.fraction / closedFraction * it.executionPrice }
-        val signalMove = (exitSignalPrice - entrySignalPrice) * direction.sign
+        val signalMove = (exitSignalPrice - entrySignalPrice) * direction.underlyingSign
         val underlyingReturn = if (entrySignalPrice > 0.0) {
             // Each fill adds its own move weighted by its fraction. For example, a fully closed
             // long from 100 with 0.5 at 102 and 0.5 at 104 gives 1 + 2 = 3%.
-            exitFills.sumOf { (it.signalPrice - entrySignalPrice) / entrySignalPrice * direction.sign * 100.0 * it.fraction }
+            exitFills.sumOf { (it.signalPrice - entrySignalPrice) / entrySignalPrice * direction.underlyingSign * 100.0 * it.fraction }
         } else {
             0.0
         }
-        val priceDelta = (exitPrice - entryPrice) * direction.sign
+        val priceDelta = (exitPrice - entryPrice) * direction.underlyingSign
         val entryFee = tradeSettings.feePercentPerFill / 100.0
         val exitFees = exitFills.sumOf {
             if (entryPrice > 0.0) it.executionPrice / entryPrice * (tradeSettings.feePercentPerFill / 100.0) * it.fraction else 0.0
@@ -741,7 +742,7 @@ class StrategyMonitor(
             position.symbol,
             position.direction,
             position.impulseOpenTimeMillis,
-            position.impulseRetracementPercent,
+            position.impulseMovePercent,
             position.enteredAtMillis,
             exitTime,
             position.entrySignalPrice,
@@ -793,8 +794,8 @@ class StrategyMonitor(
             // Version 1 and 2 settings are derived from the current impulse threshold, so older
             // positions settle by their own version's rules. Other versions use the current
             // settings.
-            1 -> Strat1Configuration(1, ThresholdLevels.fromImpulse(settings.impulseThresholdPercent), 10.0)
-            2 -> Strat1Configuration.fromImpulseThreshold(settings.impulseThresholdPercent)
+            1 -> Strat1Configuration(1, ThresholdLevels.nearestLevel(settings.impulseThresholdPercent), 10.0)
+            2 -> Strat1ConfigurationCompanion.fromImpulseThreshold(settings.impulseThresholdPercent)
             else -> settings
         }
 
@@ -823,7 +824,7 @@ class StrategyMonitor(
             }
             // A close beyond the target counts on any candle, the entry candle included.
             if (touchedOnClose) return true
-            val watchStart = position.watchStartedAtMillis ?: position.triggerCandleOpenTimeMillis
+            val watchStart = position.entryCandleOpenTimeMillis ?: position.triggerCandleOpenTimeMillis
             val candleOpen = candle.openTimeMillis
             return when {
                 // Later candles also count a wick through the target. Candles before the watch
@@ -853,3 +854,29 @@ class StrategyMonitor(
 
     }
 }
+
+/**
+ * Strat1Position is a data class compiled to Java; this is its copy() for the fields the monitor
+ * changes.
+ */
+private fun Strat1Position.copy(
+    remainingFraction: Double = this.remainingFraction,
+    firstTargetFilledAtMillis: Long? = this.firstTargetFilledAtMillis,
+    exitFills: List<Strat1ExitFill> = this.exitFills as List<Strat1ExitFill>,
+    latestPrice: Double = this.latestPrice,
+    updatedAtMillis: Long = this.updatedAtMillis,
+    entryCandleOpenTimeMillis: Long? = this.entryCandleOpenTimeMillis,
+    entryObservedHigh: Double? = this.entryObservedHigh,
+    entryObservedLow: Double? = this.entryObservedLow,
+): Strat1Position = Strat1Position.copy(
+    this,
+    remainingFraction,
+    firstTargetFilledAtMillis,
+    ArrayList(exitFills),
+    latestPrice,
+    updatedAtMillis,
+    entryCandleOpenTimeMillis,
+    entryObservedHigh,
+    entryObservedLow,
+    0,
+)

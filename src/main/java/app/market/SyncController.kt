@@ -1,5 +1,7 @@
 package app.market
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import auth.Active
 import auth.SessionManager
 import kotlinx.coroutines.CoroutineScope
@@ -15,14 +17,14 @@ class SyncController(
     private val licenseManager: SessionManager,
     private val legalAcknowledgementStore: ConfigHolder,
     private val scope: CoroutineScope
-) : androidx.lifecycle.f_2 {
+) : DefaultLifecycleObserver {
     private var syncJob: Job? = null
     @Volatile private var started = false
     private val lock = Mutex()
 
     init {
         // Wire StateFlows to sync loop
-        scope.launch { licenseManager.state.collect { lock.withLock { if (started) restartSync() } } }
+        scope.launch { licenseManager.sessionStateFlow.collect { lock.withLock { if (started) restartSync() } } }
         scope.launch { legalAcknowledgementStore.state.collect { lock.withLock { if (started) restartSync() } } }
         scope.launch { state.state.collect { lock.withLock { if (started) restartSync() } } }
     }
@@ -56,11 +58,11 @@ class SyncController(
         // Checked again because the steps above suspend, and the license, acknowledgement or start
         // flag may change meanwhile.
         if (!started || !canSync()) { awaitReady(); return }
-        uploader.sendCheck(state.state.value.markets.map { it.descriptor })
+        uploader.updateDescriptors(state.state.value.markets.mapTo(ArrayList()) { it.descriptor })
     }
 
     private fun canSync(): Boolean =
-        licenseManager.state.value is Active && legalAcknowledgementStore.isAcknowledged()
+        licenseManager.sessionStateFlow.value is Active && legalAcknowledgementStore.isAcknowledged()
 
     // Cancels the previous run and starts the block under the lock
     private fun launchExclusive(block: suspend CoroutineScope.() -> Unit) {
@@ -70,17 +72,17 @@ class SyncController(
     }
 
     private suspend fun awaitReady() {
-        uploader.hydrate()
-        state.deactivate()
+        uploader.ensureInitialized()
+        state.stop()
     }
 
-    override fun m(owner: androidx.lifecycle.v_2) {
+    override fun onStart(owner: LifecycleOwner) {
         started = true
         connectivity.setEnabled(true)
         launchExclusive { restartSync() }
     }
 
-    override fun r(owner: androidx.lifecycle.v_2) {
+    override fun onStop(owner: LifecycleOwner) {
         started = false
         launchExclusive { restartSync() }
     }

@@ -1,18 +1,28 @@
 package app.market;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.exchange.NavStateHolder;
-import app.settings2.StartMonitoringWork;
-import app.poa.PoaComposables2;
+import app.settings2.StartMonitoringWorkKt;
+import app.poa.PlanComponentsKt;
 import app.ralbetra.session.AppContainer;
 import app.strategy.LossLimitMode;
-import e7.Function1;
-import f7.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import o0.MutableState;
-import o0.State;
-import p6.Unit;
-import q7.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The meaning and type of first, second and third
@@ -49,20 +59,20 @@ public final class TaskRunner implements Function1 {
                         String sql = (String) first;
                         String firstValue = (String) second;
                         List values = (List) third;
-                        s4.a_2 connection = (s4.a_2) arg;
+                        SQLiteConnection connection = (SQLiteConnection) arg;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
-                        s4.c_2 statement = connection.h0(sql);
+                        SQLiteStatement statement = connection.prepare(sql);
                         try {
-                            statement.p(firstValue, 1);
+                            statement.bindText(1, firstValue);
                             Iterator iterator = values.iterator();
                             int index = 2;
                             while (iterator.hasNext()) {
-                                statement.p((String) iterator.next(), index);
+                                statement.bindText(index, (String) iterator.next());
                                 index++;
                             }
                             // The statement is closed by the finally block even when a bind or
                             // this step throws.
-                            statement.Y();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -70,14 +80,18 @@ public final class TaskRunner implements Function1 {
                     }
                 case 1:
                     {
-                        y0.p_2 backStack = (y0.p_2) first;
-                        d4.j_2 entry = (d4.j_2) second;
-                        e4.s_2 navigator = (e4.s_2) third;
-                        o0.f0_2 scope = (o0.f0_2) arg;
+                        SnapshotStateList backStack = (SnapshotStateList) first;
+                        NavBackStackEntry entry = (NavBackStackEntry) second;
+                        DialogNavigator navigator = (DialogNavigator) third;
+                        DisposableEffectScope scope = (DisposableEffectScope) arg;
                         // The entry is added to backStack before the returned object is built, so
-                        // that object sees it already present.
+                        // that object sees it already present. On dispose its transition is marked
+                        // complete before it leaves the list.
                         backStack.add(entry);
-                        return new e4.p_2(navigator, entry, backStack, 0);
+                        return (DisposableEffectResult) () -> {
+                            navigator.onTransitionComplete$navigation_compose_release(entry);
+                            backStack.remove(entry);
+                        };
                     }
                 case 2:
                     {
@@ -86,7 +100,7 @@ public final class TaskRunner implements Function1 {
                         MutableState percentText = (MutableState) third;
                         String value = (String) arg;
                         Intrinsics.checkNotNullParameter(value, "value");
-                        o.s_2 easing = PoaComposables2.easing;
+                        CubicBezierEasing easing = PlanComponentsKt.PressEasing;
                         // Every mode other than EXACT_USD, null included, writes the value to the
                         // percent field.
                         if ((LossLimitMode) limitMode.getValue() == LossLimitMode.EXACT_USD) {
@@ -106,7 +120,7 @@ public final class TaskRunner implements Function1 {
                         // The visible state changes right away. The work passed to the scope gets
                         // its own unboxed copy of the flag.
                         holder.showMarketsNavigationState.setValue(enabled);
-                        q7.c0_2.x(scope, null, null, new StartMonitoringWork(container, enabledValue, null, 4), 3);
+                        q7.c0_2.x(scope, null, null, (Function2) (launched, continuation) -> StartMonitoringWorkKt.startMonitoringWork(container, enabledValue, 4, (Continuation) continuation), 3);
                         return unit;
                     }
             }

@@ -34,14 +34,14 @@ class TickerFeed(
 ) {
     private var snapshotJob: Job? = null
     private var refreshJob: Job? = null
-    private var retryJob: Job? = null
+    internal var retryJob: Job? = null
     private var pollJob: Job? = null
     private var flushJob: Job? = null
     private var scheduledJob: Job? = null
-    private var started = false
-    private var emptyFeed = false
+    internal var started = false
+    internal var emptyFeed = false
     @Volatile
-    private var active = true
+    internal var active = true
     private val _state = MutableStateFlow(MarketRepositoryState())
     val state: StateFlow<MarketRepositoryState> = _state.asStateFlow()
     private val mutex = Mutex()
@@ -53,7 +53,7 @@ class TickerFeed(
     private var tickers: MutableMap<String, MarketSnapshot> = linkedMapOf()
     private var lastUpdateTime = 0L
     private val pendingTickers = linkedMapOf<String, Long>()
-    private val lastRequested = linkedMapOf<String, Long>()
+    @JvmField internal val lastRequested = linkedMapOf<String, Long>()
     private val pendingUpdates = linkedMapOf<String, TickerUpdate>()
 
     private fun updateState(transform: (MarketRepositoryState) -> MarketRepositoryState) {
@@ -93,7 +93,7 @@ class TickerFeed(
         }
     }
 
-    private fun sendUpdates(symbols: List<MarketDescriptor>) {
+    internal fun sendUpdates(symbols: List<MarketDescriptor>) {
         // Only one history load runs at a time. An empty list only sets emptyFeed.
         if (active && symbols.isNotEmpty() && retryJob == null) {
             val gen = generation.get()
@@ -120,7 +120,7 @@ class TickerFeed(
         }
     }
 
-    private fun startJobs() {
+    internal fun startJobs() {
         if (pollJob == null) {
             pollJob = scope.launch {
                 while (true) {
@@ -141,11 +141,11 @@ class TickerFeed(
         }
     }
 
-    private suspend fun refreshTickers() {
+    internal suspend fun refreshTickers() {
         if (_state.value.isRefreshing) return
         updateState {
             it.copy(
-                connectionState = if (snapshotJob == null) ConnectingState else it.connectionState,
+                connectionState = if (snapshotJob == null) ConnectingState.INSTANCE else it.connectionState,
                 isRefreshing = true,
                 lastError = null
             )
@@ -214,7 +214,7 @@ class TickerFeed(
         }
     }
 
-    private fun selectStale(limit: Int, markets: List<MarketDescriptor>): List<MarketDescriptor> {
+    internal fun selectStale(limit: Int, markets: List<MarketDescriptor>): List<MarketDescriptor> {
         // Markets requested within the last 15 minutes (900_000 ms) are skipped. Never-requested
         // symbols count as stale and sort first, then the oldest; ties are ordered by symbol.
         val cutoff = System.currentTimeMillis() - 900_000
@@ -267,7 +267,7 @@ class TickerFeed(
 
     // Streams tickers with exponential backoff on failure; falls back to polling without a stream.
     private suspend fun runTickerLoop(gen: Long) {
-        if (!api.supportsTickerStream()) {
+        if (!api.isOnline()) {
             pollTickers(gen)
             return
         }
@@ -276,7 +276,7 @@ class TickerFeed(
             while (active && gen == generation.get() && scope.isActive) {
                 updateState {
                     it.copy(
-                        connectionState = if (attempt == 0) ConnectingState else Reconnecting(min(attempt, 10))
+                        connectionState = if (attempt == 0) ConnectingState.INSTANCE else Reconnecting(min(attempt, 10))
                     )
                 }
                 try {
@@ -287,7 +287,7 @@ class TickerFeed(
                             // The attempt count is reset on the first batch only, so the next
                             // failure waits 1 s again.
                             attempt = 0
-                            updateState { it.copy(connectionState = LiveState, lastError = null) }
+                            updateState { it.copy(connectionState = LiveState.INSTANCE, lastError = null) }
                         }
                         queueUpdates(updates)
                     }
@@ -317,7 +317,7 @@ class TickerFeed(
             if (gen == generation.get()) {
                 snapshotJob = null
                 if (!active) {
-                    updateState { it.copy(connectionState = IdleState) }
+                    updateState { it.copy(connectionState = IdleState.INSTANCE) }
                 }
             }
         }
@@ -326,10 +326,10 @@ class TickerFeed(
     private suspend fun pollTickers(gen: Long) {
         var attempt = 0
         try {
-            updateState { it.copy(connectionState = ConnectingState) }
+            updateState { it.copy(connectionState = ConnectingState.INSTANCE) }
             while (active && gen == generation.get() && scope.isActive) {
                 try {
-                    val updates = api.fetchTickerSnapshot()
+                    val updates = api.refresh()
                     // An empty snapshot goes through the backoff path instead of waiting the
                     // normal poll interval.
                     if (updates.isEmpty()) {
@@ -337,8 +337,8 @@ class TickerFeed(
                     }
                     attempt = 0
                     queueUpdates(updates)
-                    updateState { it.copy(connectionState = LiveState, lastError = null) }
-                    delay(api.tickerPollIntervalMillis())
+                    updateState { it.copy(connectionState = LiveState.INSTANCE, lastError = null) }
+                    delay(api.lastSyncMillis())
                 } catch (exception: CancellationException) {
                     throw exception
                 } catch (exception: Throwable) {
@@ -358,7 +358,7 @@ class TickerFeed(
             if (gen == generation.get()) {
                 snapshotJob = null
                 if (!active) {
-                    updateState { it.copy(connectionState = IdleState) }
+                    updateState { it.copy(connectionState = IdleState.INSTANCE) }
                 }
             }
         }
@@ -392,7 +392,7 @@ class TickerFeed(
         mutex.withLock {
             pendingUpdates.clear()
         }
-        updateState { it.copy(connectionState = IdleState) }
+        updateState { it.copy(connectionState = IdleState.INSTANCE) }
         // The pending save is cancelled because the markets are persisted right below.
         scheduledJob?.cancel()
         scheduledJob = null
@@ -405,8 +405,8 @@ class TickerFeed(
     suspend fun startFeed(feed: Exchange) {
         // stop() persists the old markets before the tickers are cleared.
         stop()
-        if (storage.cacheVersion != feed.cacheVersion) {
-            storage.cacheVersion = feed.cacheVersion
+        if (storage.cacheVersion != feed.id) {
+            storage.cacheVersion = feed.id
         }
         tickers.clear()
         lastRequested.clear()

@@ -1,5 +1,7 @@
 package app.market;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TickerUpdate {
     public final String symbol;
     public final double lastPrice;
@@ -10,7 +12,7 @@ public final class TickerUpdate {
 
     public TickerUpdate(String symbol, double lastPrice, double priceChangePercent, double quoteVolume, double highPrice, double lowPrice) {
         // symbol must not be null; hashCode calls symbol.hashCode() directly.
-        f7.j_2.e(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.symbol = symbol;
         this.lastPrice = lastPrice;
         this.priceChangePercent = priceChangePercent;
@@ -28,7 +30,7 @@ public final class TickerUpdate {
             return false;
         }
         TickerUpdate tickerUpdate = (TickerUpdate) obj;
-        if (!f7.j_2.a(this.symbol, tickerUpdate.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, tickerUpdate.symbol)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching

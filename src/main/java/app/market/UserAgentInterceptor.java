@@ -1,11 +1,11 @@
 package app.market;
 
-import h8.q_2;
-import h8.z_2;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import m8.f_2;
-
-public final class UserAgentInterceptor implements q_2 {
+public final class UserAgentInterceptor implements Interceptor {
     public final int kind;
 
     public UserAgentInterceptor(int i) {
@@ -13,20 +13,20 @@ public final class UserAgentInterceptor implements q_2 {
     }
 
     @Override
-    public z_2 a(f_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Both kinds set the same User-Agent and Accept headers, so kind does not change the
         // outgoing request.
         switch (this.kind) {
             case 0:
-                ConfigHolder builder = chain.e.a();
+                Request.Builder builder = chain.request().newBuilder();
                 builder.header("User-Agent", "RalbeTra/1.0");
                 builder.header("Accept", "application/json");
-                return chain.b(builder.build());
+                return chain.proceed(builder.build());
             default:
-                ConfigHolder builder2 = chain.e.a();
+                Request.Builder builder2 = chain.request().newBuilder();
                 builder2.header("User-Agent", "RalbeTra/1.0");
                 builder2.header("Accept", "application/json");
-                return chain.b(builder2.build());
+                return chain.proceed(builder2.build());
         }
     }
 }

@@ -1,23 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import androidx.navigation.compose.SaveableStateProvider
-import app.poa.statusColor
-import app.poa.variantColor
+import androidx.compose.ui.text.font.FontWeight
+import app.poa.PlanComponentsKt
 import app.strategy.PoaPlan
 import app.strategy.PoaPlanEvaluation
-import app.theme.AppTheme
-import util.format.TimeFormats
+import app.theme.RalbeTraColors
+import util.format.NumberFormats
 
 /**
  * Composable bodies selected by kind. The primary and secondary fields are cast on every call, so
@@ -41,7 +45,7 @@ class NavHostContentLambda(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (primary as DialogNavigator.Destination).content.invoke(
+                    ((primary as DialogNavigator.Destination).content as (NavBackStackEntry, Composer, Int) -> Unit).invoke(
                         secondary as NavBackStackEntry,
                         composer,
                         0
@@ -54,7 +58,7 @@ class NavHostContentLambda(
                 } else {
                     // Kind 1: the content lambda is scoped to the holder, so its saveable state is
                     // kept per entry.
-                    SaveableStateProvider(
+                    p8.l_2.d(
                         primary as SaveableStateHolder,
                         secondary as ComposableLambda,
                         composer,
@@ -70,7 +74,7 @@ class NavHostContentLambda(
                     // Renders the entry's own destination. It passes the AnimatedContentScope
                     // through so the screen can join the enclosing transition.
                     val destination = entry.destination as ComposeNavigator.Destination
-                    destination.content.invoke(
+                    (destination.content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(
                         primary as AnimatedContentScope,
                         entry,
                         composer,
@@ -86,17 +90,17 @@ class NavHostContentLambda(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val status = (primary as PoaPlanEvaluation).status
+                    val status = (primary as PoaPlanEvaluation).stage
                     val statusLabel = status.label
-                    val statusTone = statusColor(status, composer)
+                    val statusTone = PlanComponentsKt.statusColor(status, composer)
                     // Read from LocalTypography, so the style follows the enclosing MaterialTheme.
                     val titleStyle = composer.consume(LocalTypography).titleSmall
-                    Text(
+                    l0.d4_2.b(
                         statusLabel,
                         null,
                         statusTone,
                         0L,
-                        o2.l_2.i,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -115,15 +119,15 @@ class NavHostContentLambda(
                     val variant = plan.variant
                     // For example, labels A and B with detail C give "A · B · C".
                     val subline =
-                        side.label + " · " + variant.label + " · " + plan.detailLabel()
-                    val tone = variantColor(variant, composer)
+                        side.label + " · " + variant.label + " · " + plan.sideLabel()
+                    val tone = PlanComponentsKt.variantColor(variant, composer)
                     val bodyStyle = composer.consume(LocalTypography).bodySmall
-                    Text(
+                    l0.d4_2.b(
                         subline,
                         null,
                         tone,
                         0L,
-                        o2.l_2.h,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -138,11 +142,11 @@ class NavHostContentLambda(
                         0,
                         65498
                     )
-                    Text(
-                        "Signal open " + TimeFormats.formatTime(plan.signal.timing.openedAtMillis) +
-                                " · entry window ends " + TimeFormats.formatTime(plan.entryExpiresAtMillis),
+                    l0.d4_2.b(
+                        "Signal open " + NumberFormats.formatTime(plan.signal.triggeredAtMillis) +
+                                " · entry window ends " + NumberFormats.formatTime(plan.entryExpiresAtMillis),
                         null,
-                        AppTheme.colors(composer).textMuted,
+                        RalbeTraColors.currentPalette(composer).tertiaryInk,
                         0L,
                         null,
                         null,
@@ -170,7 +174,7 @@ class NavHostContentLambda(
                     MaterialTheme(
                         primary as ColorScheme,
                         null,
-                        AppTheme.typography,
+                        RalbeTraColors.Typography,
                         secondary as ComposableLambda,
                         composer,
                         384
@@ -179,4 +183,23 @@ class NavHostContentLambda(
             }
         }
     }
+}
+
+/**
+ * MaterialTheme(colorScheme, shapes, typography, content) as the app calls it, with the composer
+ * and changed int passed explicitly; a null shapes keeps MaterialTheme's default shapes.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun MaterialTheme(
+    colorScheme: ColorScheme,
+    shapes: Shapes?,
+    typography: Typography,
+    content: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        MaterialTheme(colorScheme, shapes ?: MaterialTheme.shapes, typography, content as @Composable () -> Unit)
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -7,21 +7,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.bravaza.compose.ModifierUtils;
-import links.HintFactory;
-import platform.ContextActions;
+import androidx.core.app.NotificationManagerCompat;
 import app.support.FailedResult;
-import support.SucceededResult;
+import app.support.SucceededResult;
 import app.support.SupportSection;
+import app.ui.ChartComposables;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action whose tag picks a support or legal destination for the held context. Browser,
  * chat and mail failures show a long toast rather than throwing.
  */
-public final class SupportLinkAction implements e7.a_2 {
+public final class SupportLinkAction implements Function0 {
     public final int tag;
     public final Context context;
 
@@ -31,37 +34,37 @@ public final class SupportLinkAction implements e7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.tag) {
             case 0:
-                return ContextActions.forContext(this.context);
+                return NotificationManagerCompat.from(this.context);
             case 1:
                 Context context = this.context;
                 // Tags 1–3 differ only in the page. A false result from openInBrowser shows a long
                 // toast.
-                if (!HintFactory.openInBrowser(context, "https://tradeapp.example/terms/")) {
+                if (!ChartComposables.openInBrowser(context, "https://tradeapp.example/terms/")) {
                     Toast.makeText(context, "No browser is available to open this page.", 1).show();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context2 = this.context;
-                if (!HintFactory.openInBrowser(context2, "https://tradeapp.example/privacy/")) {
+                if (!ChartComposables.openInBrowser(context2, "https://tradeapp.example/privacy/")) {
                     Toast.makeText(context2, "No browser is available to open this page.", 1).show();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Context context3 = this.context;
-                if (!HintFactory.openInBrowser(context3, "https://tradeapp.example/risk-disclosure/")) {
+                if (!ChartComposables.openInBrowser(context3, "https://tradeapp.example/risk-disclosure/")) {
                     Toast.makeText(context3, "No browser is available to open this page.", 1).show();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 Context context4 = this.context;
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context4.getPackageName());
                 // Exceptions from startActivity are not caught here and reach the caller.
                 context4.startActivity(intent);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/15550100000"));
                 intent2.addCategory("android.intent.category.BROWSABLE");
@@ -72,14 +75,14 @@ public final class SupportLinkAction implements e7.a_2 {
                     // inherits it.
                     intent2.addFlags(268435456);
                 }
-                r6.c_2 c_2 = ModifierUtils.newListBuilder();
+                List c_2 = CollectionsKt.createListBuilder();
                 for (String setPackage : (List<String>) SupportSection.whatsAppPackages) {
                     c_2.add(new Intent(intent2).setPackage(setPackage));
                 }
                 // The intent with no package goes last, so any handler, such as a browser, is the
                 // fallback.
                 c_2.add(intent2);
-                List arrayList = ModifierUtils.build(c_2);
+                List arrayList = CollectionsKt.build(c_2);
                 Iterator it = arrayList.listIterator(0);
                 Object obj;
                 // Tries each WhatsApp package, then the plain browser intent.
@@ -99,7 +102,7 @@ public final class SupportLinkAction implements e7.a_2 {
                 if (obj instanceof FailedResult) {
                     Toast.makeText(context5, ((FailedResult) obj).message, 1).show();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The subject is URI-encoded so its spaces survive in the mailto query.
                 Uri with = Uri.parse("mailto:support@tradeapp.example?subject=" + Uri.encode("TradeApp Android support"));
@@ -127,7 +130,7 @@ public final class SupportLinkAction implements e7.a_2 {
                 if (obj2 instanceof FailedResult) {
                     Toast.makeText(context6, ((FailedResult) obj2).message, 1).show();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,24 @@
 package app.navigation;
 
-import chart.ChartSummary;
-import charts.ChartComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+import app.market.chart.ChartSummary;
+import app.ui.ChartComposables;
 import app.bravaza.compose.ComposeScreens;
-import app.poa.PoaComposables2;
+import app.poa.PlanComponentsKt;
 import app.strategy.CandleInterval;
 import app.strategy.MarketSnapshot;
 import app.strategy.MarketSortSelection;
@@ -14,15 +29,12 @@ import app.strategy.SortDirection;
 
 import java.util.List;
 
-import o0.b1_2;
 
-import q7.f1_2;
-import q7.m1_2;
 
 /**
  * One- or two-argument function selected by tag around a single captured value; arity is ignored.
  */
-public final class TaggedFunction implements e7.e_2 {
+public final class TaggedFunction implements Function2 {
     public final int tag;
     public final Object captured;
 
@@ -32,13 +44,13 @@ public final class TaggedFunction implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0: {
                 DialogNavigator dialogNavigator = (DialogNavigator) this.captured;
-                o0.o_2 composer = (o0.o_2) obj;
+                Composer composer = (Composer) obj;
                 p8.d_2.E(dialogNavigator, composer, o0.b_2.z(1));
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             // Comparator over market snapshots, driven by the captured column and direction.
             // Ordinals 0–4 compare symbol, last price, 24h change percent, quote volume and
@@ -58,7 +70,7 @@ public final class TaggedFunction implements e7.e_2 {
                 } else if (ordinal == 3) {
                     result = Double.compare(snapshot.quoteVolume24h, snapshot2.quoteVolume24h);
                 } else if (ordinal != 4) {
-                    throw new f2.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 } else if (snapshot.averageRange14 != null && snapshot2.averageRange14 != null) {
                     result = Double.compare(snapshot.averageRange14, snapshot2.averageRange14);
                 } else if (snapshot.averageRange14 != null) {
@@ -79,39 +91,39 @@ public final class TaggedFunction implements e7.e_2 {
                 return result == 0 ? snapshot.descriptor.symbol.compareTo(snapshot2.descriptor.symbol) : result;
             }
             case 2: {
-                d4.a0_2 navController = (d4.a0_2) this.captured;
+                NavHostController navController = (NavHostController) this.captured;
                 MarketSnapshot market = (MarketSnapshot) obj;
                 String signalId = (String) obj2;
                 ChartComposables.navigateTo(navController,
                         ChartComposables.chartRoute(24, market.descriptor.symbol, "scanner", signalId));
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChartSummary holder = (ChartSummary) this.captured;
-                t1.r_2 change = (t1.r_2) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
-                // Drag handler. change.a() runs before any state update, and each drag bumps
+                // Drag handler. change.consume() runs before any state update, and each drag bumps
                 // gestureCount and drops pendingTarget.
-                change.a();
+                change.consume();
                 holder.gestureCount += 1L;
                 holder.pendingTarget = null;
-                b1_2 scrollOffset = holder.scrollOffset;
+                MutableFloatState scrollOffset = holder.scrollOffset;
                 // The new offset is the old one minus the drag delta, passed through p8.d_2.Y with
                 // 0 and maxScrollOffset().
-                holder.setScrollOffset(p8.d_2.Y(scrollOffset.g() - floatValue, 0.0F, holder.maxScrollOffset()));
-                float distanceToEnd = holder.maxScrollOffset() - scrollOffset.g();
+                holder.setScrollOffset(p8.d_2.Y(scrollOffset.getFloatValue() - floatValue, 0.0F, holder.maxScrollOffset()));
+                float distanceToEnd = holder.maxScrollOffset() - scrollOffset.getFloatValue();
                 float viewportWidth = holder.viewportWidth();
                 // Following stays on while the gap to the end is within the larger of 64 candle
                 // widths and 4 viewports. Example: candle width 8 and viewport 400 give max(512,
                 // 1600) = 1600.
-                holder.setFollowingLatest(distanceToEnd <= Math.max(holder.candleWidth.g() * 64.0F, viewportWidth * 4.0F));
-                return p6.a0_2.a;
+                holder.setFollowingLatest(distanceToEnd <= Math.max(holder.candleWidth.getFloatValue() * 64.0F, viewportWidth * 4.0F));
+                return Unit.INSTANCE;
             }
             case 4: {
                 CandleInterval interval = (CandleInterval) this.captured;
-                o0.o_2 composer = (o0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ChartComposables.CandleIntervalSelector(interval, composer, o0.b_2.z(1));
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 char[] delimiters = (char[]) this.captured;
@@ -121,47 +133,46 @@ public final class TaggedFunction implements e7.e_2 {
                 // index is negative. Otherwise it pairs the index with 1, the width of a single
                 // char.
                 int index = n7.m_2.T0($this$DelimitedRangesSequence, delimiters, startIndex, false);
-                return index < 0 ? null : new p6.k_2(Integer.valueOf(index), 1);
+                return index < 0 ? null : new Pair(Integer.valueOf(index), 1);
             }
             case 6: {
                 PoaSettings settings = (PoaSettings) this.captured;
-                o0.o_2 composer = (o0.o_2) obj;
-                PoaComposables2.PoaSettingsSummary(settings, composer, o0.b_2.z(1));
-                return p6.a0_2.a;
+                Composer composer = (Composer) obj;
+                PlanComponentsKt.SizingBreakdown(settings, composer, o0.b_2.z(1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 List activities = (List) this.captured;
-                o0.o_2 composer = (o0.o_2) obj;
-                PoaComposables2.PoaActivityList(activities, composer, o0.b_2.z(1));
-                return p6.a0_2.a;
+                Composer composer = (Composer) obj;
+                PlanComponentsKt.StatGrid(activities, composer, o0.b_2.z(1));
+                return Unit.INSTANCE;
             }
             case 8: {
                 PoaPlanActivity activity = (PoaPlanActivity) this.captured;
-                o0.o_2 composer = (o0.o_2) obj;
-                PoaComposables2.PoaActivityRow(activity, composer, o0.b_2.z(1));
-                return p6.a0_2.a;
+                Composer composer = (Composer) obj;
+                PlanComponentsKt.ExitRow(activity, composer, o0.b_2.z(1));
+                return Unit.INSTANCE;
             }
             case 9: {
-                w0.c_2 content = (w0.c_2) this.captured;
-                o0.o_2 composer = (o0.o_2) obj;
-                ComposeScreens.ScreenContainer(content, composer, o0.b_2.z(7));
-                return p6.a0_2.a;
+                ComposableLambda content = (ComposableLambda) this.captured;
+                Composer composer = (Composer) obj;
+                ComposeScreens.ContentBox(content, composer, o0.b_2.z(7));
+                return Unit.INSTANCE;
             }
             default: {
                 // Counts the context elements and checks that emissions come from the collecting coroutine.
-                u7.s_2 collector = (u7.s_2) this.captured;
+                SafeCollector collector = (SafeCollector) this.captured;
                 int count = (Integer) obj;
-                t6.f_2 element = (t6.f_2) obj2;
-                t6.g key = element.getKey();
-                t6.f_2 collectElement = collector.h.C(key);
-                if (key == q7.x_2.e) {
-                    f1_2 collectJob = (f1_2) collectElement;
-                    f1_2 emissionParent = (f1_2) element;
-                    // Climbs the parent chain only through v7.q_2 jobs. It stops at the collecting
-                    // job, at a null parent or at any other job type.
-                    while (emissionParent != null && emissionParent != collectJob && emissionParent instanceof v7.q_2) {
-                        q7.p_2 parentHandle = (q7.p_2) m1_2.e.get((v7.q_2) emissionParent);
-                        emissionParent = parentHandle != null ? parentHandle.getParent() : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
+                    // Climbs the parent chain only through ScopeCoroutine jobs. It stops at the
+                    // collecting job, at a null parent or at any other job type.
+                    while (emissionParent != null && emissionParent != collectJob && emissionParent instanceof ScopeCoroutine) {
+                        emissionParent = emissionParent.getParent();
                     }
                     if (emissionParent != collectJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "

@@ -1,20 +1,21 @@
 package app.poa;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.signals.Signal;
-import app.ui.ValueTexts;
-import e7.a_2;
-import e7.e_2;
+import app.ui.ChartComposables;
 import java.time.format.DateTimeFormatter;
 import l0.p2_2;
-import o0.o_2;
-import p6.a0_2;
 import util.format.NumberFormats;
 
 /**
  * kind 0 passes payload, which must be an a_2, to p2_2.g. Any other kind needs a Signal and shows
  * its signed move as a signed percent.
  */
-public final class ActionLambda implements e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean enabled;
@@ -26,29 +27,29 @@ public final class ActionLambda implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                o_2 composer = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The third argument is !enabled here but plain enabled in the other branch.
-                    p2_2.g((a_2) payload, null, !enabled, null, null, null, PlanComposables.actionButtonContent, composer, 805306368, 506);
+                    p2_2.g((Function0) payload, null, !enabled, null, null, null, PoaLambdas.cancelButton, composer, 805306368, 506);
                 }
                 return unit;
             }
             default: {
-                o_2 composer = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DateTimeFormatter formatter = NumberFormats.DATE_TIME_FORMAT;
-                    ValueTexts.SignedValueText(NumberFormats.formatSignedPercent(((Signal) payload).getSignedMove()), null, enabled, new v2.k_2(6), composer, 0, 2);
+                    ChartComposables.DataLabel(NumberFormats.formatSignedPercent(((Signal) payload).getSignedMove()), null, enabled, v2.k_2.box(6), composer, 0, 2);
                 }
                 return unit;
             }

@@ -3,9 +3,9 @@ package app.poa;
 import app.market.chart.LazyServiceProvider;
 import app.strategy.PoaSignalContext;
 import app.strategy.Side;
-import f7.Intrinsics;
-import p6.Lazy;
-import p6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both signalSnapshot and side.

@@ -1,6 +1,7 @@
 package app.poa;
 
-import z7.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class AwaitingRiskCompanion {
     /**

@@ -3,11 +3,17 @@ package app.poa;
 import app.strategy.PoaSignalContext;
 import app.strategy.PoaSignalContextSerializer;
 import app.strategy.Side;
-import b8.SerialDescriptor;
-import d8.GeneratedSerializer;
-import f7.Intrinsics;
-import p6.Lazy;
-import z7.KSerializer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads AwaitingRisk as two elements: index 0 signalSnapshot, index 1 side. These
@@ -20,22 +26,22 @@ public final class AwaitingRiskSerializer implements GeneratedSerializer {
     static {
         AwaitingRiskSerializer obj = new AwaitingRiskSerializer();
         instance = obj;
-        d8.q0_2 builder = new d8.q0_2("awaiting-risk", obj, 2);
-        builder.l("signalSnapshot", false);
-        builder.l("side", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("awaiting-risk", obj, 2);
+        builder.addElement("signalSnapshot", false);
+        builder.addElement("side", false);
         descriptor = builder;
     }
 
     @Override
-    public final void serialize(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AwaitingRisk self = (AwaitingRisk) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        f8.w_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = AwaitingRisk.serializers;
-        output.r(desc, 0, PoaSignalContextSerializer.INSTANCE, self.signalSnapshot);
-        output.r(desc, 1, (KSerializer) serializers[1].getValue(), self.side);
-        output.w(desc);
+        output.encodeSerializableElement(desc, 0, PoaSignalContextSerializer.INSTANCE, self.signalSnapshot);
+        output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), self.side);
+        output.endStructure(desc);
     }
 
     @Override
@@ -45,33 +51,33 @@ public final class AwaitingRiskSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(c8.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // seen records which fields were read as bits: index 0 sets 1, index 1 sets 2, so a
         // complete record gives 3.
         Side side = null;
         SerialDescriptor desc = descriptor;
-        c8.a_2 composite = decoder.s(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] serializers = AwaitingRisk.serializers;
         int seen = 0;
         PoaSignalContext signalSnapshot = null;
         boolean reading = true;
         while (reading) {
-            int index = composite.a(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends the loop; any index other than 0 or 1 throws.
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    throw new f8.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                side = (Side) composite.k(desc, 1, (KSerializer) serializers[1].getValue(), side);
+                side = (Side) composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), side);
                 seen |= 2;
             } else {
-                signalSnapshot = (PoaSignalContext) composite.k(desc, 0, PoaSignalContextSerializer.INSTANCE, signalSnapshot);
+                signalSnapshot = (PoaSignalContext) composite.decodeSerializableElement(desc, 0, PoaSignalContextSerializer.INSTANCE, signalSnapshot);
                 seen |= 1;
             }
         }
-        composite.n(desc);
+        composite.endStructure(desc);
         // Missing fields are caught by the constructor, not here.
         return new AwaitingRisk(seen, signalSnapshot, side);
     }
@@ -79,5 +85,10 @@ public final class AwaitingRiskSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

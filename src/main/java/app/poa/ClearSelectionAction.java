@@ -1,16 +1,18 @@
 package app.poa;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import androidx.compose.runtime.MutableState;
 
 import app.ralbetra.session.AppContainer;
-import app.session.SessionCallback;
+import app.market.SessionCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hides the panel and then starts session work. Variants differ only in the number given to
- * SessionCallback (4 or 6).
+ * SessionCoroutine (4 or 6).
  */
 public final class ClearSelectionAction implements Function0 {
     public final int variant;
@@ -34,15 +36,15 @@ public final class ClearSelectionAction implements Function0 {
         CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
-                o.s_2 pressEasing = PlanComponentsKt.PressEasing;
+                CubicBezierEasing pressEasing = PlanComponentsKt.PressEasing;
                 // The state is cleared before the work is handed to the scope, so the panel hides
                 // even if that work is slow or fails.
                 visibleState.setValue(Boolean.FALSE);
-                q7.c0_2.x(scope, null, null, new SessionCallback(appContainer, null, 4), 3);
+                q7.c0_2.x(scope, null, null, new SessionCoroutine(appContainer, null, 4), 3);
                 return unit;
             default:
                 visibleState.setValue(Boolean.FALSE);
-                q7.c0_2.x(scope, null, null, new SessionCallback(appContainer, null, 6), 3);
+                q7.c0_2.x(scope, null, null, new SessionCoroutine(appContainer, null, 6), 3);
                 return unit;
         }
     }

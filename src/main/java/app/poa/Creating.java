@@ -1,6 +1,6 @@
 package app.poa;
 
-import f7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Creating implements PoaConstants {
     public final String creationKey;
@@ -8,7 +8,7 @@ public final class Creating implements PoaConstants {
     public Creating(String creationKey, int seenMask) {
         if (1 != (seenMask & 1)) {
             // reports the missing required field; never returns normally
-            d8.o0_2.g(seenMask, 1, CreatingSerializer.INSTANCE.d());
+            d8.o0_2.g(seenMask, 1, CreatingKeySerializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final creationKey needs no assignment here; if
             // reached it raises NullPointerException.
             throw null;
@@ -17,7 +17,7 @@ public final class Creating implements PoaConstants {
     }
 
     public Creating(String creationKey) {
-        j_2.e(creationKey, "creationKey");
+        Intrinsics.checkNotNullParameter(creationKey, "creationKey");
         this.creationKey = creationKey;
     }
 
@@ -27,7 +27,7 @@ public final class Creating implements PoaConstants {
         if (!(o instanceof Creating)) return false;
         Creating other = (Creating) o;
         // Equality rests on creationKey alone, matching hashCode.
-        if (!j_2.a(this.creationKey, other.creationKey)) return false;
+        if (!Intrinsics.areEqual(this.creationKey, other.creationKey)) return false;
         return true;
     }
 

@@ -1,11 +1,13 @@
 package app.poa;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CreatingKeyCompanion {
     /**
      * Returns the shared singleton rather than a new serializer, so every lookup yields the same
      * instance.
      */
-    public final z7.a_2 serializer() {
+    public final KSerializer serializer() {
         return CreatingKeySerializer.INSTANCE;
     }
 }

@@ -1,40 +1,52 @@
 package app.poa;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Creating under the name "creating", with one string field, creationKey, at index
  * 0.
  */
-public final class CreatingKeySerializer implements d8.z_2 {
+public final class CreatingKeySerializer implements GeneratedSerializer {
     public static final CreatingKeySerializer INSTANCE = new CreatingKeySerializer();
-    private static final b8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        d8.q0_2 generatedDescriptor = new d8.q0_2("creating", INSTANCE, 1);
-        generatedDescriptor.l("creationKey", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("creating", INSTANCE, 1);
+        generatedDescriptor.addElement("creationKey", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(f8.w_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Creating creating = (Creating) value;
-        f7.j_2.e(creating, "value");
-        b8.f_2 descriptor = CreatingKeySerializer.descriptor;
-        f8.w_2 output = encoder.a(descriptor);
-        output.v(descriptor, 0, creating.creationKey);
-        output.w(descriptor);
+        Intrinsics.checkNotNullParameter(creating, "value");
+        SerialDescriptor descriptor = CreatingKeySerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, creating.creationKey);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final z7.a_2[] b() {
-        return new z7.a_2[]{d8.a1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(c8.b_2 decoder) {
-        b8.f_2 descriptor = CreatingKeySerializer.descriptor;
-        c8.a_2 input = decoder.s(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CreatingKeySerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String creationKey = null;
-        // Reads field indexes until -1. Any index other than 0 throws f8.l_2 carrying that index.
+        // Reads field indexes until -1. Any index other than 0 throws UnknownFieldException carrying that index.
         // If creationKey never arrives, it stays null, seenFields stays 0, and Creating receives
         // both.
         int reading = 1;
@@ -42,13 +54,13 @@ public final class CreatingKeySerializer implements d8.z_2 {
         int seenFields = 0;
 
         while (reading != 0) {
-            int index = input.a(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new f8.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
 
-                creationKey = input.v(descriptor, 0);
+                creationKey = input.decodeStringElement(descriptor, 0);
                 seenFields |= 1;
 
             } else {
@@ -56,12 +68,17 @@ public final class CreatingKeySerializer implements d8.z_2 {
             }
         }
 
-        input.n(descriptor);
+        input.endStructure(descriptor);
         return new Creating(creationKey, seenFields);
     }
 
     @Override
-    public final b8.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -2,10 +2,10 @@ package app.poa;
 
 import app.strategy.PoaInteractionEvent;
 
-import f7.o_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /** Property reference to {@link PoaInteractionEvent}'s id. */
-public final class IdPropertyReference extends o_2 {
+public final class IdPropertyReference extends PropertyReference1Impl {
     public static final IdPropertyReference ID_PROPERTY;
 
     public IdPropertyReference(Class owner, String name, String signature, int flags) {

@@ -2,6 +2,9 @@ package app.poa;
 
 import app.market.chart.LazyServiceProvider;
 import p6.a_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless marker: every Idle instance is equal to every other and hashes to the same constant.
@@ -30,13 +33,13 @@ public final class Idle implements PoaConstants {
         return "Idle";
     }
 
-    public final z7.a_2 serializer() {
-        // serializerDelegate must be a p6.f_2 whose value is a z7.a_2, or this cast fails.
-        return (z7.a_2) ((p6.f_2) serializerDelegate).getValue();
+    public final KSerializer serializer() {
+        // serializerDelegate must be a Lazy whose value is a KSerializer, or this cast fails.
+        return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }
 
     static {
         LazyServiceProvider lazy = new LazyServiceProvider(7);
-        serializerDelegate = a_2.c(p6.g.PUBLICATION, lazy);
+        serializerDelegate = a_2.c(LazyThreadSafetyMode.PUBLICATION, lazy);
     }
 }

@@ -1,11 +1,7 @@
 package app.poa;
 
-import android.graphics.Rect;
-import android.view.autofill.AutofillManager;
-
 import java.util.List;
 
-import app.actions.ItemClickLambda;
 import app.strategy.PoaInteractionEvent;
 import app.strategy.PoaPlan;
 import kotlin.Unit;
@@ -13,10 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function4 with three behaviours selected by variant: 0 renders a plan row, 1 renders an activity
- * row, and any other value requests autofill for a rectangle. What source and target must hold
+ * row, and any other value was compose-ui 1.8's autofill request for a rectangle. What source and target must hold
  * depends on the variant.
  */
 public final class ListItemContent extends Lambda
@@ -36,9 +34,9 @@ public final class ListItemContent extends Lambda
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0: {
-                w.c_2 lazyItemScope = (w.c_2) p1;
+                LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                o0.o_2 composer = (o0.o_2) p3;
+                Composer composer = (Composer) p3;
                 int changedFlags = ((Number) p4).intValue();
                 Function1 onItemClick = (Function1) this.target;
                 // Compose change flags for the item scope and the index
@@ -46,85 +44,85 @@ public final class ListItemContent extends Lambda
                 if ((changedFlags & 6) == 0) {
                     // Fills in the bits for lazyItemScope only when the caller left bits 2 and 4
                     // clear. For example, changedFlags 0 with an unchanged scope gives 0 | 2 = 2.
-                    flags = (composer.h(lazyItemScope) ? 4 : 2) | changedFlags;
+                    flags = (composer.changed(lazyItemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
                     // The index takes bits 16 and 32 in the same way. Continuing the example, 2 |
                     // 16 = 18.
-                    flags |= composer.f(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when the masked value is exactly 146, for
                 // example flags 2 | 16 | 128. 18 & 0x93 = 18, so the example above passes true.
-                if (composer.M(flags & 1, (flags & 0x93) != 146)) {
+                if (((flags & 0x93) != 146 || !composer.getSkipping())) {
                     List<PoaPlan> plans = (List<PoaPlan>) this.source;
                     // index must be within plans, or List.get throws IndexOutOfBoundsException.
                     PoaPlan plan = plans.get(index);
                     // Each U call in this branch is matched by a q(false) further down. Keep the
                     // pairs together if steps are moved.
-                    composer.U(-1090488889);
-                    composer.U(-1633490746);
-                    boolean changed = composer.h(onItemClick) | composer.h(plan);
-                    Object remembered = composer.J();
+                    composer.startReplaceGroup(-1090488889);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changed = composer.changed(onItemClick) | composer.changed(plan);
+                    Object remembered = composer.rememberedValue();
                     // The stored ItemClickLambda is reused until onItemClick or plan changes or
                     // nothing is stored yet. This keeps the same callback instance across passes.
-                    if (changed || remembered == o0.k_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemClickLambda(onItemClick, plan, 3);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 callback0 = (Function0) remembered;
-                    composer.q(false);
-                    PlanComponentsKt.PlanActionButton(plan, callback0, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    PlanComponentsKt.PlanRow(plan, callback0, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                w.c_2 lazyItemScope = (w.c_2) p1;
+                LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                o0.o_2 composer = (o0.o_2) p3;
+                Composer composer = (Composer) p3;
                 int changedFlags = ((Number) p4).intValue();
                 Function1 onItemClick = (Function1) this.target;
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (composer.h(lazyItemScope) ? 4 : 2) | changedFlags;
+                    flags = (composer.changed(lazyItemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= composer.f(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.M(flags & 1, (flags & 0x93) != 146)) {
+                if (((flags & 0x93) != 146 || !composer.getSkipping())) {
                     List<PoaInteractionEvent> events = (List<PoaInteractionEvent>) this.source;
                     PoaInteractionEvent activityEvent = events.get(index);
-                    composer.U(800626070);
+                    composer.startReplaceGroup(800626070);
                     String planId = activityEvent.planId;
-                    composer.U(1826945073);
+                    composer.startReplaceGroup(1826945073);
                     Function0 callback0;
                     // Events without a planId get a null callback instead of an ItemClickLambda.
                     // ActivityRow must accept null.
                     if (planId == null) {
                         callback0 = null;
                     } else {
-                        composer.U(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // The lambda is keyed on the planId string, not on the whole event.
-                        boolean changed = composer.h(onItemClick) | composer.h(planId);
-                        Object remembered = composer.J();
-                        if (changed || remembered == o0.k_2.a) {
+                        boolean changed = composer.changed(onItemClick) | composer.changed(planId);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickLambda(onItemClick, planId, 2);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         callback0 = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     PlanComponentsKt.ActivityRow(activityEvent, callback0, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,16 +133,11 @@ public final class ListItemContent extends Lambda
                 int top = ((Number) p2).intValue();
                 int right = ((Number) p3).intValue();
                 int bottom = ((Number) p4).intValue();
-                b1.b_2 session = (b1.b_2) this.source;
-                // session.f is overwritten in place, so every call reuses and replaces the same
-                // Rect.
-                session.f.set(left, top, right, bottom);
-                b0.w0_2 autofillContext = session.a;
-                a2.d0_2 view = session.c;
-                int semanticsId = ((z1.g0) this.target).e;
-                Rect rect = session.f;
-                ((AutofillManager) autofillContext.e).requestAutofill(view, semanticsId, rect);
-                return Unit.INSTANCE;
+                // The rest of this branch was compose-ui 1.8's AndroidAutofillManager requestAutofill
+                // lambda (it wrote the bounds into the manager's reusable Rect and called
+                // AutofillManager.requestAutofill(view, semanticsId, rect)). Compose 1.7.6 has no
+                // such manager and no app code builds this variant, so it cannot be reached here.
+                throw new UnsupportedOperationException("Autofill request for " + left + ", " + top + ", " + right + ", " + bottom + " needs compose-ui 1.8's AndroidAutofillManager");
             }
         }
     }

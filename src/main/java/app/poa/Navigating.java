@@ -1,7 +1,5 @@
 package app.poa;
 
-import app.util.StringOutlines;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -51,6 +49,6 @@ public final class Navigating implements PoaConstants {
     }
 
     public String toString() {
-        return StringOutlines.concat("Navigating(planId=", this.planId, ")");
+        return "Navigating(planId=" + this.planId + ")";
     }
 }

@@ -1,13 +1,19 @@
 package app.poa;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.strategy.Side;
 
 /**
  * Every field except shape passes straight into a PlanSummaryContent. Shape applies only to the
  * outer modifier.
  */
-public final class PlanCardContent2 implements e7.e_2 {
-    public final a0.d_2 shape;
+public final class PlanCardContent2 implements Function2 {
+    public final RoundedCornerShape shape;
     public final float weight;
     public final long color;
     public final boolean selected;
@@ -15,7 +21,7 @@ public final class PlanCardContent2 implements e7.e_2 {
     public final Side kind;
     public final String detail;
 
-    public PlanCardContent2(a0.d_2 shape, float f, long j, boolean z, String str, Side side, String str2) {
+    public PlanCardContent2(RoundedCornerShape shape, float f, long j, boolean z, String str, Side side, String str2) {
         this.shape = shape;
         this.weight = f;
         this.color = j;
@@ -26,14 +32,14 @@ public final class PlanCardContent2 implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        o0.o_2 composer = (o0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // The body is skipped only when bits 3 read 2 and composer.z() holds. Otherwise it runs
         // again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a1.r_2 clippedModifier = f6.g.M(androidx.compose.foundation.layout.c_2.c, shape);
+            Modifier clippedModifier = f6.g.M(androidx.compose.foundation.layout.c_2.c, shape);
             Side kind = this.kind;
             String detail = this.detail;
             float weight = this.weight;
@@ -45,6 +51,6 @@ public final class PlanCardContent2 implements e7.e_2 {
             PlanSummaryContent planSummaryContent = new PlanSummaryContent(weight, color, selected, title, kind, detail);
             u.d_2.a(clippedModifier, null, w0.i_2.d(-738870354, planSummaryContent, composer), composer, 3072);
         }
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

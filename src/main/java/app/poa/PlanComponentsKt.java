@@ -1,55 +1,103 @@
 package app.poa;
 
-import coroutines.f2_2;
-import coroutines.i2_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.cards.CardContent;
-import app.cards.DialogDismissAction;
-import app.clipboard.CopyAction;
+import app.exchange.NavStateHolder;
+import app.market.chart.ChartActionBlock;
+import app.market.chart.DeferredSettingsInvoker;
+import app.market.chart.IntegratedDetailModel;
+import app.market.chart.MarketDetailLambda;
+import app.market.chart.PlanType;
+import app.market.chart.RenderInvoker;
+import app.markets.ui.ComposableBlockLambda;
+import app.markets.ui.ToggleLambda;
+import app.navigation.NavHostContentLambda;
+import app.navigation.TaggedActionLambda;
+import app.navigation.TaggedFunction;
+import app.navigation.TaggedLambda;
+import app.presentation.PresentationLambdas;
+import app.ralbetra.session.AlertSuspendTask;
 import app.ralbetra.session.AppContainer;
-import app.core.CoreContent;
-import app.core.CoreEffects;
-import app.core.CoreFunctions;
-import app.detail.DetailMode;
-import app.detail.DetailRequest;
-import app.detail.InfoCardContent;
-import app.detail.PlanListScreenRestart;
-import app.detail.RiskDialogRestart;
-import app.detail.SectionCardRestart;
-import app.dialog.DismissButtonContent;
-import app.dialog.StateDismissAction;
+import app.ralbetra.session.ScreenContent;
 import app.editor.EditorRestart;
-import app.editor.LevelInfo;
-import app.format.Formats;
+import app.settings.SettingsActions;
 import app.strategy.Candle;
-import app.model.ExitRule;
-import app.model.ExposureProfile;
+import app.strategy.DcaMode;
+import app.strategy.RiskProfile;
 import app.strategy.ExternalExchange;
-import app.model.LossCeilingException;
-import app.model.PlanActivity;
-import app.model.PlanEvaluation;
+import app.strategy.ExactMaximumLossExceedsInitialNotional;
+import app.strategy.MarketSnapshot;
+import app.strategy.PoaPlanActivity;
+import app.strategy.PoaPlanEvaluation;
 import app.strategy.PlanStatus;
-import app.model.PoaActivity;
+import app.strategy.PoaInteractionEvent;
 import app.strategy.PoaPlan;
 import app.strategy.PoaSettings;
-import app.model.PoaSignal;
-import app.model.PoaState;
-import app.model.RiskMode;
+import app.strategy.PoaSignalContext;
+import app.strategy.PoaVariant;
+import app.strategy.PoaRepositoryState;
+import app.strategy.LossLimitMode;
 import app.strategy.Side;
-import app.model.SideStrength;
-import app.model.SignalSnapshot;
-import app.model.SignalStage;
+import app.strategy.PoaSideStrength;
+import app.strategy.FollowMode;
 import app.strategy.TradeEventType;
 import app.motion.MotionPreferences;
-import app.root.RootState;
-import app.theme.AppTheme;
-import app.util.Mappers;
+import app.layout.LayoutMetrics;
+import app.theme.RalbeTraColors;
+import app.ui.ChartComposables;
+import util.format.NumberFormats;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -67,13 +115,9 @@ import java.util.Map;
 import java.util.Set;
 
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
 import l0.p2_2;
 import l0.w3_2;
 
-import o0.n2_2;
-import o0.o2_2;
 
 /**
  * Shared helpers and composables for the POA plan list, plan detail, signal detail and risk
@@ -85,47 +129,47 @@ public abstract class PlanComponentsKt {
      * Cubic Bezier control points (0, 0) and (0.58, 1). Both the press scale and the press opacity
      * in PoaControlButton use it, so changing it changes both.
      */
-    public static final o.s_2 PressEasing = new o.s_2(0.0F, 0.0F, 0.58F, 1.0F);
+    public static final CubicBezierEasing PressEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
 
     /**
      * Maps a plan status to a theme color by ordinal, not by constant name. Reordering PlanStatus
      * therefore silently changes colors. Ordinal 0 is textSecondary, 4 positive, 5 negative, 6 and
      * 7 warning, and every other ordinal accent.
      */
-    public static final long statusColor(PlanStatus status, o0.o_2 composer) {
-        composer.U(36984791);
+    public static final long statusColor(PlanStatus status, Composer composer) {
+        composer.startReplaceGroup(36984791);
         int ordinal = status.ordinal();
         long color;
-        // Each branch opens its own group with a distinct key and closes it with q(false) before
-        // the outer q(false). A new branch must keep that pairing.
+        // Each branch opens its own group with a distinct key and closes it with endReplaceGroup()
+        // before the outer endReplaceGroup(). A new branch must keep that pairing.
         if (ordinal != 0) {
             if (ordinal != 4) {
                 if (ordinal != 5) {
                     if (ordinal != 6 && ordinal != 7) {
-                        composer.U(1182662301);
-                        color = AppTheme.colors(composer).accent;
-                        composer.q(false);
+                        composer.startReplaceGroup(1182662301);
+                        color = RalbeTraColors.currentPalette(composer).accent;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(1182658302);
-                        color = AppTheme.colors(composer).warning;
-                        composer.q(false);
+                        composer.startReplaceGroup(1182658302);
+                        color = RalbeTraColors.currentPalette(composer).warning;
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U(1182653823);
-                    color = AppTheme.colors(composer).negative;
-                    composer.q(false);
+                    composer.startReplaceGroup(1182653823);
+                    color = RalbeTraColors.currentPalette(composer).negative;
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.U(1182651295);
-                color = AppTheme.colors(composer).positive;
-                composer.q(false);
+                composer.startReplaceGroup(1182651295);
+                color = RalbeTraColors.currentPalette(composer).positive;
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U(1182661027);
-            color = AppTheme.colors(composer).textSecondary;
-            composer.q(false);
+            composer.startReplaceGroup(1182661027);
+            color = RalbeTraColors.currentPalette(composer).secondaryInk;
+            composer.endReplaceGroup();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -138,38 +182,58 @@ public abstract class PlanComponentsKt {
     }
 
     /**
+     * Colors a plan variant by ordinal: ordinal 0 (POA 1, the variant plans are made with) is
+     * accent, every other variant tertiaryInk.
+     */
+    public static final long variantColor(PoaVariant variant, Composer composer) {
+        composer.startReplaceGroup(-1560934417);
+        long color;
+        if (variant.ordinal() == 0) {
+            composer.startReplaceGroup(-1560930401);
+            color = RalbeTraColors.currentPalette(composer).accent;
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1560927986);
+            color = RalbeTraColors.currentPalette(composer).tertiaryInk;
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+        return color;
+    }
+
+    /**
      * Colors a trade event by ordinal. Ordinals 6, 10 and 11 are warning, 7 and 8 positive, 9
      * negative, and every other ordinal accent. Reordering TradeEventType changes these colors.
      */
-    public static final long triggerColor(TradeEventType trigger, o0.o_2 composer) {
-        composer.U(1765999368);
+    public static final long triggerColor(TradeEventType trigger, Composer composer) {
+        composer.startReplaceGroup(1765999368);
         long color;
         switch (trigger.ordinal()) {
             case 6:
             case 10:
             case 11:
-                composer.U(613329615);
-                color = AppTheme.colors(composer).warning;
-                composer.q(false);
+                composer.startReplaceGroup(613329615);
+                color = RalbeTraColors.currentPalette(composer).warning;
+                composer.endReplaceGroup();
                 break;
             case 7:
             case 8:
-                composer.U(613322480);
-                color = AppTheme.colors(composer).positive;
-                composer.q(false);
+                composer.startReplaceGroup(613322480);
+                color = RalbeTraColors.currentPalette(composer).positive;
+                composer.endReplaceGroup();
                 break;
             case 9:
-                composer.U(613316912);
-                color = AppTheme.colors(composer).negative;
-                composer.q(false);
+                composer.startReplaceGroup(613316912);
+                color = RalbeTraColors.currentPalette(composer).negative;
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.U(613330734);
-                color = AppTheme.colors(composer).accent;
-                composer.q(false);
+                composer.startReplaceGroup(613330734);
+                color = RalbeTraColors.currentPalette(composer).accent;
+                composer.endReplaceGroup();
                 break;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -178,19 +242,19 @@ public abstract class PlanComponentsKt {
      * the exact dollar amount. Any other ordinal throws.
      */
     public static final String riskSummary(PoaSettings settings) {
-        int ordinal = settings.riskMode.ordinal();
+        int ordinal = settings.maximumLossMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new f2.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // If no loss amount can be derived, the text is "SETUP REQUIRED EXACT" rather than a
             // number.
-            Number lossAmount = settings.lossAmount();
+            Number lossAmount = settings.maximumLossDollars();
             return (lossAmount != null ? formatUsd(lossAmount.doubleValue()) : "SETUP REQUIRED").concat(" EXACT");
         }
-        DateTimeFormatter formatter = Formats.dateFormatter;
-        String percent = Formats.formatPercent(settings.riskValue);
-        Double lossAmount = settings.lossAmount();
+        DateTimeFormatter formatter = NumberFormats.DATE_TIME_FORMAT;
+        String percent = NumberFormats.formatPercent(settings.maximumLossPercent);
+        Double lossAmount = settings.maximumLossDollars();
         // A null loss amount is shown as "$0.00" here, unlike the exact branch, which asks for
         // setup.
         return percent + " \u00b7 " + formatUsd(lossAmount != null ? lossAmount.doubleValue() : 0.0);
@@ -214,10 +278,10 @@ public abstract class PlanComponentsKt {
      * The order of checks matters. An open candle always gets a LIVE label, even when the side is
      * favored. Only a closed candle can report BELOW SIGNAL or a FAVORED prefix.
      */
-    public static final String sideStatusLabel(PoaSignal signal, SideStrength strength) {
-        SignalStage stage = strength.stage;
-        boolean favored = strength.favored;
-        boolean closed = signal.candle.closed;
+    public static final String sideStatusLabel(PoaSignalContext signal, PoaSideStrength strength) {
+        FollowMode stage = strength.disposition;
+        boolean favored = strength.isFavored;
+        boolean closed = signal.candle.isClosed;
         if (!closed && favored) {
             return "LIVE \u00b7 FAVORED";
         }
@@ -227,7 +291,7 @@ public abstract class PlanComponentsKt {
         String stageLabel = stage.label;
         // A favored side on a closed candle that misses the signal threshold reports BELOW SIGNAL
         // instead of its stage.
-        if (favored && !signal.meetsThreshold()) {
+        if (favored && !signal.peakMeetsThreshold()) {
             return "BELOW SIGNAL";
         }
         if (favored) {
@@ -241,49 +305,49 @@ public abstract class PlanComponentsKt {
      * both the animatable and the started flag, so each new signal animates up from 0.
      */
     public static final float animateSideFraction(String key, Side side, float target, boolean reduceMotion,
-            o0.o_2 composer) {
-        composer.U(-286343491);
-        composer.U(-1633490746);
-        boolean keyChanged = composer.h(key);
-        Object animatableCached = composer.J();
-        o0.s0_2 empty = o0.k_2.a;
+            Composer composer) {
+        composer.startReplaceGroup(-286343491);
+        composer.startReplaceGroup(-1633490746);
+        boolean keyChanged = composer.changed(key);
+        Object animatableCached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The animatable is recreated, starting at 0, only when the key changes or on first
         // composition. Changes to target alone reuse it.
         if (keyChanged || animatableCached == empty) {
             animatableCached = o.e_2.a(0.0F);
-            composer.e0(animatableCached);
+            composer.updateRememberedValue(animatableCached);
         }
-        o.d_2 animatable = (o.d_2) animatableCached;
-        composer.q(false);
-        composer.U(-1633490746);
-        boolean keyChanged1 = composer.h(key);
-        Object startedCached = composer.J();
+        Animatable animatable = (Animatable) animatableCached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1633490746);
+        boolean keyChanged1 = composer.changed(key);
+        Object startedCached = composer.rememberedValue();
         // Reset together with the animatable on a key change, so the animator can tell a first run
         // from a later update.
         if (keyChanged1 || startedCached == empty) {
             startedCached = o0.b_2.t(Boolean.FALSE);
-            composer.e0(startedCached);
+            composer.updateRememberedValue(startedCached);
         }
-        o0.w0_2 started = (o0.w0_2) startedCached;
-        composer.q(false);
+        MutableState started = (MutableState) startedCached;
+        composer.endReplaceGroup();
         Object[] keys = {key, side, target, reduceMotion};
-        composer.U(-1224400529);
+        composer.startReplaceGroup(-1224400529);
         // The animator block is rebuilt when started, reduceMotion, the animatable or target
         // changes. Separately, the effect is relaunched when any of key, side, target or
         // reduceMotion changes.
-        boolean effectChanged = composer.h(started) | composer.i(reduceMotion) | composer.j(animatable) | composer.e(target);
-        Object effectCached = composer.J();
+        boolean effectChanged = composer.changed(started) | composer.changed(reduceMotion) | composer.changedInstance(animatable) | composer.changed(target);
+        Object effectCached = composer.rememberedValue();
         if (effectChanged || effectCached == empty) {
             SideFractionAnimator animator = new SideFractionAnimator(reduceMotion, animatable, target, started, null);
-            composer.e0(animator);
+            composer.updateRememberedValue(animator);
             effectCached = animator;
         }
-        e7.e_2 effect = (e7.e_2) effectCached;
-        composer.q(false);
+        Function2 effect = (Function2) effectCached;
+        composer.endReplaceGroup();
         o0.b_2.h(keys, effect, composer);
         // Clamps again, because the animatable's current value is not bounded by this code.
-        float fraction = p8.d_2.Y(((Number) animatable.d()).floatValue(), 0.0F, 1.0F);
-        composer.q(false);
+        float fraction = p8.d_2.Y(((Number) animatable.getValue()).floatValue(), 0.0F, 1.0F);
+        composer.endReplaceGroup();
         return fraction;
     }
 
@@ -292,12 +356,12 @@ public abstract class PlanComponentsKt {
      * For example, "2.5" gives 2.5, while "0.05", "150" or unparseable text give 6.0. Ordinal 0
      * returns the parsed number as is, or NaN when the text does not parse.
      */
-    public static final double parseRiskValue(String text, RiskMode mode) {
-        Double parsed = n7.s_2.z0(n7.m_2.l1(text).toString());
+    public static final double parseRiskValue(String text, LossLimitMode mode) {
+        Double parsed = StringsKt.toDoubleOrNull(n7.m_2.l1(text).toString());
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new f2.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             if (parsed != null) {
                 double doubleValue = parsed.doubleValue();
@@ -323,32 +387,32 @@ public abstract class PlanComponentsKt {
      * Null means no side is chosen yet and uses textSecondary. Any side other than LONG or SHORT
      * throws, after closing its group.
      */
-    public static final long sideColor(Side side, o0.o_2 composer) {
-        composer.U(1378005838);
+    public static final long sideColor(Side side, Composer composer) {
+        composer.startReplaceGroup(1378005838);
         long color;
         if (side == null) {
-            composer.U(1413689050);
-            color = AppTheme.colors(composer).textSecondary;
-            composer.q(false);
+            composer.startReplaceGroup(1413689050);
+            color = RalbeTraColors.currentPalette(composer).secondaryInk;
+            composer.endReplaceGroup();
         } else {
             switch (side) {
                 case LONG:
-                    composer.U(1413686454);
-                    color = AppTheme.colors(composer).positive;
-                    composer.q(false);
+                    composer.startReplaceGroup(1413686454);
+                    color = RalbeTraColors.currentPalette(composer).positive;
+                    composer.endReplaceGroup();
                     break;
                 case SHORT:
-                    composer.U(1413687894);
-                    color = AppTheme.colors(composer).negative;
-                    composer.q(false);
+                    composer.startReplaceGroup(1413687894);
+                    color = RalbeTraColors.currentPalette(composer).negative;
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.U(1413685022);
-                    composer.q(false);
-                    throw new f2.e_2(0);
+                    composer.startReplaceGroup(1413685022);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
             }
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -357,127 +421,127 @@ public abstract class PlanComponentsKt {
      * changed and changed1 carry three bits per parameter, in declaration order: the first sixteen
      * parameters fit across the two ints, and shortLabel starts changed1.
      */
-    public static final void IntegratedPoaDetail(PoaSignal signal, SideStrength longStrength, SideStrength shortStrength,
+    public static final void IntegratedPoaDetail(PoaSignalContext signal, PoaSideStrength longStrength, PoaSideStrength shortStrength,
             float longFraction, float shortFraction, String unavailableReason, boolean canSelect, String headline,
-            String progressLabel, String longLabel, String shortLabel, String error, e7.c_2 onSelectSide,
-            e7.a_2 onDismiss, a1.r_2 modifier, boolean isRefreshing, o0.o_2 composer, int changed, int changed1) {
-        composer.V(-1192529230);
+            String progressLabel, String longLabel, String shortLabel, String error, Function1 onSelectSide,
+            Function0 onDismiss, Modifier modifier, boolean isRefreshing, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1192529230);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(signal) ? 4 : 2) | changed;
+            dirty = (composer.changed(signal) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(longStrength) ? 32 : 16;
+            dirty |= composer.changed(longStrength) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(shortStrength) ? 256 : 128;
+            dirty |= composer.changed(shortStrength) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(longFraction) ? 2048 : 1024;
+            dirty |= composer.changed(longFraction) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(shortFraction) ? 16384 : 8192;
+            dirty |= composer.changed(shortFraction) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(unavailableReason) ? 131072 : 65536;
+            dirty |= composer.changed(unavailableReason) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(canSelect) ? 1048576 : 524288;
+            dirty |= composer.changed(canSelect) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(headline) ? 8388608 : 4194304;
+            dirty |= composer.changed(headline) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(progressLabel) ? 67108864 : 33554432;
+            dirty |= composer.changed(progressLabel) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(longLabel) ? 536870912 : 268435456;
+            dirty |= composer.changed(longLabel) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(shortLabel) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(shortLabel) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(error) ? 32 : 16;
+            dirty1 |= composer.changed(error) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.j(onSelectSide) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onSelectSide) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.j(onDismiss) ? 2048 : bit1024;
+            dirty1 |= composer.changedInstance(onDismiss) ? 2048 : bit1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(modifier) ? 16384 : bit8192;
+            dirty1 |= composer.changed(modifier) ? 16384 : bit8192;
         }
-        int dirtyHigh = (changed1 & 0x30000) == 0 ? dirty1 | (composer.i(isRefreshing) ? 131072 : bit65536) : dirty1;
+        int dirtyHigh = (changed1 & 0x30000) == 0 ? dirty1 | (composer.changed(isRefreshing) ? 131072 : bit65536) : dirty1;
         // The mask keeps the middle bit of every three-bit slot plus bit 0. The target values
         // 0x12492492 and 0x12492 have only the "unchanged" bits set. So the body is skipped only
         // when no argument changed and the composer allows skipping.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyHigh & 0x12493) == 74898 && composer.z()) {
-            composer.P();
+        if ((dirty & 0x12492493) == 306783378 && (dirtyHigh & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(1849434622);
-            Object remainingCached = composer.J();
-            o0.s0_2 empty = o0.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object remainingCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Remaining seconds start at 0 and survive recomposition. They are remembered without
             // a key, so a new signal reuses the same state and the effects below overwrite it.
             if (remainingCached == empty) {
-                remainingCached = new o0.d1_2(0L);
-                composer.e0(remainingCached);
+                remainingCached = new ParcelableSnapshotMutableLongState(0L);
+                composer.updateRememberedValue(remainingCached);
             }
-            o0.d1_2 remainingSeconds = (o0.d1_2) remainingCached;
-            composer.q(false);
-            composer.U(-1633490746);
+            MutableLongState remainingSeconds = (MutableLongState) remainingCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
             // The signal slot reads 4 only when signal was found changed. Both countdown effects
             // are rebuilt only then.
             int signalBits = dirty & 0xe;
             int signalChanged = signalBits == 4 ? 1 : 0;
-            Object countdownCached = composer.J();
+            Object countdownCached = composer.rememberedValue();
             if (signalChanged != 0 || countdownCached == empty) {
-                countdownCached = new CoreEffects(signal, remainingSeconds, null, 11);
-                composer.e0(countdownCached);
+                countdownCached = new AlertSuspendTask(11, remainingSeconds, signal);
+                composer.updateRememberedValue(countdownCached);
             }
-            e7.e_2 countdown = (e7.e_2) countdownCached;
-            composer.q(false);
+            Function2 countdown = (Function2) countdownCached;
+            composer.endReplaceGroup();
             // Launched once, with a constant key, for the composable's lifetime. A later signal
             // swaps the block, but the effect is not relaunched by that alone.
-            o0.b_2.e(countdown, p6.a0_2.a, composer);
-            String key = signal.key();
+            o0.b_2.e(countdown, Unit.INSTANCE, composer);
+            String key = signal.makeKey();
             Candle candle = signal.candle;
-            boolean closedKey = candle.closed;
-            boolean closed = candle.closed;
+            boolean closedKey = candle.isClosed;
+            boolean closed = candle.isClosed;
             Boolean closedBoxed = closedKey;
-            composer.U(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             int signalChanged1 = signalBits == 4 ? 1 : 0;
-            Object closeCached = composer.J();
+            Object closeCached = composer.rememberedValue();
             if (signalChanged1 != 0 || closeCached == empty) {
                 closeCached = new p.a_2(signal, remainingSeconds, null, 6);
-                composer.e0(closeCached);
+                composer.updateRememberedValue(closeCached);
             }
-            e7.e_2 closeCountdown = (e7.e_2) closeCached;
-            composer.q(false);
+            Function2 closeCountdown = (Function2) closeCached;
+            composer.endReplaceGroup();
             // Restarts the close countdown whenever the signal key or the candle's closed flag
             // changes.
             o0.b_2.f(key, closedBoxed, closeCountdown, composer);
             String message;
             // When a reason exists but the signal misses its threshold, the threshold message
             // replaces the reason. If thresholdMessage() is null, the reason stays.
-            if (unavailableReason == null || signal.meetsThreshold() || (message = signal.thresholdMessage()) == null) {
+            if (unavailableReason == null || signal.peakMeetsThreshold() || (message = signal.finalizedValidationMessage()) == null) {
                 message = unavailableReason;
             }
             String prefix = "";
             String remainingText;
             // The seconds suffix is shown only while the candle is open and at least 1 second
             // remains. For example, 42 seconds left gives " (42s remaining)".
-            if (!closed && remainingSeconds.g() > 0L) {
-                remainingText = " (" + remainingSeconds.g() + "s remaining)";
+            if (!closed && remainingSeconds.getLongValue() > 0L) {
+                remainingText = " (" + remainingSeconds.getLongValue() + "s remaining)";
             } else {
                 remainingText = "";
             }
@@ -494,23 +558,23 @@ public abstract class PlanComponentsKt {
             String guidance = !closed
                     ? prefix + "Wait for the candle to complete and signal to fully form" + remainingText + "."
                     : message == null ? prefix.concat("Signal ready.") : message;
-            a1.r_2 cardModifier = androidx.compose.ui.platform.a_2.a(modifier.h(androidx.compose.foundation.layout.c_2.a),
+            Modifier cardModifier = TestTagKt.testTag(modifier.then(androidx.compose.foundation.layout.c_2.a),
                     "integrated-detail-poa");
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surface, composer, 0);
-            p2_2.c(cardModifier, a0.e_2.a(10), cardColors, null, q6.f0_2.a(1, AppTheme.colors(composer).outline),
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surface, composer, 0);
+            p2_2.c(cardModifier, a0.e_2.a(10), cardColors, null, q6.f0_2.a(1, RalbeTraColors.currentPalette(composer).strongHairline),
                     w0.i_2.d(-873943808,
-                    new IntegratedDetailContent(longStrength, shortStrength, error, progressLabel, onDismiss, signal,
+                    new PlanOfAttackCard(longStrength, shortStrength, error, progressLabel, onDismiss, signal,
                             headline, isRefreshing, longFraction, message, canSelect, onSelectSide, longLabel,
                             shortFraction, shortLabel, prefix, guidance, remainingSeconds), composer), composer,
                     196608, 8);
         }
         // Reached on both the skipped and the drawn path. The restart captures the caller's
         // changed bits, not dirty, so a restart re-evaluates every argument.
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntegratedDetailRestart(signal, longStrength, shortStrength, longFraction, shortFraction,
+            scope.updateScope(new PlanFieldsContent(signal, longStrength, shortStrength, longFraction, shortFraction,
                     unavailableReason, canSelect, headline, progressLabel, longLabel, shortLabel, error, onSelectSide,
-                    onDismiss, modifier, isRefreshing, changed, changed1);
+                    onDismiss, modifier, isRefreshing, changed, changed1));
         }
     }
 
@@ -518,48 +582,48 @@ public abstract class PlanComponentsKt {
      * Two stacked text lines, label over value, centered with 3 spacing. Only value's slot is
      * compared in dirty.
      */
-    public static final void StackedLabel(String label, String value, o0.o_2 composer, int changed) {
-        composer.V(1322503523);
-        int dirty = changed | (composer.h(value) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.P();
+    public static final void StackedLabel(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(1322503523);
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a1.g centerAlignment = a1.d_2.q;
-            u.v_2 measurePolicy = u.u_2.a(u.k_2.g(3), centerAlignment, composer, 54);
-            int keyHash = composer.P;
-            o0.i1_2 locals = composer.n();
-            a1.r_2 materialized = a1.a_2.c(a1.o_2.b, composer);
-            z1.i_2.c.getClass();
-            z1.z_2 constructor = z1.h_2.b;
-            composer.X();
-            // composer.O picks between creating the layout node from constructor and reusing the
-            // current one. The setters below then apply the policy, the locals, the key hash and
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(3), centerAlignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a1.a_2.c(Modifier.Companion, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // composer.getInserting() picks between creating the layout node from constructor and
+            // reusing the current one. The setters below then apply the policy, the locals, the key hash and
             // the modifier, in that order.
-            if (composer.O) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            o0.b_2.x(z1.h_2.e, measurePolicy, composer);
-            o0.b_2.x(z1.h_2.d, locals, composer);
-            z1.g setKeyHash = z1.h_2.f;
+            o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant update.
-            if (composer.O || !f7.j_2.a(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a2.h0.u(keyHash, composer, keyHash, setKeyHash);
             }
-            o0.b_2.x(z1.h_2.c, materialized, composer);
-            d4_2.b(label, null, AppTheme.colors(composer).textMuted, q6.f0_2.w(7), o2.l_2.i, null, q6.f0_2.v(0.45), null,
+            o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            d4_2.b(label, null, RalbeTraColors.currentPalette(composer).tertiaryInk, q6.f0_2.w(7), FontWeight.Companion.getBold(), null, q6.f0_2.v(0.45), null,
                     0L, 0, false, 1, 0, null, composer, 12782598, 3072, 122706);
             // Moves value's slot from bits 4–6 down to bits 1–3 (>> 3 & 0xe), because value is
             // this Text's first parameter.
-            d4_2.b(value, null, AppTheme.colors(composer).textPrimary, q6.f0_2.w(10), o2.l_2.h, o2.q_2.c, 0L, null, 0L,
+            d4_2.b(value, null, RalbeTraColors.currentPalette(composer).ink, q6.f0_2.w(10), FontWeight.Companion.getSemiBold(), FontFamily.Companion.getMonospace(), 0L, null, 0L,
                     0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 3072, 122770);
-            composer.q(true);
+            composer.endNode();
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.l_2(changed, 7, label, value);
+            scope.updateScope(new TaggedLambda(changed, 7, label, value));
         }
     }
 
@@ -567,47 +631,47 @@ public abstract class PlanComponentsKt {
      * Chip that shows a formatted price and copies a plain-number form of it on click. Its text
      * and border are tinted by color, at 0.09 and 0.34 alpha.
      */
-    public static final void CopyPriceChip(String label, double price, long color, o0.o_2 composer, int changed) {
-        composer.V(144084244);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.h(label) ? 4 : 2) : changed) | (composer.d(price) ? 32 : 16)
-                | (composer.g(color) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.P();
+    public static final void CopyPriceChip(String label, double price, long color, Composer composer, int changed) {
+        composer.startRestartGroup(144084244);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(price) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f2_2 clipboard = (f2_2) composer.l(i2_2.e);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            String formattedPrice = Formats.formatPrice(price);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String formattedPrice = NumberFormats.formatNumber(price);
             // The copied text comes from BigDecimal, not the display format, so it has no grouping
             // and no exponent. 42000.0 copies as "42000", and 1.23E-5 copies as "0.0000123".
             BigDecimal decimal = BigDecimal.valueOf(price);
             // Zero is replaced by a scale-0 zero, so a 0.0 price copies as "0" rather than "0.0".
             String plainPrice = (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros())
                     .toPlainString();
-            a0.d_2 shape = a0.e_2.a(9);
-            a1.r_2 clipped = f6.g.M(androidx.compose.foundation.layout.c_2.a, shape);
-            String clickLabel = p2.n_2.c("Copy ", label, " price");
-            h2.f_2 role = new h2.f_2(0);
-            composer.U(-1224400529);
+            RoundedCornerShape shape = a0.e_2.a(9);
+            Modifier clipped = f6.g.M(androidx.compose.foundation.layout.c_2.a, shape);
+            String clickLabel = "Copy " + label + " price";
+            Role role = h2.f_2.box(0);
+            composer.startReplaceGroup(-1224400529);
             // The copy action is rebuilt when the label slot reads changed or when the clipboard,
             // the plain price or the context changes. Otherwise clicks would copy a stale value.
-            boolean copyChanged = (dirty & 0xe) == 4 | (composer.j(clipboard) | composer.h(plainPrice) | composer.j(context));
-            Object copyCached = composer.J();
-            if (copyChanged || copyCached == o0.k_2.a) {
-                copyCached = new CopyAction(clipboard, plainPrice, context, label);
-                composer.e0(copyCached);
+            boolean copyChanged = (dirty & 0xe) == 4 | (composer.changedInstance(clipboard) | composer.changed(plainPrice) | composer.changedInstance(context));
+            Object copyCached = composer.rememberedValue();
+            if (copyChanged || copyCached == Composer.Companion.getEmpty()) {
+                copyCached = new SettingsActions(clipboard, plainPrice, context, label);
+                composer.updateRememberedValue(copyCached);
             }
-            e7.a_2 onCopy = (e7.a_2) copyCached;
-            composer.q(false);
+            Function0 onCopy = (Function0) copyCached;
+            composer.endReplaceGroup();
             // The click label reads "Copy <label> price", so accessibility services announce which
             // price is copied.
             w3_2.a(androidx.compose.foundation.a_2.e(clipped, false, clickLabel, role, onCopy, 1), shape,
                     h1.q_2.b(0.09F, color), 0L, 0.0F, 0.0F, q6.f0_2.a(1, h1.q_2.b(0.34F, color)),
-                    w0.i_2.d(-1231396967, new PriceChipContent(color, formattedPrice, label), composer), composer,
+                    w0.i_2.d(-1231396967, new TapToCopyRow(color, formattedPrice, label), composer), composer,
                     12582912, 56);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CopyPriceChipRestart(label, price, color, changed);
+            scope.updateScope(new SummaryRowContent(label, price, color, changed));
         }
     }
 
@@ -615,59 +679,59 @@ public abstract class PlanComponentsKt {
      * Lists saved plans and an activity feed built from the store's activity plus plan monitor
      * statuses. Also hosts a confirmation dialog driven by showDialog.
      */
-    public static final void PlanListScreen(AppContainer container, RootState rootState, e7.c_2 onOpenPlan,
-            e7.a_2 onOpenScanner, o0.o_2 composer, int changed) {
-        f7.j_2.e(container, "container");
-        f7.j_2.e(rootState, "rootState");
-        f7.j_2.e(onOpenPlan, "onOpenPlan");
-        f7.j_2.e(onOpenScanner, "onOpenScanner");
-        composer.V(-1967040462);
-        if (((changed | (composer.j(container) ? 4 : 2) | (composer.h(rootState) ? 32 : 16)
-                | (composer.j(onOpenPlan) ? 256 : 128) | (composer.j(onOpenScanner) ? 2048 : 1024)) & 0x493) == 1170
-                && composer.z()) {
-            composer.P();
+    public static final void PlanListScreen(AppContainer container, NavStateHolder rootState, Function1 onOpenPlan,
+            Function0 onOpenScanner, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(rootState, "rootState");
+        Intrinsics.checkNotNullParameter(onOpenPlan, "onOpenPlan");
+        Intrinsics.checkNotNullParameter(onOpenScanner, "onOpenScanner");
+        composer.startRestartGroup(-1967040462);
+        if (((changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(rootState) ? 32 : 16)
+                | (composer.changedInstance(onOpenPlan) ? 256 : 128) | (composer.changedInstance(onOpenScanner) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            o0.w0_2 poaState = q6.f0_2.n((t7.f0_2) container.poaStore.state, composer);
-            n2_2 statuses = q6.f0_2.n(container.planMonitor.statuses, composer);
-            PlanScreenState screenState = (PlanScreenState) rootState.screenState.getValue();
-            Object scopeCached = composer.J();
-            o0.s0_2 empty = o0.k_2.a;
+            MutableState poaState = q6.f0_2.n(container.appSettings.getState(), composer);
+            State statuses = q6.f0_2.n(container.syncManager.getStatuses(), composer);
+            ContractTab screenState = (ContractTab) rootState.poaModeState.getValue();
+            Object scopeCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeCached == empty) {
                 scopeCached = o0.b_2.n(composer);
-                composer.e0(scopeCached);
+                composer.updateRememberedValue(scopeCached);
             }
-            q7.a0_2 scope = (q7.a0_2) scopeCached;
-            composer.U(1849434622);
-            Object dialogCached = composer.J();
+            CoroutineScope scope = (CoroutineScope) scopeCached;
+            composer.startReplaceGroup(1849434622);
+            Object dialogCached = composer.rememberedValue();
             if (dialogCached == empty) {
                 dialogCached = o0.b_2.t(Boolean.FALSE);
-                composer.e0(dialogCached);
+                composer.updateRememberedValue(dialogCached);
             }
-            o0.w0_2 showDialog = (o0.w0_2) dialogCached;
-            composer.q(false);
-            List plans = ((PoaState) poaState.getValue()).plans;
-            composer.U(5004770);
+            MutableState showDialog = (MutableState) dialogCached;
+            composer.endReplaceGroup();
+            List plans = ((PoaRepositoryState) poaState.getValue()).plans;
+            composer.startReplaceGroup(5004770);
             // Sorted only when the plans list changes, using comparator mode 1. The feed below
             // uses mode 0.
-            boolean plansChanged = composer.h(plans);
-            Object sortedCached = composer.J();
+            boolean plansChanged = composer.changed(plans);
+            Object sortedCached = composer.rememberedValue();
             if (plansChanged || sortedCached == empty) {
-                sortedCached = q6.m_2.q0(((PoaState) poaState.getValue()).plans, new PlanOrderComparator(1));
-                composer.e0(sortedCached);
+                sortedCached = q6.m_2.q0(((PoaRepositoryState) poaState.getValue()).plans, new ValueComparator(1));
+                composer.updateRememberedValue(sortedCached);
             }
             List sortedPlans = (List) sortedCached;
-            composer.q(false);
-            List activity = ((PoaState) poaState.getValue()).activity;
-            List currentPlans = ((PoaState) poaState.getValue()).plans;
+            composer.endReplaceGroup();
+            List activity = ((PoaRepositoryState) poaState.getValue()).events;
+            List currentPlans = ((PoaRepositoryState) poaState.getValue()).plans;
             Map statusMap = (Map) statuses.getValue();
-            composer.U(-1746271574);
-            boolean feedChanged = composer.h(activity) | composer.h(currentPlans) | composer.h(statusMap);
-            Object feedCached = composer.J();
+            composer.startReplaceGroup(-1746271574);
+            boolean feedChanged = composer.changed(activity) | composer.changed(currentPlans) | composer.changed(statusMap);
+            Object feedCached = composer.rememberedValue();
             // The feed is rebuilt when activity, the plans list or the status map changes. All
             // three are read from the same state snapshot used below.
             if (feedChanged || feedCached == empty) {
-                Iterable planItems = ((PoaState) poaState.getValue()).plans;
-                int capacity = q6.a0_2.t(q6.o_2.O(planItems, 10));
+                Iterable planItems = ((PoaRepositoryState) poaState.getValue()).plans;
+                int capacity = MapsKt.mapCapacity(q6.o_2.O(planItems, 10));
                 // The map capacity never goes below 16.
                 int mapCapacity = capacity < 16 ? 16 : capacity;
                 Map plansById = new LinkedHashMap<>(mapCapacity);
@@ -680,12 +744,12 @@ public abstract class PlanComponentsKt {
                         TradeEventType.DCA_TRIGGERED, TradeEventType.TARGET_ONE_TRIGGERED,
                         TradeEventType.TARGET_TWO_TRIGGERED, TradeEventType.STOP_TRIGGERED,
                         TradeEventType.ENTRY_EXPIRED, TradeEventType.TIME_EXIT});
-                Iterable activityItems = ((PoaState) poaState.getValue()).activity;
+                Iterable activityItems = ((PoaRepositoryState) poaState.getValue()).events;
                 ArrayList relevant = new ArrayList<>();
                 for (Object item : activityItems) {
-                    PoaActivity entry = (PoaActivity) item;
-                    if (closingTypes.contains(entry.type)) {
-                        Integer step = entry.step;
+                    PoaInteractionEvent entry = (PoaInteractionEvent) item;
+                    if (closingTypes.contains(entry.action)) {
+                        Integer step = entry.replayPolicyVersion;
                         // A null step counts as not 4, so that entry is dropped.
                         if (step == null || step.intValue() != 4) {
                             continue;
@@ -701,16 +765,15 @@ public abstract class PlanComponentsKt {
                 while (relevantIndex < relevantSize) {
                     Object item = relevant.get(relevantIndex);
                     relevantIndex++;
-                    relevantIds.add(((PoaActivity) item).id);
+                    relevantIds.add(((PoaInteractionEvent) item).id);
                 }
                 // Status entries are mapped to activity items through plansById, then filtered
                 // against relevantIds before merging.
-                m7.g statusEntries = m7.j_2.u0(q6.z_2.v((Map) statuses.getValue()), new Mappers(23));
-                CoreFunctions planLookup = new CoreFunctions(16, plansById);
-                m7.m_2 sequenceMarker = m7.m_2.l;
-                a7.g mapped = new a7.g(statusEntries, planLookup);
-                CoreFunctions notRelevant = new CoreFunctions(17, relevantIds);
-                ArrayList merged = q6.m_2.n0(m7.j_2.z0(new m7.g(mapped, false, notRelevant)), relevant);
+                Sequence statusEntries = m7.j_2.u0(q6.z_2.v((Map) statuses.getValue()), new PresentationLambdas(23));
+                app.ralbetra.session.ActionLambda planLookup = new app.ralbetra.session.ActionLambda(16, plansById);
+                Sequence mapped = SequencesKt.flatMap(statusEntries, planLookup);
+                app.ralbetra.session.ActionLambda notRelevant = new app.ralbetra.session.ActionLambda(17, relevantIds);
+                ArrayList merged = q6.m_2.n0(m7.j_2.z0(SequencesKt.filterNot(mapped, notRelevant)), relevant);
                 // Keeps only the first item for each id in merged order, so a later duplicate id
                 // is dropped before sorting.
                 HashSet seenIds = new HashSet<>();
@@ -720,41 +783,41 @@ public abstract class PlanComponentsKt {
                 while (mergedIndex < mergedSize) {
                     Object item = merged.get(mergedIndex);
                     mergedIndex++;
-                    if (seenIds.add(((PoaActivity) item).id)) {
+                    if (seenIds.add(((PoaInteractionEvent) item).id)) {
                         unique.add(item);
                     }
                 }
-                feedCached = q6.m_2.q0(unique, new PlanOrderComparator(0));
-                composer.e0(feedCached);
+                feedCached = q6.m_2.q0(unique, new ValueComparator(0));
+                composer.updateRememberedValue(feedCached);
             }
             List feed = (List) feedCached;
-            composer.q(false);
+            composer.endReplaceGroup();
             u.d_2.a(androidx.compose.foundation.layout.c_2.c, null,
                     w0.i_2.d(-1053877880,
-                    new PlanListContent(screenState, rootState, poaState, sortedPlans, feed, container, onOpenScanner,
+                    new SettingsContent2(screenState, rootState, poaState, sortedPlans, feed, container, onOpenScanner,
                             onOpenPlan, showDialog), composer), composer,
                     3078);
             // The dialog is composed only while showDialog is true. Its dismiss action is
             // remembered once, because it only touches showDialog.
             if ((Boolean) showDialog.getValue()) {
-                composer.U(5004770);
-                Object dismissCached = composer.J();
+                composer.startReplaceGroup(5004770);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
-                    dismissCached = new StateDismissAction(showDialog, 3);
-                    composer.e0(dismissCached);
+                    dismissCached = new home.c_2(showDialog, 3);
+                    composer.updateRememberedValue(dismissCached);
                 }
-                e7.a_2 onDismissDialog = (e7.a_2) dismissCached;
-                composer.q(false);
+                Function0 onDismissDialog = (Function0) dismissCached;
+                composer.endReplaceGroup();
                 p2_2.a(onDismissDialog,
-                        w0.i_2.d(-1699242299, new PlanListDialogConfirm(0, container, showDialog, scope), composer),
-                        null, w0.i_2.d(400496131, new DismissButtonContent(showDialog, 2), composer),
-                        PlanComposableSingletons.planListDialogTitle, PlanComposableSingletons.planListDialogText, null,
+                        w0.i_2.d(-1699242299, new ActionButtonContent(0, container, showDialog, scope), composer),
+                        null, w0.i_2.d(400496131, new home.d_2(showDialog, 2), composer),
+                        PoaLambdas.clearHistoryPrompt, PoaLambdas.removalWarning, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanListScreenRestart(container, rootState, onOpenPlan, onOpenScanner, changed);
+            scope.updateScope(new RenderInvoker(container, rootState, onOpenPlan, onOpenScanner, changed));
         }
     }
 
@@ -762,29 +825,29 @@ public abstract class PlanComponentsKt {
      * Rounded card on surfaceVariant. The title and content are drawn by SectionCardContent, and
      * the caller's modifier is applied before the fill.
      */
-    public static final void SectionCard(String title, a1.r_2 modifier, w0.c_2 content, o0.o_2 composer, int changed) {
-        composer.V(1668263224);
+    public static final void SectionCard(String title, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1668263224);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.j(content) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.z()) {
-            composer.P();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a1.r_2 cardModifier = modifier.h(androidx.compose.foundation.layout.c_2.a);
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surfaceVariant, composer, 0);
+            Modifier cardModifier = modifier.then(androidx.compose.foundation.layout.c_2.a);
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surfaceRaised, composer, 0);
             p2_2.c(cardModifier, a0.e_2.a(8), cardColors, null, null,
-                    w0.i_2.d(35247018, new SectionCardContent(title, content, 0), composer), composer, 196608, 24);
+                    w0.i_2.d(35247018, new PoaCardContent(title, content, 0), composer), composer, 196608, 24);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionCardRestart(title, modifier, content, changed, 1);
+            scope.updateScope(new ChartActionBlock(title, modifier, content, changed, 1));
         }
     }
 
@@ -792,9 +855,9 @@ public abstract class PlanComponentsKt {
      * Bit 4 of defaults marks detail as omitted and bit 8 marks onClick as omitted. Both then
      * become null.
      */
-    public static final void InfoCard(String title, String body, String detail, e7.a_2 onClick, o0.o_2 composer,
+    public static final void InfoCard(String title, String body, String detail, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        composer.V(-196513305);
+        composer.startRestartGroup(-196513305);
         // An omitted parameter is marked static (0x180, 0xc00) instead of being compared, because
         // its value is fixed to null.
         int detailDefault = defaults & 4;
@@ -802,14 +865,14 @@ public abstract class PlanComponentsKt {
         if (detailDefault != 0) {
             dirty = changed | 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty = (composer.h(detail) ? 256 : 128) | changed;
+            dirty = (composer.changed(detail) ? 256 : 128) | changed;
         } else {
             dirty = changed;
         }
         int onClickDefault = defaults & 8;
-        if (((onClickDefault != 0 ? dirty | 0xc00 : dirty | (composer.j(onClick) ? 2048 : 1024)) & 0x493) == 1170
-                && composer.z()) {
-            composer.P();
+        if (((onClickDefault != 0 ? dirty | 0xc00 : dirty | (composer.changedInstance(onClick) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on the drawn path. The restart below still receives
             // defaults, so a skipped call can apply them again.
@@ -819,16 +882,16 @@ public abstract class PlanComponentsKt {
             if (onClickDefault != 0) {
                 onClick = null;
             }
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surfaceVariant, composer, 0);
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surfaceRaised, composer, 0);
             p2_2.c(null, a0.e_2.a(8), cardColors, null, null,
-                    w0.i_2.d(1052347445, new InfoCardContent(title, body, detail, onClick), composer), composer, 196608,
+                    w0.i_2.d(1052347445, new MarketDetailLambda(body, onClick, detail, title, 2), composer), composer, 196608,
                     25);
         }
         String finalDetail = detail;
-        e7.a_2 finalOnClick = onClick;
-        o0.o1_2 scope = composer.t();
+        Function0 finalOnClick = onClick;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoCardRestart(title, body, finalDetail, finalOnClick, changed, defaults);
+            scope.updateScope(new PlanScreenLambda(title, body, finalDetail, finalOnClick, changed, defaults));
         }
     }
 
@@ -836,42 +899,42 @@ public abstract class PlanComponentsKt {
      * The card is clickable only when onClick is non-null. Otherwise it is a plain full-width
      * card.
      */
-    public static final void ActivityRow(PoaActivity activity, e7.a_2 onClick, o0.o_2 composer, int changed) {
-        composer.V(-869183362);
-        if ((((composer.h(activity) ? 4 : 2) | changed | (composer.j(onClick) ? 32 : 16)) & 0x13) == 18
-                && composer.z()) {
-            composer.P();
+    public static final void ActivityRow(PoaInteractionEvent activity, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-869183362);
+        if ((((composer.changed(activity) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a1.r_2 fill = androidx.compose.foundation.layout.c_2.a;
-            a1.r_2 none = a1.o_2.b;
-            a1.r_2 rowModifier = fill.h(onClick != null
+            Modifier fill = androidx.compose.foundation.layout.c_2.a;
+            Modifier none = Modifier.Companion;
+            Modifier rowModifier = fill.then(onClick != null
                     ? androidx.compose.foundation.a_2.e(none, false, null, null, onClick, 7) : none);
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surfaceVariant, composer, 0);
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surfaceRaised, composer, 0);
             p2_2.c(rowModifier, a0.e_2.a(8), cardColors, null, null,
-                    w0.i_2.d(-1998608820, new CardContent(1, activity, onClick), composer), composer, 196608, 24);
+                    w0.i_2.d(-1998608820, new ComposableBlockLambda(1, activity, onClick), composer), composer, 196608, 24);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.l_2(changed, 4, activity, onClick);
+            scope.updateScope(new TaggedLambda(changed, 4, activity, onClick));
         }
     }
 
-    public static final void LevelBadge(boolean isEntry, int dcaLevel, int totalLevels, LevelInfo content,
-            o0.o_2 composer, int changed) {
-        composer.V(-78294563);
-        if (((changed | (composer.i(isEntry) ? 4 : 2) | (composer.f(dcaLevel) ? 32 : 16)
-                | (composer.f(totalLevels) ? 256 : 128) | (composer.h(content) ? 2048 : 1024)) & 0x493) == 1170
-                && composer.z()) {
-            composer.P();
+    public static final void LevelBadge(boolean isEntry, int dcaLevel, int totalLevels, PoaDisplayedTarget content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-78294563);
+        if (((changed | (composer.changed(isEntry) ? 4 : 2) | (composer.changed(dcaLevel) ? 32 : 16)
+                | (composer.changed(totalLevels) ? 256 : 128) | (composer.changed(content) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surface, composer, 0);
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surface, composer, 0);
             p2_2.c(null, a0.e_2.a(10), cardColors, null, null,
                     w0.i_2.d(-1207720021, new LevelBadgeContent(content, dcaLevel, totalLevels, isEntry), composer),
                     composer, 196608, 25);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LevelBadgeRestart(isEntry, dcaLevel, totalLevels, content, changed);
+            scope.updateScope(new StatusPanelLambda(isEntry, dcaLevel, totalLevels, content, changed));
         }
     }
 
@@ -879,46 +942,46 @@ public abstract class PlanComponentsKt {
      * Builds the five detail sections in a fixed order: status, sizing, levels, activity, rules.
      * Each carries a test tag the detail screen can be located by.
      */
-    public static final void PlanDetailSections(PoaPlan plan, PlanEvaluation evaluation, int visibleCount,
-            boolean expanded, o0.o_2 composer, int changed) {
-        f7.j_2.e(plan, "plan");
-        f7.j_2.e(evaluation, "evaluation");
-        double targetTwo = evaluation.targetTwo;
-        double targetOne = evaluation.targetOne;
-        composer.V(712059925);
+    public static final void PlanDetailSections(PoaPlan plan, PoaPlanEvaluation evaluation, int visibleCount,
+            boolean expanded, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(evaluation, "evaluation");
+        double targetTwo = evaluation.activeTargetTwoPrice;
+        double targetOne = evaluation.activeTargetOnePrice;
+        composer.startRestartGroup(712059925);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(plan) ? 4 : 2) | changed;
+            dirty = (composer.changed(plan) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.j(evaluation) ? 32 : 16;
+            dirty |= composer.changedInstance(evaluation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(visibleCount) ? 256 : 128;
+            dirty |= composer.changed(visibleCount) ? 256 : 128;
         }
-        int dirtyFinal = (changed & 0xc00) == 0 ? dirty | (composer.i(expanded) ? 2048 : 1024) : dirty;
-        if ((dirtyFinal & 0x493) == 1170 && composer.z()) {
-            composer.P();
+        int dirtyFinal = (changed & 0xc00) == 0 ? dirty | (composer.changed(expanded) ? 2048 : 1024) : dirty;
+        if ((dirtyFinal & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a1.o_2 none = a1.o_2.b;
-            SectionCard("PLAN STATUS", androidx.compose.ui.platform.a_2.a(none, "integrated-detail-plan-status"),
-                    w0.i_2.d(-479666037, new e4.o_2(3, evaluation, plan), composer), composer, 438);
-            SectionCard("SIZING", androidx.compose.ui.platform.a_2.a(none, "integrated-detail-plan-sizing"),
-                    w0.i_2.d(-1642119678, new CoreContent(3, plan), composer), composer, 438);
+            Modifier none = Modifier.Companion;
+            SectionCard("PLAN STATUS", TestTagKt.testTag(none, "integrated-detail-plan-status"),
+                    w0.i_2.d(-479666037, new NavHostContentLambda(3, evaluation, plan), composer), composer, 438);
+            SectionCard("SIZING", TestTagKt.testTag(none, "integrated-detail-plan-sizing"),
+                    w0.i_2.d(-1642119678, new ScreenContent(3, plan), composer), composer, 438);
             // DCA counts as filled whenever the evaluation has a dcaFill. That switches the levels
             // to the evaluation's recalculated targets.
             boolean afterDca;
-            if (evaluation.dcaFill != null) {
+            if (evaluation.dcaFilledAtMillis != null) {
                 afterDca = true;
             } else {
                 afterDca = false;
             }
             // Only an exit before DCA counts as exited here. After DCA the exit flag stays false
             // even when evaluation.exit is set.
-            boolean exited = !afterDca && evaluation.exit != null;
-            Double averageEntry = plan.averageEntry;
+            boolean exited = !afterDca && evaluation.firstTargetFilledAtMillis != null;
+            Double averageEntry = plan.postDcaAveragePrice;
             // The average entry is shown only after DCA. Before DCA it is null even if the plan
             // has one.
             if (averageEntry == null || !afterDca) {
@@ -928,45 +991,45 @@ public abstract class PlanComponentsKt {
             // Before DCA the plan's own targets are shown. After DCA the evaluation's targets are
             // used instead.
             if (!afterDca) {
-                levels = q6.n_2.I(new LevelItem[]{new LevelItem("TP1", plan.targetOne),
-                        new LevelItem("TP2", plan.targetTwo)});
+                levels = q6.n_2.I(new PoaDisplayedTarget[]{new PoaDisplayedTarget("TP1", plan.preDcaTargetOnePrice),
+                        new PoaDisplayedTarget("TP2", plan.preDcaTargetTwoPrice)});
             } else {
                 // Exit rule ordinal 1 collapses the levels to a single full exit at the average,
                 // using targetOne. Ordinals 0 and 2 keep two targets, and any other ordinal
                 // throws.
-                int ordinal = plan.settings.exitRule.ordinal();
+                int ordinal = plan.settings.postDcaMode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new f2.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
-                        levels = q6.n_2.I(new LevelItem[]{new LevelItem("TP1", targetOne),
-                                new LevelItem("TP2", targetTwo)});
+                        levels = q6.n_2.I(new PoaDisplayedTarget[]{new PoaDisplayedTarget("TP1", targetOne),
+                                new PoaDisplayedTarget("TP2", targetTwo)});
                     } else {
-                        levels = o4.g.s(new LevelItem("EXIT \u00b7 CLOSE 100% AT AVG", targetOne));
+                        levels = o4.g.s(new PoaDisplayedTarget("EXIT \u00b7 CLOSE 100% AT AVG", targetOne));
                     }
                 } else {
-                    levels = q6.n_2.I(new LevelItem[]{new LevelItem("TP1", targetOne),
-                            new LevelItem("TP2", targetTwo)});
+                    levels = q6.n_2.I(new PoaDisplayedTarget[]{new PoaDisplayedTarget("TP1", targetOne),
+                            new PoaDisplayedTarget("TP2", targetTwo)});
                 }
             }
             SectionCard(afterDca ? "ACTIVE LEVELS \u00b7 AFTER DCA" : "PLAN LEVELS \u00b7 BEFORE DCA",
-                    androidx.compose.ui.platform.a_2.a(none, "integrated-detail-plan-levels"),
-                    w0.i_2.d(152065667, new PlanLevelsContent(afterDca, averageEntry, levels, evaluation, plan, exited),
+                    TestTagKt.testTag(none, "integrated-detail-plan-levels"),
+                    w0.i_2.d(152065667, new PlanLevelsPanel(afterDca, averageEntry, levels, evaluation, plan, exited),
                     composer), composer, 432);
-            a1.r_2 activityModifier = androidx.compose.ui.platform.a_2.a(none, "integrated-detail-plan-activity");
+            Modifier activityModifier = TestTagKt.testTag(none, "integrated-detail-plan-activity");
             // Shifts this function's slots down one position for ExecutionActivitySection:
             // evaluation from bits 4–6 to 1–3, visibleCount from 7–9 to 4–6, expanded from 10–12
             // to 7–9. 0xc00 marks the tagged modifier as static.
             int shifted = dirtyFinal >> 3;
             ExecutionActivitySection(evaluation, visibleCount, expanded, activityModifier, composer,
                     shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
-            SectionCard("RULES", androidx.compose.ui.platform.a_2.a(none, "integrated-detail-plan-rules"),
-                    PlanComposableSingletons.rulesContent, composer, 438);
+            SectionCard("RULES", TestTagKt.testTag(none, "integrated-detail-plan-rules"),
+                    (ComposableLambda) PoaLambdas.levelsNotes, composer, 438);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanDetailRestart(plan, evaluation, visibleCount, expanded, changed);
+            scope.updateScope(new RiskContentLambda(plan, evaluation, visibleCount, expanded, changed));
         }
     }
 
@@ -974,116 +1037,116 @@ public abstract class PlanComponentsKt {
      * Signal detail, either as the integrated header card (showHeader) or as a plain card. Both
      * forms share the same strengths, bar fractions, entry clock and labels.
      */
-    public static final void SignalDetail(PoaSignal signal, List savedPlans, ContinuationState continuationState,
-            String error, e7.c_2 onSelectSide, e7.c_2 onOpenPlan, a1.r_2 modifier, e7.a_2 onDismiss,
-            boolean showHeader, boolean isRefreshing, o0.o_2 composer, int changed) {
-        f7.j_2.e(signal, "signal");
+    public static final void SignalDetail(PoaSignalContext signal, List savedPlans, PoaConstants continuationState,
+            String error, Function1 onSelectSide, Function1 onOpenPlan, Modifier modifier, Function0 onDismiss,
+            boolean showHeader, boolean isRefreshing, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(signal, "signal");
         Candle candle = signal.candle;
-        f7.j_2.e(savedPlans, "savedPlans");
-        f7.j_2.e(continuationState, "continuationState");
-        f7.j_2.e(onSelectSide, "onSelectSide");
-        f7.j_2.e(onOpenPlan, "onOpenPlan");
-        composer.V(-1215647029);
+        Intrinsics.checkNotNullParameter(savedPlans, "savedPlans");
+        Intrinsics.checkNotNullParameter(continuationState, "continuationState");
+        Intrinsics.checkNotNullParameter(onSelectSide, "onSelectSide");
+        Intrinsics.checkNotNullParameter(onOpenPlan, "onOpenPlan");
+        composer.startRestartGroup(-1215647029);
         // 0x180000 fixes the modifier slot as static. showHeader has no slot here, so a change to
         // it alone does not defeat skipping.
-        int dirty = changed | (composer.h(signal) ? 4 : 2) | (composer.j(savedPlans) ? 32 : 16)
-                | (composer.h(continuationState) ? 256 : 128) | (composer.h(error) ? 2048 : 1024)
-                | (composer.j(onSelectSide) ? 16384 : 8192) | (composer.j(onOpenPlan) ? 131072 : 65536) | 0x180000
-                | (composer.j(onDismiss) ? 8388608 : 4194304) | (composer.i(isRefreshing) ? 536870912 : 268435456);
-        a1.r_2 restartModifier;
-        if ((0x12492493 & dirty) == 306783378 && composer.z()) {
-            composer.P();
+        int dirty = changed | (composer.changed(signal) ? 4 : 2) | (composer.changedInstance(savedPlans) ? 32 : 16)
+                | (composer.changed(continuationState) ? 256 : 128) | (composer.changed(error) ? 2048 : 1024)
+                | (composer.changedInstance(onSelectSide) ? 16384 : 8192) | (composer.changedInstance(onOpenPlan) ? 131072 : 65536) | 0x180000
+                | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) | (composer.changed(isRefreshing) ? 536870912 : 268435456);
+        Modifier restartModifier;
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             boolean reduceMotion = MotionPreferences.reduceMotion(composer);
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             // Side strengths are recomputed only when the signal slot reads changed.
             int signalBits = dirty & 0xe;
             int longChanged = signalBits == 4 ? 1 : 0;
-            Object longCached = composer.J();
-            o0.s0_2 empty = o0.k_2.a;
+            Object longCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (longChanged != 0 || longCached == empty) {
-                longCached = signal.strength(Side.LONG);
-                composer.e0(longCached);
+                longCached = signal.planEntry(Side.LONG);
+                composer.updateRememberedValue(longCached);
             }
-            SideStrength longStrength = (SideStrength) longCached;
-            composer.q(false);
-            composer.U(5004770);
+            PoaSideStrength longStrength = (PoaSideStrength) longCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             int shortChanged = signalBits == 4 ? 1 : 0;
-            Object shortCached = composer.J();
+            Object shortCached = composer.rememberedValue();
             if (shortChanged != 0 || shortCached == empty) {
-                shortCached = signal.strength(Side.SHORT);
-                composer.e0(shortCached);
+                shortCached = signal.planEntry(Side.SHORT);
+                composer.updateRememberedValue(shortCached);
             }
-            SideStrength shortStrength = (SideStrength) shortCached;
-            composer.q(false);
-            String key = signal.key();
+            PoaSideStrength shortStrength = (PoaSideStrength) shortCached;
+            composer.endReplaceGroup();
+            String key = signal.makeKey();
             Side longSide = Side.LONG;
-            double longScore = longStrength.score;
+            double longScore = longStrength.displayTenthsPercent;
             // Scores are scaled so that 1000 fills the bar. A score of 650 gives 0.65, and
             // anything at or above 1000 gives 1.
             double scoreScale = 1000;
             float longFraction = animateSideFraction(key, longSide, p8.d_2.Y((float) (longScore / scoreScale), 0.0F, 1.0F),
                     reduceMotion, composer);
-            float shortFraction = animateSideFraction(signal.key(), Side.SHORT,
-                    p8.d_2.Y((float) (shortStrength.score / scoreScale), 0.0F, 1.0F), reduceMotion, composer);
-            composer.U(-379328711);
+            float shortFraction = animateSideFraction(signal.makeKey(), Side.SHORT,
+                    p8.d_2.Y((float) (shortStrength.displayTenthsPercent / scoreScale), 0.0F, 1.0F), reduceMotion, composer);
+            composer.startReplaceGroup(-379328711);
             // The entry clock runs until 180000 ms (3 minutes) after the candle opens.
-            long deadline = candle.openTime + 180000L;
-            String clockKey = signal.key();
-            composer.U(-1633490746);
+            long deadline = candle.openTimeMillis + 180000L;
+            String clockKey = signal.makeKey();
+            composer.startReplaceGroup(-1633490746);
             // The clock state is recreated, with the current time, when the signal key or the
             // deadline changes.
-            boolean clockChanged = composer.h(clockKey) | composer.g(deadline);
-            Object clockCached = composer.J();
+            boolean clockChanged = composer.changed(clockKey) | composer.changed(deadline);
+            Object clockCached = composer.rememberedValue();
             if (clockChanged || clockCached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                clockCached = new o0.d1_2(currentTimeMillis);
-                composer.e0(clockCached);
+                clockCached = new ParcelableSnapshotMutableLongState(currentTimeMillis);
+                composer.updateRememberedValue(clockCached);
             }
-            o0.d1_2 clock = (o0.d1_2) clockCached;
-            composer.q(false);
-            String effectKey = signal.key();
+            MutableLongState clock = (MutableLongState) clockCached;
+            composer.endReplaceGroup();
+            String effectKey = signal.makeKey();
             Long deadlineBoxed = deadline;
-            composer.U(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The ticker effect is rebuilt when the deadline or the clock state changes. It is
             // launched keyed on the signal key and the deadline.
-            boolean tickerChanged = composer.g(deadline) | composer.h(clock);
-            Object tickerCached = composer.J();
+            boolean tickerChanged = composer.changed(deadline) | composer.changed(clock);
+            Object tickerCached = composer.rememberedValue();
             String progressLabel = null;
-            o0.d1_2 tickingClock;
+            MutableLongState tickingClock;
             if (!tickerChanged && tickerCached != empty) {
                 tickingClock = clock;
             } else {
                 tickerCached = new f0.e0_2(1, deadline, tickingClock = clock, null);
-                composer.e0(tickerCached);
+                composer.updateRememberedValue(tickerCached);
             }
-            e7.e_2 ticker = (e7.e_2) tickerCached;
-            composer.q(false);
+            Function2 ticker = (Function2) tickerCached;
+            composer.endReplaceGroup();
             o0.b_2.f(effectKey, deadlineBoxed, ticker, composer);
-            long now = tickingClock.g();
-            composer.q(false);
+            long now = tickingClock.getLongValue();
+            composer.endReplaceGroup();
             // The unavailable reason is computed from the ticking clock's time, so it can change
             // without a new signal.
-            String unavailableReason = signal.unavailableReason(now);
+            String unavailableReason = signal.signalRejectionAt(now);
             boolean canSelect;
             // A side can be selected only when nothing blocks the signal and no continuation is in
             // progress.
-            if (unavailableReason == null && continuationState.equals(ContinuationIdle.INSTANCE)) {
+            if (unavailableReason == null && continuationState.equals(Idle.INSTANCE)) {
                 canSelect = true;
             } else {
                 canSelect = false;
             }
             String headline;
-            if (continuationState.equals(ContinuationIdle.INSTANCE)) {
+            if (continuationState.equals(Idle.INSTANCE)) {
                 headline = null;
-            } else if (continuationState instanceof ContinuationRiskSetup) {
+            } else if (continuationState instanceof AwaitingRisk) {
                 headline = "RISK SETUP";
-            } else if (continuationState instanceof ContinuationCreating) {
+            } else if (continuationState instanceof Creating) {
                 headline = "CREATING\u2026";
             } else {
-                if (!(continuationState instanceof ContinuationOpening)) {
-                    throw new f2.e_2(0);
+                if (!(continuationState instanceof Navigating)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 headline = "OPENING PLAN\u2026";
             }
@@ -1092,19 +1155,19 @@ public abstract class PlanComponentsKt {
             if (headline == null) {
                 // Exact string match against the reason text, so a change to that wording
                 // elsewhere disables the ENTRY EXPIRED labels.
-                if (f7.j_2.a(unavailableReason, "POA 1 entry window has expired.")) {
+                if (Intrinsics.areEqual(unavailableReason, "POA 1 entry window has expired.")) {
                     progressLabel = "ENTRY EXPIRED";
                 }
             } else {
                 progressLabel = headline;
             }
-            Side favoredSide = signal.bias.side;
+            Side favoredSide = signal.entryPlan.effectiveSide;
             // When idle, the headline goes through: live candle, expired window, any other reason,
             // favored side, and finally CHOOSE SIDE.
             if (headline == null) {
-                if (!candle.closed) {
+                if (!candle.isClosed) {
                     headline = "LIVE PREVIEW";
-                } else if (f7.j_2.a(unavailableReason, "POA 1 entry window has expired.")) {
+                } else if (Intrinsics.areEqual(unavailableReason, "POA 1 entry window has expired.")) {
                     headline = "ENTRY EXPIRED";
                 } else if (unavailableReason != null) {
                     headline = "UNAVAILABLE";
@@ -1116,8 +1179,8 @@ public abstract class PlanComponentsKt {
             }
             String longLabel = sideStatusLabel(signal, longStrength);
             String shortLabel = sideStatusLabel(signal, shortStrength);
-            composer.U(-5618113);
-            a1.o_2 none = a1.o_2.b;
+            composer.startReplaceGroup(-5618113);
+            Modifier none = Modifier.Companion;
             if (showHeader) {
                 int shifted = dirty >> 12;
                 // Builds changed1 for IntegratedPoaDetail: error and onSelectSide move from bits
@@ -1127,51 +1190,51 @@ public abstract class PlanComponentsKt {
                         canSelect, headline, progressLabel, longLabel, shortLabel, error, onSelectSide, onDismiss, none,
                         isRefreshing, composer, signalBits,
                         shifted & 0x70000 | (dirty >> 6 & 0x3f0 | shifted & 0x1c00 | 0x6000));
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The header path returns early after closing its group. It registers its own
                 // restart, with none as the modifier and the last argument 0.
-                o0.o1_2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SignalDetailRestart(signal, savedPlans, continuationState, error, onSelectSide,
-                            onOpenPlan, none, onDismiss, showHeader, isRefreshing, changed, 0);
+                    scope.updateScope(new PoaScreenContent(signal, savedPlans, continuationState, error, onSelectSide,
+                            onOpenPlan, none, onDismiss, showHeader, isRefreshing, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.q(false);
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surface, composer, 0);
+            composer.endReplaceGroup();
+            Modifier fill = androidx.compose.foundation.layout.c_2.a;
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surface, composer, 0);
             p2_2.c(fill, a0.e_2.a(10), cardColors, null, null,
-                    w0.i_2.d(-748012391, new SignalDetailContent(unavailableReason, error, savedPlans, signal, headline,
+                    w0.i_2.d(-748012391, new ManualSelectionCard(unavailableReason, error, savedPlans, signal, headline,
                             longStrength, longFraction, progressLabel, canSelect, onSelectSide, longLabel,
                             shortStrength, shortFraction, shortLabel, onOpenPlan),
                     composer), composer, 196608, 24);
             restartModifier = none;
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SignalDetailRestart(signal, savedPlans, continuationState, error, onSelectSide, onOpenPlan,
-                    restartModifier, onDismiss, showHeader, isRefreshing, changed, 1);
+            scope.updateScope(new PoaScreenContent(signal, savedPlans, continuationState, error, onSelectSide, onOpenPlan,
+                    restartModifier, onDismiss, showHeader, isRefreshing, changed, 1));
         }
     }
 
     /**
      * Full-width clickable plan card. The click handler is always attached.
      */
-    public static final void PlanRow(PoaPlan plan, e7.a_2 onClick, o0.o_2 composer, int changed) {
-        composer.V(-1697787018);
-        if ((((composer.h(plan) ? 4 : 2) | changed | (composer.j(onClick) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
-            composer.P();
+    public static final void PlanRow(PoaPlan plan, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1697787018);
+        if ((((composer.changed(plan) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a1.r_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null,
+            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null,
                     null, onClick, 7);
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surfaceVariant, composer, 0);
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surfaceRaised, composer, 0);
             p2_2.c(rowModifier, a0.e_2.a(8), cardColors, null, null,
-                    w0.i_2.d(130164456, new PlanRowContent(plan, 1), composer), composer, 196608, 24);
+                    w0.i_2.d(130164456, new PlanCardContent(plan, 1), composer), composer, 196608, 24);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.l_2(changed, 5, plan, onClick);
+            scope.updateScope(new TaggedLambda(changed, 5, plan, onClick));
         }
     }
 
@@ -1179,52 +1242,52 @@ public abstract class PlanComponentsKt {
      * Shows a stored plan or loads it by id. Shows a loading or failure view while no plan is
      * available, then opens the detail content with a DetailRequest.
      */
-    public static final void PlanDetailScreen(AppContainer container, String planId, e7.a_2 onBack,
-            ExternalExchange externalExchange, e7.c_2 onOpenExternalExchange, boolean isNewPlan, o0.o_2 composer,
+    public static final void PlanDetailScreen(AppContainer container, String planId, Function0 onBack,
+            ExternalExchange externalExchange, Function1 onOpenExternalExchange, boolean isNewPlan, Composer composer,
             int changed) {
-        f7.j_2.e(container, "container");
-        f7.j_2.e(onBack, "onBack");
-        f7.j_2.e(externalExchange, "externalExchange");
-        f7.j_2.e(onOpenExternalExchange, "onOpenExternalExchange");
-        composer.V(-724225950);
-        int dirty = changed | (composer.j(container) ? 4 : 2) | (composer.h(planId) ? 32 : 16)
-                | (composer.j(onBack) ? 256 : 128) | (composer.f(externalExchange.ordinal()) ? 2048 : 1024)
-                | (composer.j(onOpenExternalExchange) ? 16384 : 8192) | (composer.i(isNewPlan) ? 131072 : 65536);
-        if ((0x12493 & dirty) != 74898 || !composer.z()) {
-            n2_2 poaState = q6.f0_2.n((t7.f0_2) container.poaStore.state, composer);
-            composer.U(5004770);
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(externalExchange, "externalExchange");
+        Intrinsics.checkNotNullParameter(onOpenExternalExchange, "onOpenExternalExchange");
+        composer.startRestartGroup(-724225950);
+        int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(planId) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changed(externalExchange.ordinal()) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenExternalExchange) ? 16384 : 8192) | (composer.changed(isNewPlan) ? 131072 : 65536);
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
+            State poaState = q6.f0_2.n(container.appSettings.getState(), composer);
+            composer.startReplaceGroup(5004770);
             // The loaded plan, failure flag and error state are reset whenever planId's slot reads
             // changed, so a new id never shows the previous plan.
             int planIdBits = dirty & 0x70;
             int planIdChanged = planIdBits == 32 ? 1 : 0;
-            Object loadedCached = composer.J();
-            o0.s0_2 empty = o0.k_2.a;
+            Object loadedCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (planIdChanged != 0 || loadedCached == empty) {
                 loadedCached = o0.b_2.t(null);
-                composer.e0(loadedCached);
+                composer.updateRememberedValue(loadedCached);
             }
-            o0.w0_2 loadedPlan = (o0.w0_2) loadedCached;
-            composer.q(false);
-            composer.U(5004770);
+            MutableState loadedPlan = (MutableState) loadedCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             int planIdChanged1 = planIdBits == 32 ? 1 : 0;
-            Object failedCached = composer.J();
+            Object failedCached = composer.rememberedValue();
             if (planIdChanged1 != 0 || failedCached == empty) {
                 failedCached = o0.b_2.t(Boolean.FALSE);
-                composer.e0(failedCached);
+                composer.updateRememberedValue(failedCached);
             }
-            o0.w0_2 loadFailed = (o0.w0_2) failedCached;
-            composer.q(false);
-            composer.U(5004770);
+            MutableState loadFailed = (MutableState) failedCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             int planIdChanged2 = planIdBits == 32 ? 1 : 0;
-            Object errorCached = composer.J();
+            Object errorCached = composer.rememberedValue();
             if (planIdChanged2 != 0 || errorCached == empty) {
                 errorCached = o0.b_2.t(null);
-                composer.e0(errorCached);
+                composer.updateRememberedValue(errorCached);
             }
-            o0.w0_2 loadError = (o0.w0_2) errorCached;
-            composer.q(false);
+            MutableState loadError = (MutableState) errorCached;
+            composer.endReplaceGroup();
             // A plan present in the store takes precedence over a separately loaded one.
-            Iterator iterator = ((PoaState) poaState.getValue()).plans.iterator();
+            Iterator iterator = ((PoaRepositoryState) poaState.getValue()).plans.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1232,117 +1295,117 @@ public abstract class PlanComponentsKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!f7.j_2.a(((PoaPlan) found).id, planId));
+            } while (!Intrinsics.areEqual(((PoaPlan) found).id, planId));
             PoaPlan savedPlan = (PoaPlan) found;
             PoaPlan plan = savedPlan == null ? (PoaPlan) loadedPlan.getValue() : savedPlan;
-            composer.U(-1224400529);
-            boolean loadChanged = composer.j(container) | planIdBits == 32 | composer.h(loadedPlan) | composer.h(loadError)
-                    | composer.h(loadFailed);
-            Object loadCached = composer.J();
-            o0.w0_2 failedState;
-            o0.w0_2 errorState;
+            composer.startReplaceGroup(-1224400529);
+            boolean loadChanged = composer.changedInstance(container) | planIdBits == 32 | composer.changed(loadedPlan) | composer.changed(loadError)
+                    | composer.changed(loadFailed);
+            Object loadCached = composer.rememberedValue();
+            MutableState failedState;
+            MutableState errorState;
             if (!loadChanged && loadCached != empty) {
                 failedState = loadFailed;
                 errorState = loadError;
             } else {
                 b0.t_2 loader = new b0.t_2(container, planId, loadedPlan, errorState = loadError,
                         failedState = loadFailed, null, 9);
-                composer.e0(loader);
+                composer.updateRememberedValue(loader);
                 loadCached = loader;
             }
-            e7.e_2 loadEffect = (e7.e_2) loadCached;
-            composer.q(false);
+            Function2 loadEffect = (Function2) loadCached;
+            composer.endReplaceGroup();
             // Launched keyed on planId, so the loader runs again for each new id.
             o0.b_2.e(loadEffect, planId, composer);
-            composer.U(-196405380);
+            composer.startReplaceGroup(-196405380);
             // While no plan is available, a loading spinner is shown until loadFailed turns true.
             // Then the view switches to an error title and message.
             if (plan == null) {
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-                x1.j0 boxPolicy = u.p_2.d(a1.d_2.h, false);
-                int keyHash = composer.P;
-                o0.i1_2 locals = composer.n();
-                a1.r_2 materialized = a1.a_2.c(fillSize, composer);
-                z1.i_2.c.getClass();
-                z1.z_2 constructor = z1.h_2.b;
-                composer.X();
-                if (composer.O) {
-                    composer.m(constructor);
+                Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = a1.a_2.c(fillSize, composer);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                z1.g setPolicy = z1.h_2.e;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 o0.b_2.x(setPolicy, boxPolicy, composer);
-                z1.g setLocals = z1.h_2.d;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 o0.b_2.x(setLocals, locals, composer);
-                z1.g setKeyHash = z1.h_2.f;
-                if (composer.O || !f7.j_2.a(composer.J(), keyHash)) {
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     a2.h0.u(keyHash, composer, keyHash, setKeyHash);
                 }
-                z1.g setModifier = z1.h_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 o0.b_2.x(setModifier, materialized, composer);
-                a1.g centerAlignment = a1.d_2.p;
-                u.v_2 columnPolicy = u.u_2.a(u.k_2.g(12), centerAlignment, composer, 54);
-                int keyHash1 = composer.P;
-                o0.i1_2 locals1 = composer.n();
-                n2_2 errorText = errorState;
-                a1.r_2 materialized1 = a1.a_2.c(a1.o_2.b, composer);
-                composer.X();
-                n2_2 failed = failedState;
-                if (composer.O) {
-                    composer.m(constructor);
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(12), centerAlignment, composer, 54);
+                int keyHash1 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                State errorText = errorState;
+                Modifier materialized1 = a1.a_2.c(Modifier.Companion, composer);
+                composer.startReusableNode();
+                State failed = failedState;
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 o0.b_2.x(setPolicy, columnPolicy, composer);
                 o0.b_2.x(setLocals, locals1, composer);
-                if (composer.O || !f7.j_2.a(composer.J(), keyHash1)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                     a2.h0.u(keyHash1, composer, keyHash1, setKeyHash);
                 }
                 o0.b_2.x(setModifier, materialized1, composer);
                 if (!(Boolean) failed.getValue()) {
-                    composer.U(1317369601);
+                    composer.startReplaceGroup(1317369601);
                     l0.n2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                    d4_2.b("Loading POA plan\u2026", null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L,
+                    d4_2.b("Loading POA plan\u2026", null, RalbeTraColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(1317531266);
-                    d4_2.b("POA plan unavailable", null, 0L, 0L, o2.l_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer.startReplaceGroup(1317531266);
+                    d4_2.b("POA plan unavailable", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196614, 0, 131038);
                     String value = (String) errorText.getValue();
                     // Falls back to a fixed message when the load failed without an error text.
                     d4_2.b(value == null ? "This plan was removed or its saved payload cannot be read." : value, null,
-                            AppTheme.colors(composer).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((g4_2) composer.l(h4_2.a)).l, composer, 0, 0, 65530);
-                    composer.q(false);
+                            RalbeTraColors.currentPalette(composer).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                    composer.endReplaceGroup();
                 }
                 // Moves onBack's slot from bits 7–9 down to bits 1–3, because it is the button's
                 // first parameter.
-                p2_2.g(onBack, null, false, null, null, null, PlanComposableSingletons.backButtonContent, composer,
+                p2_2.g(onBack, null, false, null, null, null, PoaLambdas.backButton, composer,
                         dirty >> 6 & 0xe | 0x30000000, 510);
                 // Closes the column node and the box node, then the -196405380 group, before the
                 // early return.
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
-                o0.o1_2 scope = composer.t();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new PlanDetailScreenRestart(container, planId, onBack, externalExchange,
-                            onOpenExternalExchange, isNewPlan, changed, 0);
+                    scope.updateScope(new PlanScreenContent(container, planId, onBack, externalExchange,
+                            onOpenExternalExchange, isNewPlan, changed, 0));
                     return;
                 }
                 return;
             }
-            PoaSignal signal = plan.signal;
-            long createdAt = plan.createdAt;
-            composer.q(false);
+            PoaSignalContext signal = plan.signal;
+            long createdAt = plan.createdAtMillis;
+            composer.endReplaceGroup();
             String id = plan.id;
-            composer.U(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The request is rebuilt only when the isNewPlan slot reads changed or the plan id
             // changes, not as time passes.
-            boolean requestChanged = (0x70000 & dirty) == 131072 | composer.h(id);
-            Object requestCached = composer.J();
+            boolean requestChanged = (0x70000 & dirty) == 131072 | composer.changed(id);
+            Object requestCached = composer.rememberedValue();
             if (requestChanged || requestCached == empty) {
                 if (isNewPlan) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -1350,65 +1413,65 @@ public abstract class PlanComponentsKt {
                     // if that moment had already passed when the request was built.
                     long expiresAt = createdAt + 2700000L;
                     Candle candle;
-                    SignalSnapshot snapshot = new SignalSnapshot(signal.symbol, (candle = signal.candle).interval,
-                            candle.closeTime(), candle.close, candle.high, candle.low, signal.source);
-                    PoaSignal planSignal = plan.signal;
+                    MarketSnapshot snapshot = new MarketSnapshot(signal.descriptor, (candle = signal.candle).close,
+                            candle.changePercent(), candle.quoteVolume, candle.high, candle.low, signal.capturedAtMillis);
+                    PoaSignalContext planSignal = plan.signal;
                     Long expiresBoxed = expiresAt;
                     Long expiredAt = currentTimeMillis > expiresAt ? expiresBoxed : null;
-                    requestCached = new DetailRequest(DetailMode.NEW_PLAN, snapshot, planSignal, plan, expiredAt);
+                    requestCached = new IntegratedDetailModel(PlanType.NEW_PLAN, snapshot, planSignal, plan, expiredAt);
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
                     long expiresAt = createdAt + 2700000L;
                     Candle candle;
-                    SignalSnapshot snapshot = new SignalSnapshot(signal.symbol, (candle = signal.candle).interval,
-                            candle.closeTime(), candle.close, candle.high, candle.low, signal.source);
-                    PoaSignal planSignal = plan.signal;
+                    MarketSnapshot snapshot = new MarketSnapshot(signal.descriptor, (candle = signal.candle).close,
+                            candle.changePercent(), candle.quoteVolume, candle.high, candle.low, signal.capturedAtMillis);
+                    PoaSignalContext planSignal = plan.signal;
                     Long expiresBoxed = expiresAt;
                     Long expiredAt = currentTimeMillis > expiresAt ? expiresBoxed : null;
-                    requestCached = new DetailRequest(DetailMode.EXISTING_PLAN, snapshot, planSignal, plan, expiredAt);
+                    requestCached = new IntegratedDetailModel(PlanType.EXISTING_PLAN, snapshot, planSignal, plan, expiredAt);
                 }
-                composer.e0(requestCached);
+                composer.updateRememberedValue(requestCached);
             }
-            DetailRequest request = (DetailRequest) requestCached;
-            composer.q(false);
+            IntegratedDetailModel request = (IntegratedDetailModel) requestCached;
+            composer.endReplaceGroup();
             // Forwards container, onBack, externalExchange and onOpenExternalExchange slots
             // unchanged. The planId slot is replaced by 0x40 for request.
-            f6.g.q(container, request, onBack, externalExchange, onOpenExternalExchange, null, null, null, composer,
+            ChartComposables.ChartPanel(container, request, onBack, externalExchange, onOpenExternalExchange, null, null, null, composer,
                     dirty & 0xe | 0x40 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 224);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanDetailScreenRestart(container, planId, onBack, externalExchange, onOpenExternalExchange,
-                    isNewPlan, changed, 1);
+            scope.updateScope(new PlanScreenContent(container, planId, onBack, externalExchange, onOpenExternalExchange,
+                    isNewPlan, changed, 1));
         }
     }
 
     /**
      * POA summary card for a saved plan.
      */
-    public static final void PlanPoaCard(PoaPlan plan, PlanEvaluation evaluation, a1.r_2 modifier, o0.o_2 composer,
+    public static final void PlanPoaCard(PoaPlan plan, PoaPlanEvaluation evaluation, Modifier modifier, Composer composer,
             int changed) {
-        f7.j_2.e(plan, "plan");
-        f7.j_2.e(evaluation, "evaluation");
-        composer.V(-967733419);
-        if ((((composer.h(plan) ? 4 : 2) | changed | (composer.j(evaluation) ? 32 : 16) | 0x180) & 0x93) == 146
-                && composer.z()) {
-            composer.P();
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(evaluation, "evaluation");
+        composer.startRestartGroup(-967733419);
+        if ((((composer.changed(plan) ? 4 : 2) | changed | (composer.changedInstance(evaluation) ? 32 : 16) | 0x180) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a1.r_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a,
+            Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a,
                     "integrated-detail-poa");
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surface, composer, 0);
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surface, composer, 0);
             p2_2.c(cardModifier, a0.e_2.a(9), cardColors, null, null,
-                    w0.i_2.d(-480861021, new PlanPoaCardContent(plan, evaluation, 1), composer), composer,
+                    w0.i_2.d(-480861021, new SignalEntryCard(plan, evaluation, 1), composer), composer,
                     196608, 24);
-            modifier = a1.o_2.b;
+            modifier = Modifier.Companion;
         }
-        a1.r_2 restartModifier = modifier;
-        o0.o1_2 scope = composer.t();
+        Modifier restartModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.u_2(plan, evaluation, restartModifier, changed, 4);
+            scope.updateScope(new TaggedActionLambda(plan, evaluation, restartModifier, changed, 4));
         }
     }
 
@@ -1416,120 +1479,120 @@ public abstract class PlanComponentsKt {
      * Wraps the execution and activity list in a SectionCard. Only modifier's slot is forwarded
      * (bits 10–12 to 4–6), and the title and content are marked static.
      */
-    public static final void ExecutionActivitySection(PlanEvaluation evaluation, int visibleCount, boolean expanded,
-            a1.r_2 modifier, o0.o_2 composer, int changed) {
-        composer.V(-680149260);
+    public static final void ExecutionActivitySection(PoaPlanEvaluation evaluation, int visibleCount, boolean expanded,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-680149260);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.j(evaluation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(evaluation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(visibleCount) ? 32 : 16;
+            dirty |= composer.changed(visibleCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(expanded) ? 256 : 128;
+            dirty |= composer.changed(expanded) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.z()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SectionCard("EXECUTION / ACTIVITY", modifier,
-                    w0.i_2.d(260192318, new ExecutionActivityContent(expanded, evaluation, visibleCount), composer),
+                    w0.i_2.d(260192318, new ResultStatusLambda(expanded, evaluation, visibleCount), composer),
                     composer, dirty >> 6 & 0x70 | 0x186);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanDetailRestart(evaluation, visibleCount, expanded, modifier, changed);
+            scope.updateScope(new RiskContentLambda(evaluation, visibleCount, expanded, modifier, changed));
         }
     }
 
     /**
      * One exit activity line: a colored marker, a title, the body text and an optional price.
      */
-    public static final void ExitRow(PlanActivity activity, o0.o_2 composer, int changed) {
-        composer.V(-1698397621);
-        if (((changed | (composer.h(activity) ? 4 : 2)) & 3) == 2 && composer.z()) {
-            composer.P();
+    public static final void ExitRow(PoaPlanActivity activity, Composer composer, int changed) {
+        composer.startRestartGroup(-1698397621);
+        if (((changed | (composer.changed(activity) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String text = activity.text;
-            TradeEventType type = activity.type;
-            // The title becomes "Full position exit" only when H0 matches the text against this
+            String text = activity.detail;
+            TradeEventType type = activity.action;
+            // The title becomes "Full position exit" only when the text starts with this
             // exact phrase. Any other text uses the event type's label.
-            String title = n7.t_2.H0(text, "Closed 100% of the combined position", false) ? "Full position exit"
+            String title = StringsKt.startsWith(text, "Closed 100% of the combined position", false) ? "Full position exit"
                     : type.label;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g(10), a1.d_2.m, composer, 6);
-            int keyHash = composer.P;
-            o0.i1_2 locals = composer.n();
-            a1.r_2 materialized = a1.a_2.c(fill, composer);
-            z1.i_2.c.getClass();
-            z1.z_2 constructor = z1.h_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier fill = androidx.compose.foundation.layout.c_2.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g(10), Alignment.Companion.getTop(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a1.a_2.c(fill, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            z1.g setPolicy = z1.h_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             o0.b_2.x(setPolicy, rowPolicy, composer);
-            z1.g setLocals = z1.h_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             o0.b_2.x(setLocals, locals, composer);
-            z1.g setKeyHash = z1.h_2.f;
-            if (composer.O || !f7.j_2.a(composer.J(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a2.h0.u(keyHash, composer, keyHash, setKeyHash);
             }
-            z1.g setModifier = z1.h_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             o0.b_2.x(setModifier, materialized, composer);
-            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.i(a1.o_2.b,
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.i(Modifier.Companion,
                     0.0F, 5, 0.0F, 0.0F, 13), 8), triggerColor(type, composer), a0.e_2.a(4)), composer, 0);
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            u.v_2 columnPolicy = u.u_2.a(u.k_2.c, a1.d_2.o, composer, 0);
-            int keyHash1 = composer.P;
-            o0.i1_2 locals1 = composer.n();
-            a1.r_2 materialized1 = a1.a_2.c(element, composer);
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.c, Alignment.Companion.getStart(), composer, 0);
+            int keyHash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = a1.a_2.c(element, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             o0.b_2.x(setPolicy, columnPolicy, composer);
             o0.b_2.x(setLocals, locals1, composer);
-            if (composer.O || !f7.j_2.a(composer.J(), keyHash1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                 a2.h0.u(keyHash1, composer, keyHash1, setKeyHash);
             }
             o0.b_2.x(setModifier, materialized1, composer);
-            u.d_2.a(fill, null, w0.i_2.d(-67805413, new CardContent(2, title, activity), composer), composer, 3078);
-            String body = activity.text;
-            long bodyColor = AppTheme.colors(composer).textSecondary;
-            o2_2 typographyLocal = h4_2.a;
+            u.d_2.a(fill, null, w0.i_2.d(-67805413, new ComposableBlockLambda(2, title, activity), composer), composer, 3078);
+            String body = activity.detail;
+            long bodyColor = RalbeTraColors.currentPalette(composer).secondaryInk;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             d4_2.b(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((g4_2) composer.l(typographyLocal)).o, composer, 0, 0, 65530);
+                    ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 0, 65530);
             Number price = activity.price;
-            composer.U(1359924518);
+            composer.startReplaceGroup(1359924518);
             // The price line is drawn only when the activity carries a price, in the trigger color
             // on one line.
             if (price != null) {
-                String formattedPrice = Formats.formatPrice(price.doubleValue());
+                String formattedPrice = NumberFormats.formatNumber(price.doubleValue());
                 long priceColor = triggerColor(type, composer);
-                k2.l0_2 priceStyle = ((g4_2) composer.l(typographyLocal)).o;
-                d4_2.b(formattedPrice, null, priceColor, 0L, null, o2.q_2.c, 0L, null, 0L, 2, false, 1, 0, priceStyle,
+                TextStyle priceStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                d4_2.b(formattedPrice, null, priceColor, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, priceStyle,
                         composer, 0, 3120, 55226);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.n_2(changed, 8, activity);
+            scope.updateScope(new TaggedFunction(changed, 8, activity));
         }
     }
 
@@ -1538,13 +1601,13 @@ public abstract class PlanComponentsKt {
      * IllegalStateException when balance or lossAmount() is null, so only settings with both may
      * reach it.
      */
-    public static final void SizingBreakdown(PoaSettings settings, o0.o_2 composer, int changed) {
-        composer.V(-532535047);
-        if (((changed | (composer.h(settings) ? 4 : 2)) & 3) == 2 && composer.z()) {
-            composer.P();
+    public static final void SizingBreakdown(PoaSettings settings, Composer composer, int changed) {
+        composer.startRestartGroup(-532535047);
+        if (((changed | (composer.changed(settings) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Number balance = settings.balance;
-            ExposureProfile exposure = settings.exposure;
+            Number balance = settings.portfolioBalance;
+            RiskProfile exposure = settings.riskProfile;
             if (balance == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -1554,33 +1617,33 @@ public abstract class PlanComponentsKt {
             double maxNotional = exposure.notionalFraction(balanceValue) * balanceValue;
             // The first entry takes one part and the DCA reserve takes dcaMultiplier parts. With
             // 500 notional and a multiplier of 1.5, the first entry is 200 and the reserve is 300.
-            double firstEntry = maxNotional / (exposure.dcaMultiplier() + 1.0);
+            double firstEntry = maxNotional / (exposure.splitRatio() + 1.0);
             double dcaReserve = maxNotional - firstEntry;
-            Number lossAmount = settings.lossAmount();
+            Number lossAmount = settings.maximumLossDollars();
             if (lossAmount == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            StatItem[] stats = new StatItem[4];
+            PoaMetric[] stats = new PoaMetric[4];
             String lossText = formatUsd(lossAmount.doubleValue());
-            long lossColor = AppTheme.colors(composer).negative;
-            stats[0] = new StatItem(lossColor, "LOSS CEILING", lossText);
+            long lossColor = RalbeTraColors.currentPalette(composer).negative;
+            stats[0] = new PoaMetric(lossColor, "LOSS CEILING", lossText);
             String notionalText = formatUsd(maxNotional);
-            long notionalColor = AppTheme.colors(composer).accent;
-            stats[1] = new StatItem(notionalColor, "MAX NOTIONAL", notionalText);
+            long notionalColor = RalbeTraColors.currentPalette(composer).accent;
+            stats[1] = new PoaMetric(notionalColor, "MAX NOTIONAL", notionalText);
             String firstEntryText = formatUsd(firstEntry);
-            long firstEntryColor = AppTheme.colors(composer).textPrimary;
-            stats[2] = new StatItem(firstEntryColor, "FIRST ENTRY", firstEntryText);
+            long firstEntryColor = RalbeTraColors.currentPalette(composer).ink;
+            stats[2] = new PoaMetric(firstEntryColor, "FIRST ENTRY", firstEntryText);
             String reserveText = formatUsd(dcaReserve);
-            long reserveColor = AppTheme.colors(composer).warning;
-            stats[3] = new StatItem(reserveColor, "DCA RESERVE", reserveText);
+            long reserveColor = RalbeTraColors.currentPalette(composer).warning;
+            stats[3] = new PoaMetric(reserveColor, "DCA RESERVE", reserveText);
             StatGrid(q6.n_2.I(stats), composer, 0);
             d4_2.b("The loss ceiling sets the paper stop from position size, not the amount invested.", null,
-                    AppTheme.colors(composer).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((g4_2) composer.l(h4_2.a)).o, composer, 6, 0, 65530);
+                    RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.n_2(changed, 6, settings);
+            scope.updateScope(new TaggedFunction(changed, 6, settings));
         }
     }
 
@@ -1588,96 +1651,96 @@ public abstract class PlanComponentsKt {
      * Modal dialog to edit risk settings before opening a side. Saving receives only settings that
      * pass validate().
      */
-    public static final void RiskSetupDialog(PoaSettings settings, Side selectedSide, boolean busy, e7.c_2 onSave,
-            e7.a_2 onCancel, o0.o_2 composer, int changed) {
-        f7.j_2.e(settings, "settings");
-        f7.j_2.e(selectedSide, "selectedSide");
-        f7.j_2.e(onSave, "onSave");
-        f7.j_2.e(onCancel, "onCancel");
-        composer.V(-276374085);
-        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.f(selectedSide.ordinal()) ? 32 : 16)
-                | (composer.i(busy) ? 256 : 128) | (composer.j(onSave) ? 2048 : 1024) | (composer.j(onCancel) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.z()) {
-            composer.P();
+    public static final void RiskSetupDialog(PoaSettings settings, Side selectedSide, boolean busy, Function1 onSave,
+            Function0 onCancel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(selectedSide, "selectedSide");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        composer.startRestartGroup(-276374085);
+        int dirty = changed | (composer.changed(settings) ? 4 : 2) | (composer.changed(selectedSide.ordinal()) ? 32 : 16)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each field's state is keyed on selectedSide, so choosing the other side gives fresh
             // fields seeded from settings.
             Object[] balanceKeys = {selectedSide};
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             int settingsBits = dirty & 0xe;
             int trueBit = 1;
             int settingsChanged = settingsBits == 4 ? 1 : 0;
-            Object balanceInitCached = composer.J();
-            o0.s0_2 empty = o0.k_2.a;
+            Object balanceInitCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (settingsChanged != 0 || balanceInitCached == empty) {
-                balanceInitCached = new RiskFieldInitializer(settings, 0);
-                composer.e0(balanceInitCached);
+                balanceInitCached = new ValueLabelSupplier(settings, 0);
+                composer.updateRememberedValue(balanceInitCached);
             }
-            e7.a_2 balanceInit = (e7.a_2) balanceInitCached;
-            composer.q(false);
-            o0.w0_2 balanceText = (o0.w0_2) q6.f0_2.G(balanceKeys, null, balanceInit, composer, 0, 6);
+            Function0 balanceInit = (Function0) balanceInitCached;
+            composer.endReplaceGroup();
+            MutableState balanceText = (MutableState) q6.f0_2.G(balanceKeys, null, balanceInit, composer, 0, 6);
             Object[] riskKeys = {selectedSide};
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             int settingsChanged1 = settingsBits == 4 ? 1 : 0;
-            Object riskInitCached = composer.J();
+            Object riskInitCached = composer.rememberedValue();
             if (settingsChanged1 != 0 || riskInitCached == empty) {
-                riskInitCached = new RiskFieldInitializer(settings, 7);
-                composer.e0(riskInitCached);
+                riskInitCached = new ValueLabelSupplier(settings, 7);
+                composer.updateRememberedValue(riskInitCached);
             }
-            e7.a_2 riskInit = (e7.a_2) riskInitCached;
-            composer.q(false);
-            o0.w0_2 riskText = (o0.w0_2) q6.f0_2.G(riskKeys, null, riskInit, composer, 0, 6);
+            Function0 riskInit = (Function0) riskInitCached;
+            composer.endReplaceGroup();
+            MutableState riskText = (MutableState) q6.f0_2.G(riskKeys, null, riskInit, composer, 0, 6);
             Object[] exactLossKeys = {selectedSide};
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             int settingsChanged2 = settingsBits == 4 ? 1 : 0;
-            Object exactLossInitCached = composer.J();
+            Object exactLossInitCached = composer.rememberedValue();
             if (settingsChanged2 != 0 || exactLossInitCached == empty) {
-                exactLossInitCached = new RiskFieldInitializer(settings, 8);
-                composer.e0(exactLossInitCached);
+                exactLossInitCached = new ValueLabelSupplier(settings, 8);
+                composer.updateRememberedValue(exactLossInitCached);
             }
-            e7.a_2 exactLossInit = (e7.a_2) exactLossInitCached;
-            composer.q(false);
-            o0.w0_2 exactLossText = (o0.w0_2) q6.f0_2.G(exactLossKeys, null, exactLossInit, composer, 0, 6);
+            Function0 exactLossInit = (Function0) exactLossInitCached;
+            composer.endReplaceGroup();
+            MutableState exactLossText = (MutableState) q6.f0_2.G(exactLossKeys, null, exactLossInit, composer, 0, 6);
             Object[] modeKeys = {selectedSide};
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             int settingsChanged3 = settingsBits == 4 ? 1 : 0;
-            Object modeInitCached = composer.J();
+            Object modeInitCached = composer.rememberedValue();
             if (settingsChanged3 != 0 || modeInitCached == empty) {
-                modeInitCached = new RiskFieldInitializer(settings, 9);
-                composer.e0(modeInitCached);
+                modeInitCached = new ValueLabelSupplier(settings, 9);
+                composer.updateRememberedValue(modeInitCached);
             }
-            e7.a_2 modeInit = (e7.a_2) modeInitCached;
-            composer.q(false);
-            o0.w0_2 riskMode = (o0.w0_2) q6.f0_2.G(modeKeys, null, modeInit, composer, 0, 6);
+            Function0 modeInit = (Function0) modeInitCached;
+            composer.endReplaceGroup();
+            MutableState riskMode = (MutableState) q6.f0_2.G(modeKeys, null, modeInit, composer, 0, 6);
             Object[] exposureKeys = {selectedSide};
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             int settingsChanged4 = settingsBits == 4 ? 1 : 0;
-            Object exposureInitCached = composer.J();
+            Object exposureInitCached = composer.rememberedValue();
             if (settingsChanged4 != 0 || exposureInitCached == empty) {
-                exposureInitCached = new RiskFieldInitializer(settings, 10);
-                composer.e0(exposureInitCached);
+                exposureInitCached = new ValueLabelSupplier(settings, 10);
+                composer.updateRememberedValue(exposureInitCached);
             }
-            e7.a_2 exposureInit = (e7.a_2) exposureInitCached;
-            composer.q(false);
-            o0.w0_2 exposure = (o0.w0_2) q6.f0_2.G(exposureKeys, null, exposureInit, composer, 0, 6);
+            Function0 exposureInit = (Function0) exposureInitCached;
+            composer.endReplaceGroup();
+            MutableState exposure = (MutableState) q6.f0_2.G(exposureKeys, null, exposureInit, composer, 0, 6);
             Object[] exitRuleKeys = {selectedSide};
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             int settingsChanged5 = settingsBits == 4 ? 1 : 0;
-            Object exitRuleInitCached = composer.J();
+            Object exitRuleInitCached = composer.rememberedValue();
             if (settingsChanged5 != 0 || exitRuleInitCached == empty) {
-                exitRuleInitCached = new RiskFieldInitializer(settings, 11);
-                composer.e0(exitRuleInitCached);
+                exitRuleInitCached = new ValueLabelSupplier(settings, 11);
+                composer.updateRememberedValue(exitRuleInitCached);
             }
-            e7.a_2 exitRuleInit = (e7.a_2) exitRuleInitCached;
-            composer.q(false);
-            o0.w0_2 exitRule = (o0.w0_2) q6.f0_2.G(exitRuleKeys, null, exitRuleInit, composer, 0, 6);
+            Function0 exitRuleInit = (Function0) exitRuleInitCached;
+            composer.endReplaceGroup();
+            MutableState exitRule = (MutableState) q6.f0_2.G(exitRuleKeys, null, exitRuleInit, composer, 0, 6);
             // The draft is rebuilt from the raw field texts on every composition. The risk value
             // goes through parseRiskValue with the currently selected mode.
-            PoaSettings draft = new PoaSettings(n7.s_2.z0(n7.m_2.l1((String) balanceText.getValue()).toString()),
-                    (ExposureProfile) exposure.getValue(),
-                    parseRiskValue((String) riskText.getValue(), (RiskMode) riskMode.getValue()),
-                    (ExitRule) exitRule.getValue(), (RiskMode) riskMode.getValue(),
-                    n7.s_2.z0(n7.m_2.l1((String) exactLossText.getValue()).toString()));
+            PoaSettings draft = new PoaSettings(StringsKt.toDoubleOrNull(n7.m_2.l1((String) balanceText.getValue()).toString()),
+                    (RiskProfile) exposure.getValue(),
+                    parseRiskValue((String) riskText.getValue(), (LossLimitMode) riskMode.getValue()),
+                    (DcaMode) exitRule.getValue(), (LossLimitMode) riskMode.getValue(),
+                    StringsKt.toDoubleOrNull(n7.m_2.l1((String) exactLossText.getValue()).toString()));
             Object validation;
             // Every Throwable from validate() is kept as a failure value, so the fields can show
             // its error instead of crashing the dialog.
@@ -1688,29 +1751,29 @@ public abstract class PlanComponentsKt {
                 validation = p6.a_2.b(e);
             }
             // Null when validation failed. The confirm action then has no settings to save.
-            PoaSettings validSettings = (PoaSettings) (validation instanceof p6.m_2 ? null : validation);
-            composer.U(-1633490746);
+            PoaSettings validSettings = (PoaSettings) (validation instanceof Result.Failure ? null : validation);
+            composer.startReplaceGroup(-1633490746);
             // The dismiss action is rebuilt when busy's or onCancel's slot reads changed, so it
             // never acts on a stale busy flag.
             int dismissChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) != 16384 ? 0 : trueBit);
-            Object dismissCached = composer.J();
+            Object dismissCached = composer.rememberedValue();
             if (dismissChanged != 0 || dismissCached == empty) {
-                dismissCached = new DialogDismissAction(onCancel, busy);
-                composer.e0(dismissCached);
+                dismissCached = new ToggleLambda(onCancel, busy);
+                composer.updateRememberedValue(dismissCached);
             }
-            e7.a_2 onDismissDialog = (e7.a_2) dismissCached;
-            composer.q(false);
-            p2_2.a(onDismissDialog, w0.i_2.d(204643955, new RiskDialogConfirm(busy, validSettings, onSave), composer),
+            Function0 onDismissDialog = (Function0) dismissCached;
+            composer.endReplaceGroup();
+            p2_2.a(onDismissDialog, w0.i_2.d(204643955, new DialogLambda(busy, validSettings, onSave), composer),
                     null,
-                    w0.i_2.d(2098977841, new RiskDialogDismiss(0, onCancel, busy), composer),
-                    w0.i_2.d(-301655569, new CoreContent(4, selectedSide), composer),
-                    w0.i_2.d(645511374, new RiskDialogFields(busy, balanceText, riskMode, exactLossText, riskText, draft,
+                    w0.i_2.d(2098977841, new ActionLambda(0, onCancel, busy), composer),
+                    w0.i_2.d(-301655569, new ScreenContent(4, selectedSide), composer),
+                    w0.i_2.d(645511374, new RiskSettingsContent(busy, balanceText, riskMode, exactLossText, riskText, draft,
                             validSettings, validation, exposure, exitRule), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1772592);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RiskDialogRestart(settings, selectedSide, busy, onSave, onCancel, changed, 1);
+            scope.updateScope(new DeferredSettingsInvoker(settings, selectedSide, busy, onSave, onCancel, changed, 1));
         }
     }
 
@@ -1718,120 +1781,120 @@ public abstract class PlanComponentsKt {
      * Inline risk settings editor bound to the store's settings. Each field's initializer is
      * rebuilt when settings changes.
      */
-    public static final void RiskSettingsEditor(AppContainer container, a1.r_2 modifier, o0.o_2 composer, int changed) {
-        f7.j_2.e(container, "container");
-        composer.V(-1803595736);
-        a1.r_2 restartModifier;
-        if (((changed | (composer.j(container) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.z()) {
-            composer.P();
+    public static final void RiskSettingsEditor(AppContainer container, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        composer.startRestartGroup(-1803595736);
+        Modifier restartModifier;
+        if (((changed | (composer.changedInstance(container) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            PoaSettings settings = ((PoaState) q6.f0_2.n((t7.f0_2) container.poaStore.state, composer).getValue()).settings;
-            Object scopeCached = composer.J();
-            o0.s0_2 empty = o0.k_2.a;
+            PoaSettings settings = ((PoaRepositoryState) q6.f0_2.n(container.appSettings.getState(), composer).getValue()).settings;
+            Object scopeCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeCached == empty) {
                 scopeCached = o0.b_2.n(composer);
-                composer.e0(scopeCached);
+                composer.updateRememberedValue(scopeCached);
             }
-            q7.a0_2 scope = (q7.a0_2) scopeCached;
+            CoroutineScope scope = (CoroutineScope) scopeCached;
             // Empty key arrays, unlike RiskSetupDialog. These fields are not reset by a key; the
             // sync effect below handles store updates.
             Object[] balanceKeys = new Object[0];
-            composer.U(5004770);
-            boolean settingsChanged = composer.h(settings);
-            Object balanceInitCached = composer.J();
+            composer.startReplaceGroup(5004770);
+            boolean settingsChanged = composer.changed(settings);
+            Object balanceInitCached = composer.rememberedValue();
             if (settingsChanged || balanceInitCached == empty) {
-                balanceInitCached = new RiskFieldInitializer(settings, 1);
-                composer.e0(balanceInitCached);
+                balanceInitCached = new ValueLabelSupplier(settings, 1);
+                composer.updateRememberedValue(balanceInitCached);
             }
-            e7.a_2 balanceInit = (e7.a_2) balanceInitCached;
-            composer.q(false);
-            o0.w0_2 balanceText = (o0.w0_2) q6.f0_2.G(balanceKeys, null, balanceInit, composer, 0, 6);
+            Function0 balanceInit = (Function0) balanceInitCached;
+            composer.endReplaceGroup();
+            MutableState balanceText = (MutableState) q6.f0_2.G(balanceKeys, null, balanceInit, composer, 0, 6);
             Object[] riskKeys = new Object[0];
-            composer.U(5004770);
-            boolean settingsChanged1 = composer.h(settings);
-            Object riskInitCached = composer.J();
+            composer.startReplaceGroup(5004770);
+            boolean settingsChanged1 = composer.changed(settings);
+            Object riskInitCached = composer.rememberedValue();
             if (settingsChanged1 || riskInitCached == empty) {
-                riskInitCached = new RiskFieldInitializer(settings, 2);
-                composer.e0(riskInitCached);
+                riskInitCached = new ValueLabelSupplier(settings, 2);
+                composer.updateRememberedValue(riskInitCached);
             }
-            e7.a_2 riskInit = (e7.a_2) riskInitCached;
-            composer.q(false);
-            o0.w0_2 riskText = (o0.w0_2) q6.f0_2.G(riskKeys, null, riskInit, composer, 0, 6);
+            Function0 riskInit = (Function0) riskInitCached;
+            composer.endReplaceGroup();
+            MutableState riskText = (MutableState) q6.f0_2.G(riskKeys, null, riskInit, composer, 0, 6);
             Object[] exactLossKeys = new Object[0];
-            composer.U(5004770);
-            boolean settingsChanged2 = composer.h(settings);
-            Object exactLossInitCached = composer.J();
+            composer.startReplaceGroup(5004770);
+            boolean settingsChanged2 = composer.changed(settings);
+            Object exactLossInitCached = composer.rememberedValue();
             if (settingsChanged2 || exactLossInitCached == empty) {
-                exactLossInitCached = new RiskFieldInitializer(settings, 3);
-                composer.e0(exactLossInitCached);
+                exactLossInitCached = new ValueLabelSupplier(settings, 3);
+                composer.updateRememberedValue(exactLossInitCached);
             }
-            e7.a_2 exactLossInit = (e7.a_2) exactLossInitCached;
-            composer.q(false);
-            o0.w0_2 exactLossText = (o0.w0_2) q6.f0_2.G(exactLossKeys, null, exactLossInit, composer, 0, 6);
+            Function0 exactLossInit = (Function0) exactLossInitCached;
+            composer.endReplaceGroup();
+            MutableState exactLossText = (MutableState) q6.f0_2.G(exactLossKeys, null, exactLossInit, composer, 0, 6);
             Object[] modeKeys = new Object[0];
-            composer.U(5004770);
-            boolean settingsChanged3 = composer.h(settings);
-            Object modeInitCached = composer.J();
+            composer.startReplaceGroup(5004770);
+            boolean settingsChanged3 = composer.changed(settings);
+            Object modeInitCached = composer.rememberedValue();
             if (settingsChanged3 || modeInitCached == empty) {
-                modeInitCached = new RiskFieldInitializer(settings, 4);
-                composer.e0(modeInitCached);
+                modeInitCached = new ValueLabelSupplier(settings, 4);
+                composer.updateRememberedValue(modeInitCached);
             }
-            e7.a_2 modeInit = (e7.a_2) modeInitCached;
-            composer.q(false);
-            o0.w0_2 riskMode = (o0.w0_2) q6.f0_2.G(modeKeys, null, modeInit, composer, 0, 6);
+            Function0 modeInit = (Function0) modeInitCached;
+            composer.endReplaceGroup();
+            MutableState riskMode = (MutableState) q6.f0_2.G(modeKeys, null, modeInit, composer, 0, 6);
             Object[] exposureKeys = new Object[0];
-            composer.U(5004770);
-            boolean settingsChanged4 = composer.h(settings);
-            Object exposureInitCached = composer.J();
+            composer.startReplaceGroup(5004770);
+            boolean settingsChanged4 = composer.changed(settings);
+            Object exposureInitCached = composer.rememberedValue();
             if (settingsChanged4 || exposureInitCached == empty) {
-                exposureInitCached = new RiskFieldInitializer(settings, 5);
-                composer.e0(exposureInitCached);
+                exposureInitCached = new ValueLabelSupplier(settings, 5);
+                composer.updateRememberedValue(exposureInitCached);
             }
-            e7.a_2 exposureInit = (e7.a_2) exposureInitCached;
-            composer.q(false);
-            o0.w0_2 exposure = (o0.w0_2) q6.f0_2.G(exposureKeys, null, exposureInit, composer, 0, 6);
+            Function0 exposureInit = (Function0) exposureInitCached;
+            composer.endReplaceGroup();
+            MutableState exposure = (MutableState) q6.f0_2.G(exposureKeys, null, exposureInit, composer, 0, 6);
             Object[] exitRuleKeys = new Object[0];
-            composer.U(5004770);
-            boolean settingsChanged5 = composer.h(settings);
-            Object exitRuleInitCached = composer.J();
+            composer.startReplaceGroup(5004770);
+            boolean settingsChanged5 = composer.changed(settings);
+            Object exitRuleInitCached = composer.rememberedValue();
             if (settingsChanged5 || exitRuleInitCached == empty) {
-                exitRuleInitCached = new RiskFieldInitializer(settings, 6);
-                composer.e0(exitRuleInitCached);
+                exitRuleInitCached = new ValueLabelSupplier(settings, 6);
+                composer.updateRememberedValue(exitRuleInitCached);
             }
-            e7.a_2 exitRuleInit = (e7.a_2) exitRuleInitCached;
-            composer.q(false);
-            o0.w0_2 exitRule = (o0.w0_2) q6.f0_2.G(exitRuleKeys, null, exitRuleInit, composer, 0, 6);
-            composer.U(1849434622);
-            Object savedCached = composer.J();
+            Function0 exitRuleInit = (Function0) exitRuleInitCached;
+            composer.endReplaceGroup();
+            MutableState exitRule = (MutableState) q6.f0_2.G(exitRuleKeys, null, exitRuleInit, composer, 0, 6);
+            composer.startReplaceGroup(1849434622);
+            Object savedCached = composer.rememberedValue();
             if (savedCached == empty) {
                 savedCached = o0.b_2.t(Boolean.FALSE);
-                composer.e0(savedCached);
+                composer.updateRememberedValue(savedCached);
             }
-            o0.w0_2 showSaved = (o0.w0_2) savedCached;
+            MutableState showSaved = (MutableState) savedCached;
             Object saveErrorCached = a2.h0.j(composer, false, 1849434622);
             Object none = null;
             if (saveErrorCached == empty) {
                 saveErrorCached = o0.b_2.t(null);
-                composer.e0(saveErrorCached);
+                composer.updateRememberedValue(saveErrorCached);
             }
-            o0.w0_2 saveError = (o0.w0_2) saveErrorCached;
+            MutableState saveError = (MutableState) saveErrorCached;
             Object savingCached = a2.h0.j(composer, false, 1849434622);
             if (savingCached == empty) {
                 savingCached = o0.b_2.t(Boolean.FALSE);
-                composer.e0(savingCached);
+                composer.updateRememberedValue(savingCached);
             }
-            o0.w0_2 saving = (o0.w0_2) savingCached;
-            composer.q(false);
-            composer.U(-1224400529);
+            MutableState saving = (MutableState) savingCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
             // The sync effect is rebuilt when any field state or the stored settings change. It is
             // launched keyed on the settings.
-            boolean syncChanged = composer.h(balanceText) | composer.h(settings) | composer.h(riskText)
-                    | composer.h(exactLossText) | composer.h(riskMode) | composer.h(exposure) | composer.h(exitRule);
-            Object syncCached = composer.J();
+            boolean syncChanged = composer.changed(balanceText) | composer.changed(settings) | composer.changed(riskText)
+                    | composer.changed(exactLossText) | composer.changed(riskMode) | composer.changed(exposure) | composer.changed(exitRule);
+            Object syncCached = composer.rememberedValue();
             Object syncEffect;
-            o0.w0_2 balanceState;
-            o0.w0_2 exactLossState;
+            MutableState balanceState;
+            MutableState exactLossState;
             PoaSettings syncSettings;
             if (!syncChanged && syncCached != empty) {
                 syncEffect = syncCached;
@@ -1839,18 +1902,18 @@ public abstract class PlanComponentsKt {
                 exactLossState = exactLossText;
                 syncSettings = settings;
             } else {
-                syncEffect = new RiskSettingsSync(syncSettings = settings, balanceState = balanceText, riskText,
+                syncEffect = new PlanOfAttackStateSync(syncSettings = settings, balanceState = balanceText, riskText,
                         exactLossState = exactLossText, riskMode, exposure, exitRule, null);
-                composer.e0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
-            e7.e_2 sync = (e7.e_2) syncEffect;
-            composer.q(false);
+            Function2 sync = (Function2) syncEffect;
+            composer.endReplaceGroup();
             o0.b_2.e(sync, syncSettings, composer);
-            PoaSettings draft = new PoaSettings(n7.s_2.z0(n7.m_2.l1((String) balanceState.getValue()).toString()),
-                    (ExposureProfile) exposure.getValue(),
-                    parseRiskValue((String) riskText.getValue(), (RiskMode) riskMode.getValue()),
-                    (ExitRule) exitRule.getValue(), (RiskMode) riskMode.getValue(),
-                    n7.s_2.z0(n7.m_2.l1((String) exactLossState.getValue()).toString()));
+            PoaSettings draft = new PoaSettings(StringsKt.toDoubleOrNull(n7.m_2.l1((String) balanceState.getValue()).toString()),
+                    (RiskProfile) exposure.getValue(),
+                    parseRiskValue((String) riskText.getValue(), (LossLimitMode) riskMode.getValue()),
+                    (DcaMode) exitRule.getValue(), (LossLimitMode) riskMode.getValue(),
+                    StringsKt.toDoubleOrNull(n7.m_2.l1((String) exactLossState.getValue()).toString()));
             Object validation;
             try {
                 draft.validate();
@@ -1858,19 +1921,19 @@ public abstract class PlanComponentsKt {
             } catch (Throwable e) {
                 validation = p6.a_2.b(e);
             }
-            PoaSettings validSettings = (PoaSettings) (!(validation instanceof p6.m_2) ? validation : none);
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surfaceVariant, composer, 0);
+            PoaSettings validSettings = (PoaSettings) (!(validation instanceof Result.Failure) ? validation : none);
+            Modifier fill = androidx.compose.foundation.layout.c_2.a;
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surfaceRaised, composer, 0);
             p2_2.c(fill, a0.e_2.a(8), cardColors, null, null,
                     w0.i_2.d(1838920730,
-                    new RiskSettingsEditorContent(draft, validSettings, validation, scope, container, riskMode,
+                    new RiskSettingsLambda(draft, validSettings, validation, scope, container, riskMode,
                             saveError, balanceState, exactLossState, riskText, exposure, exitRule, saving, showSaved),
                     composer), composer, 196608, 24);
-            restartModifier = a1.o_2.b;
+            restartModifier = Modifier.Companion;
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EditorRestart(changed, 3, container, restartModifier);
+            scope.updateScope(new EditorRestart(changed, 3, container, restartModifier));
         }
     }
 
@@ -1878,48 +1941,48 @@ public abstract class PlanComponentsKt {
      * Label and count on one row. The label takes the remaining width and is cut to one line, so
      * the count stays visible.
      */
-    public static final void ValueRow(String label, int value, o0.o_2 composer, int changed) {
-        composer.V(-1792288013);
-        if (((changed | (composer.f(value) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
-            composer.P();
+    public static final void ValueRow(String label, int value, Composer composer, int changed) {
+        composer.startRestartGroup(-1792288013);
+        if (((changed | (composer.changed(value) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g(8), a1.d_2.m, composer, 6);
-            int keyHash = composer.P;
-            o0.i1_2 locals = composer.n();
-            a1.r_2 materialized = a1.a_2.c(fill, composer);
-            z1.i_2.c.getClass();
-            z1.z_2 constructor = z1.h_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier fill = androidx.compose.foundation.layout.c_2.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g(8), Alignment.Companion.getTop(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a1.a_2.c(fill, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            o0.b_2.x(z1.h_2.e, rowPolicy, composer);
-            o0.b_2.x(z1.h_2.d, locals, composer);
-            z1.g setKeyHash = z1.h_2.f;
-            if (composer.O || !f7.j_2.a(composer.J(), keyHash)) {
+            o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a2.h0.u(keyHash, composer, keyHash, setKeyHash);
             }
-            o0.b_2.x(z1.h_2.c, materialized, composer);
+            o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            o2_2 typographyLocal = h4_2.a;
-            k2.l0_2 labelStyle = ((g4_2) composer.l(typographyLocal)).o;
-            d4_2.b(label, element, AppTheme.colors(composer).textMuted, 0L, o2.l_2.h, null, 0L, null, 0L, 2, false, 1, 0,
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            d4_2.b(label, element, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 196614, 3120, 55256);
-            String count = Formats.formatCount(value);
-            k2.l0_2 valueStyle = ((g4_2) composer.l(typographyLocal)).o;
-            d4_2.b(count, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+            String count = NumberFormats.formatCount(value);
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            d4_2.b(count, null, RalbeTraColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     valueStyle, composer, 0, 3072, 57338);
-            composer.q(true);
+            composer.endNode();
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueRowRestart(value, changed, label);
+            scope.updateScope(new PoaTextLambda(value, changed, label));
         }
     }
 
@@ -1927,33 +1990,33 @@ public abstract class PlanComponentsKt {
      * Press-animated control for one side, showing its fill fraction, summary and status. Bit 0x80
      * of defaults means statusText was omitted and is derived from the strength.
      */
-    public static final void PoaControlButton(SideStrength strength, float fraction, String detail,
-            String unavailableReason, boolean enabled, boolean dimmed, e7.a_2 onClick, String statusText,
-            a1.r_2 modifier, o0.o_2 composer, int changed, int defaults) {
-        composer.V(-331606707);
+    public static final void PoaControlButton(PoaSideStrength strength, float fraction, String detail,
+            String unavailableReason, boolean enabled, boolean dimmed, Function0 onClick, String statusText,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-331606707);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(strength) ? 4 : 2) | changed;
+            dirty = (composer.changed(strength) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(fraction) ? 32 : 16;
+            dirty |= composer.changed(fraction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(detail) ? 256 : 128;
+            dirty |= composer.changed(detail) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(unavailableReason) ? 2048 : 1024;
+            dirty |= composer.changed(unavailableReason) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(dimmed) ? 131072 : 65536;
+            dirty |= composer.changed(dimmed) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.j(onClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         String resolvedStatus;
         if ((0xc00000 & changed) == 0) {
@@ -1962,7 +2025,7 @@ public abstract class PlanComponentsKt {
             // defaults check below.
             if ((defaults & 0x80) == 0) {
                 resolvedStatus = statusText;
-                if (composer.h(statusText)) {
+                if (composer.changed(statusText)) {
                     statusBits = 8388608;
                 } else {
                     statusBits = 4194304;
@@ -1976,16 +2039,16 @@ public abstract class PlanComponentsKt {
             resolvedStatus = statusText;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        if ((0x2492493 & dirty) == 38347922 && composer.z()) {
-            composer.P();
+        if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             // Bit 0 of changed, when y() is false, means defaults were already resolved. The
             // passed statusText is then used as is.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // Clears the statusText slot (bits 22–24) once its value is resolved here
                     // rather than supplied by the caller.
@@ -1994,34 +2057,34 @@ public abstract class PlanComponentsKt {
             } else if ((defaults & 0x80) != 0) {
                 // The derived status is the stage label, prefixed with "FAVORED · " for the
                 // favored side.
-                resolvedStatus = strength.stage.label;
-                if (strength.favored) {
+                resolvedStatus = strength.disposition.label;
+                if (strength.isFavored) {
                     resolvedStatus = "FAVORED \u00b7 ".concat(resolvedStatus);
                 }
                 dirty &= 0xfe3fffff;
             }
-            composer.r();
+            composer.endDefaults();
             Side side = strength.side;
             String sideLabel = side.label;
             long color = sideColor(side, composer);
             float clampedFraction = p8.d_2.Y(fraction, 0.0F, 1.0F);
-            float scoreFraction = p8.d_2.Y((float) ((double) strength.score / 1000), 0.0F, 1.0F);
-            String summary = strength.summary();
+            float scoreFraction = p8.d_2.Y((float) ((double) strength.displayTenthsPercent / 1000), 0.0F, 1.0F);
+            String summary = strength.formatPercent();
             boolean reduceMotion = MotionPreferences.reduceMotion(composer);
-            composer.U(5004770);
-            boolean sideChanged = composer.f(side.ordinal());
-            Object sourceCached = composer.J();
-            o0.s0_2 empty = o0.k_2.a;
+            composer.startReplaceGroup(5004770);
+            boolean sideChanged = composer.changed(side.ordinal());
+            Object sourceCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sideChanged || sourceCached == empty) {
-                sourceCached = new s.k_2();
-                composer.e0(sourceCached);
+                sourceCached = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(sourceCached);
             }
-            s.k_2 interactionSource = (s.k_2) sourceCached;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceCached;
             int noDuration = 0;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Pressed state feeds both the scale and the opacity. Neither changes while the
             // control is disabled.
-            n2_2 pressed = o2.g.e(interactionSource, composer);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             float pressedScale;
             if ((Boolean) pressed.getValue() && enabled) {
                 pressedScale = 0.992F;
@@ -2030,13 +2093,13 @@ public abstract class PlanComponentsKt {
             }
             // 100 ms press animations, cut to 0 ms when reduce motion is on.
             int scaleDuration = !reduceMotion ? 100 : noDuration;
-            o.s_2 easing = PlanComponentsKt.PressEasing;
-            n2_2 scale = o.f_2.a(pressedScale, o.e_2.n(scaleDuration, 2, easing), sideLabel.concat(" POA pressed scale"),
+            CubicBezierEasing easing = PlanComponentsKt.PressEasing;
+            State scale = o.f_2.a(pressedScale, o.e_2.n(scaleDuration, 2, easing), sideLabel.concat(" POA pressed scale"),
                     composer, 0);
-            n2_2 alpha = o.f_2.a(((Boolean) pressed.getValue()).booleanValue() && enabled ? 0.92F : 1.0F,
+            State alpha = o.f_2.a(((Boolean) pressed.getValue()).booleanValue() && enabled ? 0.92F : 1.0F,
                     o.e_2.n(reduceMotion ? 0 : 100, 2, easing), sideLabel.concat(" POA pressed opacity"), composer, 0);
-            a0.d_2 shape = a0.e_2.a(9);
-            boolean favored = strength.favored;
+            RoundedCornerShape shape = a0.e_2.a(9);
+            boolean favored = strength.isFavored;
             // A favored side gets a stronger border: 0.76 alpha at 1.2 width, against 0.34 at 0.8.
             long borderColor = h1.q_2.b(favored ? 0.76F : 0.34F, color);
             float borderWidth = (float) (favored ? 1.2 : 0.8);
@@ -2055,87 +2118,100 @@ public abstract class PlanComponentsKt {
                 builder.append(", unavailable: ".concat(unavailableReason));
             }
             String description = builder.toString();
-            a1.r_2 sized = androidx.compose.foundation.layout.c_2.c(modifier, 64);
-            composer.U(-1633490746);
-            boolean layerChanged = composer.h(scale) | composer.h(alpha);
-            Object layerCached = composer.J();
+            Modifier sized = androidx.compose.foundation.layout.c_2.c(modifier, 64);
+            composer.startReplaceGroup(-1633490746);
+            boolean layerChanged = composer.changed(scale) | composer.changed(alpha);
+            Object layerCached = composer.rememberedValue();
             if (layerChanged || layerCached == empty) {
-                layerCached = new PressGraphicsLayer(scale, alpha, 0);
-                composer.e0(layerCached);
+                layerCached = new PoaGraphicsLayer(scale, alpha, 0);
+                composer.updateRememberedValue(layerCached);
             }
-            e7.c_2 layerBlock = (e7.c_2) layerCached;
-            composer.q(false);
+            Function1 layerBlock = (Function1) layerCached;
+            composer.endReplaceGroup();
             // Dimmed controls are drawn at 0.62 alpha. Each side has its own test tag.
-            a1.r_2 tagged = androidx.compose.ui.platform.a_2.a(a.a_2.r(androidx.compose.ui.graphics.a_2.a(sized, layerBlock),
+            Modifier tagged = TestTagKt.testTag(a.a_2.r(GraphicsLayerModifierKt.graphicsLayer(sized, layerBlock),
                     dimmed ? 0.62F : 1.0F),
                     side == Side.LONG ? "integrated-detail-poa-long-control" : "integrated-detail-poa-short-control");
-            composer.U(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // Semantics carry the raw score fraction (score / 1000, clamped), not the animated bar
             // fraction.
-            boolean semanticsChanged = composer.h(description) | composer.e(scoreFraction);
-            Object semanticsCached = composer.J();
+            boolean semanticsChanged = composer.changed(description) | composer.changed(scoreFraction);
+            Object semanticsCached = composer.rememberedValue();
             if (semanticsChanged || semanticsCached == empty) {
-                semanticsCached = new ControlSemantics(description, scoreFraction);
-                composer.e0(semanticsCached);
+                semanticsCached = new PoaSemanticsLambda(description, scoreFraction);
+                composer.updateRememberedValue(semanticsCached);
             }
-            e7.c_2 semantics = (e7.c_2) semanticsCached;
-            composer.q(false);
-            a1.r_2 controlModifier = h2.k_2.b(tagged, true, semantics);
-            long containerColor = AppTheme.colors(composer).background;
-            long contentColor = AppTheme.colors(composer).textPrimary;
-            p.n_2 border = q6.f0_2.a(borderWidth, borderColor);
+            Function1 semantics = (Function1) semanticsCached;
+            composer.endReplaceGroup();
+            Modifier controlModifier = SemanticsModifierKt.semantics(tagged, true, semantics);
+            long containerColor = RalbeTraColors.currentPalette(composer).canvas;
+            long contentColor = RalbeTraColors.currentPalette(composer).ink;
+            BorderStroke border = q6.f0_2.a(borderWidth, borderColor);
             float elevation = 0;
             String finalStatus;
             // Forwards onClick's slot from bits 19–21 to 1–3 and enabled's from 13–15 to 7–9. All
             // other parameters are marked static.
             w3_2.b(onClick, controlModifier, enabled, shape, containerColor, contentColor, elevation, elevation, border,
                     interactionSource,
-                    w0.i_2.d(-177060520, new PoaControlContent(shape, clampedFraction, color, favored,
+                    w0.i_2.d(-177060520, new PlanCardContent2(shape, clampedFraction, color, favored,
                             finalStatus = resolvedStatus, side, summary), composer), composer,
                     dirty >> 18 & 0xe | 0xd80000 | dirty >> 6 & 0x380, 0);
             resolvedStatus = finalStatus;
         }
         // Captures resolvedStatus, so a restart passes the derived status back in place of the
         // omitted one.
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PoaControlRestart(strength, fraction, detail, unavailableReason, enabled, dimmed, onClick,
-                    resolvedStatus, modifier, changed, defaults);
+            scope.updateScope(new PlanLevelsPanelHost(strength, fraction, detail, unavailableReason, enabled, dimmed, onClick,
+                    resolvedStatus, modifier, changed, defaults));
         }
     }
 
     /**
-     * One stat tile. A stat whose color equals h1.q_2.g is drawn in textPrimary.
+     * One stat tile. A stat whose color is Color.Unspecified (h1.q_2.g) is drawn in textPrimary.
      */
-    public static final void SummaryStat(StatItem stat, a1.r_2 modifier, o0.o_2 composer, int changed) {
-        composer.V(1468464177);
-        int dirty = (composer.h(stat) ? 4 : 2) | changed | (composer.h(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.P();
+    public static final void SummaryStat(PoaMetric stat, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1468464177);
+        int dirty = (composer.changed(stat) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-1850162916);
-            long color = h1.q_2.c(stat.color, h1.q_2.g) ? AppTheme.colors(composer).textPrimary : stat.color;
-            composer.q(false);
-            l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surfaceVariant, composer, 0);
+            composer.startReplaceGroup(-1850162916);
+            long color = h1.q_2.c(stat.color, h1.q_2.g) ? RalbeTraColors.currentPalette(composer).ink : stat.color;
+            composer.endReplaceGroup();
+            CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surfaceRaised, composer, 0);
             p2_2.c(modifier, a0.e_2.a(7), cardColors, null, null,
-                    w0.i_2.d(1899459107, new SummaryStatContent(0, color, stat), composer), composer,
+                    w0.i_2.d(1899459107, new PlanItemContent(0, color, stat), composer), composer,
                     dirty >> 3 & 0xe | 0x30000, 24);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.l_2(changed, 6, stat, modifier);
+            scope.updateScope(new TaggedLambda(changed, 6, stat, modifier));
         }
+    }
+
+    /**
+     * The POA screen's header card (body PoaCardContent2): the POA title beside the risk label, then
+     * the plan and activity counts; compact metrics stack the title and the label. The label reads
+     * RISK READY unless riskSummary (PlanComponentsKt.riskSummary) asks for setup ("SETUP REQUIRED").
+     */
+    public static final void summaryHeader(String riskSummary, int planCount, int eventCount, LayoutMetrics metrics,
+            Composer composer, int changed) {
+        boolean riskReady = !StringsKt.contains(riskSummary, "SETUP REQUIRED", false);
+        CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surfaceRaised, composer, 0);
+        p2_2.c(androidx.compose.foundation.layout.c_2.a, a0.e_2.a(8), cardColors, null, null,
+                w0.i_2.d(-1210473364, new PoaCardContent2(metrics, planCount, eventCount, riskReady), composer), composer, 196608, 24);
     }
 
     /**
      * Five summary tiles: plan count, activity count, recommended count, exposure profile and max
      * loss.
      */
-    public static final void SummaryGrid(PoaSettings settings, List plans, List activity, o0.o_2 composer, int changed) {
-        composer.V(372177821);
-        if ((((composer.h(settings) ? 4 : 2) | changed | (composer.j(plans) ? 32 : 16)
-                | (composer.j(activity) ? 256 : 128)) & 0x93) == 146 && composer.z()) {
-            composer.P();
+    public static final void SummaryGrid(PoaSettings settings, List plans, List activity, Composer composer, int changed) {
+        composer.startRestartGroup(372177821);
+        if ((((composer.changed(settings) ? 4 : 2) | changed | (composer.changedInstance(plans) ? 32 : 16)
+                | (composer.changedInstance(activity) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int recommended = 0;
             if (plans == null || !plans.isEmpty()) {
@@ -2143,54 +2219,54 @@ public abstract class PlanComponentsKt {
                 while (iterator.hasNext()) {
                     // The counter can only turn negative after passing Integer.MAX_VALUE. That
                     // case goes to q6.n_2.M() and never returns normally.
-                    if (((PoaPlan) iterator.next()).isRecommended() && ++recommended < 0) {
+                    if (((PoaPlan) iterator.next()).isSignalAligned() && ++recommended < 0) {
                         q6.n_2.M();
                         throw null;
                     }
                 }
             }
-            StatItem[] stats = new StatItem[5];
-            DateTimeFormatter formatter = Formats.dateFormatter;
-            String planCount = Formats.formatCount(plans.size());
-            stats[0] = new StatItem("PLANS", planCount);
-            String activityCount = Formats.formatCount(activity.size());
-            stats[1] = new StatItem("ACTIVITY", activityCount);
-            String recommendedCount = Formats.formatCount(recommended);
-            long recommendedColor = AppTheme.colors(composer).accent;
-            stats[2] = new StatItem(recommendedColor, "RECOMMENDED", recommendedCount);
-            String profileLabel = settings.exposure.label;
+            PoaMetric[] stats = new PoaMetric[5];
+            DateTimeFormatter formatter = NumberFormats.DATE_TIME_FORMAT;
+            String planCount = NumberFormats.formatCount(plans.size());
+            stats[0] = new PoaMetric("PLANS", planCount);
+            String activityCount = NumberFormats.formatCount(activity.size());
+            stats[1] = new PoaMetric("ACTIVITY", activityCount);
+            String recommendedCount = NumberFormats.formatCount(recommended);
+            long recommendedColor = RalbeTraColors.currentPalette(composer).accent;
+            stats[2] = new PoaMetric(recommendedColor, "RECOMMENDED", recommendedCount);
+            String profileLabel = settings.riskProfile.label;
             // Upper-casing with Locale.US keeps the profile label stable whatever the device
             // locale is.
             Locale locale = Locale.US;
-            f7.j_2.d(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String profile = profileLabel.toUpperCase(locale);
-            f7.j_2.d(profile, "toUpperCase(...)");
-            long profileColor = AppTheme.colors(composer).warning;
-            stats[3] = new StatItem(profileColor, "PROFILE", profile);
+            Intrinsics.checkNotNullExpressionValue(profile, "toUpperCase(...)");
+            long profileColor = RalbeTraColors.currentPalette(composer).warning;
+            stats[3] = new PoaMetric(profileColor, "PROFILE", profile);
             String maxLoss = riskSummary(settings);
-            long maxLossColor = AppTheme.colors(composer).negative;
-            stats[4] = new StatItem(maxLossColor, "MAX LOSS", maxLoss);
+            long maxLossColor = RalbeTraColors.currentPalette(composer).negative;
+            stats[4] = new PoaMetric(maxLossColor, "MAX LOSS", maxLoss);
             List statList = q6.n_2.I(stats);
             u.d_2.a(androidx.compose.foundation.layout.c_2.a, null,
-                    w0.i_2.d(1992791283, new StatGridContent(2, statList), composer), composer, 3078);
+                    w0.i_2.d(1992791283, new PlanSectionsContent(2, statList), composer), composer, 3078);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.u_2(settings, plans, activity, changed, 3);
+            scope.updateScope(new TaggedActionLambda(settings, plans, activity, changed, 3));
         }
     }
 
-    public static final void StatGrid(List stats, o0.o_2 composer, int changed) {
-        composer.V(-10309891);
-        if ((((composer.j(stats) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
-            composer.P();
+    public static final void StatGrid(List stats, Composer composer, int changed) {
+        composer.startRestartGroup(-10309891);
+        if ((((composer.changedInstance(stats) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             u.d_2.a(androidx.compose.foundation.layout.c_2.a, null,
-                    w0.i_2.d(2076580179, new StatGridContent(3, stats), composer), composer, 3078);
+                    w0.i_2.d(2076580179, new PlanSectionsContent(3, stats), composer), composer, 3078);
         }
-        o0.o1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.n_2(changed, 7, stats);
+            scope.updateScope(new TaggedFunction(changed, 7, stats));
         }
     }
 
@@ -2198,12 +2274,12 @@ public abstract class PlanComponentsKt {
      * Ordinal 0 describes the simple reset, 1 exit at average and 2 recovery split, matching the
      * level choice in PlanDetailSections. Any other ordinal throws.
      */
-    public static final String resetRuleDescription(ExitRule rule) {
+    public static final String resetRuleDescription(DcaMode rule) {
         int ordinal = rule.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new f2.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return "Recovery split: closes in two parts, the added size first.";
             }
@@ -2216,10 +2292,10 @@ public abstract class PlanComponentsKt {
      * Describes the notional cap and entry split for a profile. A missing, non-finite or
      * non-positive balance gets a prompt instead of the tier.
      */
-    public static final String exposureTierText(ExposureProfile riskProfile, Double balance) {
+    public static final String exposureTierText(RiskProfile riskProfile, Double balance) {
         // The split text is fixed per profile (MEDIUM 40/60, every other profile 50/50) and is not
         // derived from dcaMultiplier().
-        String split = riskProfile == ExposureProfile.MEDIUM ? "40% first entry / 60% DCA" : "50% first entry / 50% DCA";
+        String split = riskProfile == RiskProfile.MEDIUM ? "40% first entry / 60% DCA" : "50% first entry / 50% DCA";
         if (balance != null) {
             double doubleValue = balance.doubleValue();
             if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || !(doubleValue > 0.0)) {
@@ -2241,9 +2317,9 @@ public abstract class PlanComponentsKt {
     public static final String errorMessage(Throwable error) {
         // A LossCeilingException reports its maxLoss as the limit to stay below. Other errors use
         // their message, or a generic prompt when the message is null.
-        if (error instanceof LossCeilingException) {
-            return p2.n_2.c("Exact maximum loss must be below ", formatUsd(((LossCeilingException) error).maxLoss),
-                    " for the selected balance and exposure profile.");
+        if (error instanceof ExactMaximumLossExceedsInitialNotional) {
+            return "Exact maximum loss must be below " + formatUsd(((ExactMaximumLossExceedsInitialNotional) error).maximumExclusive)
+                    + " for the selected balance and exposure profile.";
         }
         String message = error.getMessage();
         return message == null ? "Enter valid POA risk settings." : message;

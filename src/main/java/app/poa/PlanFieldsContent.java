@@ -1,13 +1,20 @@
 package app.poa;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one SignalStatusCard call so the call can be replayed unchanged. Field
  * order follows that method's parameters.
  */
-public final class PlanFieldsContent implements e7.e_2 {
+public final class PlanFieldsContent implements Function2 {
     public final app.strategy.PoaSignalContext signal;
-    public final app.strategy.PoaSelection firstSelection;
-    public final app.strategy.PoaSelection secondSelection;
+    public final app.strategy.PoaSideStrength firstSelection;
+    public final app.strategy.PoaSideStrength secondSelection;
     public final float firstAmount;
     public final float secondAmount;
     public final String firstText;
@@ -17,17 +24,17 @@ public final class PlanFieldsContent implements e7.e_2 {
     public final String fourthText;
     public final String fifthText;
     public final String sixthText;
-    public final e7.c_2 onValueChange;
-    public final e7.a_2 onSubmit;
-    public final a1.r_2 modifier;
+    public final Function1 onValueChange;
+    public final Function0 onSubmit;
+    public final Modifier modifier;
     public final boolean busy;
     public final int changed;
     public final int changed1;
 
-    public PlanFieldsContent(app.strategy.PoaSignalContext signal, app.strategy.PoaSelection firstSelection,
-            app.strategy.PoaSelection secondSelection, float firstAmount, float secondAmount, String firstText, boolean enabled,
+    public PlanFieldsContent(app.strategy.PoaSignalContext signal, app.strategy.PoaSideStrength firstSelection,
+            app.strategy.PoaSideStrength secondSelection, float firstAmount, float secondAmount, String firstText, boolean enabled,
             String secondText, String thirdText, String fourthText, String fifthText, String sixthText,
-            e7.c_2 onValueChange, e7.a_2 onSubmit, a1.r_2 modifier, boolean busy, int changed, int changed1) {
+            Function1 onValueChange, Function0 onSubmit, Modifier modifier, boolean busy, int changed, int changed1) {
         this.signal = signal;
         this.firstSelection = firstSelection;
         this.secondSelection = secondSelection;
@@ -49,16 +56,16 @@ public final class PlanFieldsContent implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        o0.o_2 composer = (o0.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on in the first flag word only. changed1 passes through o0.b_2.z as
         // stored. The two words go last, in this order.
         int flags = o0.b_2.z(this.changed | 1);
         int flags1 = o0.b_2.z(this.changed1);
-        PoaComposables2.SignalStatusCard(this.signal, this.firstSelection, this.secondSelection, this.firstAmount,
+        PlanComponentsKt.IntegratedPoaDetail(this.signal, this.firstSelection, this.secondSelection, this.firstAmount,
                 this.secondAmount, this.firstText, this.enabled, this.secondText, this.thirdText, this.fourthText,
                 this.fifthText, this.sixthText, this.onValueChange, this.onSubmit, this.modifier, this.busy, composer,
                 flags, flags1);
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

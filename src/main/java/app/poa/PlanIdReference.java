@@ -2,7 +2,9 @@ package app.poa;
 
 import app.strategy.PoaPlan;
 
-public final class PlanIdReference extends f7.o_2 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class PlanIdReference extends PropertyReference1Impl {
     /**
      * This is a property reference to PoaPlan.id. get casts its argument, so anything that is not
      * a PoaPlan throws ClassCastException.

@@ -1,10 +1,12 @@
 package app.poa;
 
-import a1.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
 import app.strategy.PoaSideStrength;
-import e7.Function2;
-import o0.o_2;
-import p6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of PoaControlButton and passes them on unchanged, except that changedFlags
@@ -17,13 +19,13 @@ public final class PlanLevelsPanelHost implements Function2 {
     public final String description;
     public final boolean enabled;
     public final boolean visible;
-    public final e7.a_2 onClick;
+    public final Function0 onClick;
     public final String tag;
     public final Modifier modifier;
     public final int changedFlags;
     public final int flags;
 
-    public PlanLevelsPanelHost(PoaSideStrength plan, float height, String title, String description, boolean enabled, boolean visible, e7.a_2 onClick, String tag, Modifier modifier, int changedFlags, int flags) {
+    public PlanLevelsPanelHost(PoaSideStrength plan, float height, String title, String description, boolean enabled, boolean visible, Function0 onClick, String tag, Modifier modifier, int changedFlags, int flags) {
         this.plan = plan;
         this.height = height;
         this.title = title;
@@ -41,7 +43,7 @@ public final class PlanLevelsPanelHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // For example changedFlags 4 is passed on as 5, while flags goes through as is.
-        PoaComposables2.PoaControlButton(this.plan, this.height, this.title, this.description, this.enabled, this.visible, this.onClick, this.tag, this.modifier, (o_2) obj, o0.b_2.z(this.changedFlags | 1), this.flags);
+        PlanComponentsKt.PoaControlButton(this.plan, this.height, this.title, this.description, this.enabled, this.visible, this.onClick, this.tag, this.modifier, (Composer) obj, o0.b_2.z(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.poa;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.MutableState;
+
 import app.strategy.PoaSettings;
 
 import kotlin.ResultKt;
@@ -14,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that copies one PoaSettings snapshot into six mutable states. It has no
  * suspension point, so a single run performs all writes in order.
  */
-public final class PlanOfAttackStateSync extends SuspendLambda implements Function2 {
+public final class PlanOfAttackStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PoaSettings source;
-    public final o0.w0_2 primaryText;
-    public final o0.w0_2 secondaryText;
-    public final o0.w0_2 tertiaryText;
-    public final o0.w0_2 flagOne;
-    public final o0.w0_2 labelOne;
-    public final o0.w0_2 labelTwo;
+    public final MutableState primaryText;
+    public final MutableState secondaryText;
+    public final MutableState tertiaryText;
+    public final MutableState flagOne;
+    public final MutableState labelOne;
+    public final MutableState labelTwo;
 
-    public PlanOfAttackStateSync(PoaSettings poaSettings, o0.w0_2 mutableState, o0.w0_2 mutableState2, o0.w0_2 mutableState3, o0.w0_2 mutableState4, o0.w0_2 mutableState5, o0.w0_2 mutableState6, Continuation continuation) {
+    public PlanOfAttackStateSync(PoaSettings poaSettings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation) {
         super(2, continuation);
         this.source = poaSettings;
         this.primaryText = mutableState;
@@ -38,28 +41,28 @@ public final class PlanOfAttackStateSync extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result before any state is written.
         ResultKt.throwOnFailure(obj);
-        Double prEntryRate = this.source.prEntryRate;
+        Double prEntryRate = this.source.portfolioBalance;
         // A null rate becomes the empty string, so primaryText never receives null here;
         // tertiaryText follows the same rule.
-        String text = prEntryRate == null ? null : PlanComponentsKt.formatNumber(prEntryRate);
+        String text = prEntryRate == null ? null : PlanComponentsKt.formatPlainNumber(prEntryRate);
         String str2 = "";
         if (text == null) {
             text = str2;
         }
         // Value not used; the read only triggers class initialization.
-        o.s_2 animation = PlanComponentsKt.defaultAnimation;
+        CubicBezierEasing animation = PlanComponentsKt.PressEasing;
         this.primaryText.setValue(text);
         // prMax is formatted without the null check applied to the two nullable rates.
-        this.secondaryText.setValue(PlanComponentsKt.formatNumber(this.source.prMax));
-        Double prVolumeRatio = this.source.prVolumeRatio;
-        String text2 = prVolumeRatio == null ? null : PlanComponentsKt.formatNumber(prVolumeRatio);
+        this.secondaryText.setValue(PlanComponentsKt.formatPlainNumber(this.source.maximumLossPercent));
+        Double prVolumeRatio = this.source.exactMaximumLossDollars;
+        String text2 = prVolumeRatio == null ? null : PlanComponentsKt.formatPlainNumber(prVolumeRatio);
         if (text2 == null) {
             text2 = str2;
         }
         this.tertiaryText.setValue(text2);
-        this.flagOne.setValue(this.source.prAvgConfidence);
-        this.labelOne.setValue(this.source.prActiveRange);
-        this.labelTwo.setValue(this.source.prAvgEntrySpread);
+        this.flagOne.setValue(this.source.maximumLossMode);
+        this.labelOne.setValue(this.source.riskProfile);
+        this.labelTwo.setValue(this.source.postDcaMode);
         return Unit.INSTANCE;
     }
 

@@ -1,19 +1,21 @@
 package app.poa;
 
-import e7.a_2;
-import e7.e_2;
-import o0.b_2;
-import o0.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlanScreenLambda implements e_2 {
+import o0.b_2;
+
+public final class PlanScreenLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String label;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
-    public PlanScreenLambda(String title, String subtitle, String label, a_2 onClick, int changedFlags, int extraFlags) {
+    public PlanScreenLambda(String title, String subtitle, String label, Function0 onClick, int changedFlags, int extraFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
@@ -23,12 +25,12 @@ public final class PlanScreenLambda implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before conversion, whatever changedFlags holds.
         int changed = b_2.z(changedFlags | 1);
-        PlanComponentsKt.ActionNotice(title, subtitle, label, onClick, composer, changed, extraFlags);
-        return p6.a0_2.a;
+        PlanComponentsKt.InfoCard(title, subtitle, label, onClick, composer, changed, extraFlags);
+        return Unit.INSTANCE;
     }
 }

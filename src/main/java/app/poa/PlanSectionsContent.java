@@ -1,10 +1,9 @@
 package app.poa;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.adaptive.ChartComposables;
-import app.layout.LayoutInfo;
+import app.ui.ChartComposables;
+import app.layout.LayoutMetrics;
 import app.theme.RalbeTraColors;
 
 import java.util.ArrayList;
@@ -12,17 +11,38 @@ import java.util.Iterator;
 import java.util.List;
 
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
-import o0.o2_2;
 
 /**
  * Kinds 0 and 1 show only the item count, under different headings. Kind 2 lays the items out in
  * one row, and kind 3 and above arrange them in a grid. For kinds 2 and above, items must hold
  * only PoaMetric, or the loops throw ClassCastException.
  */
-public final class PlanSectionsContent implements e7.f_2 {
+public final class PlanSectionsContent implements Function3 {
     public final int kind;
     public final List items;
 
@@ -32,45 +52,45 @@ public final class PlanSectionsContent implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object i) {
+    public final Object invoke(Object scope, Object composer, Object i) {
         switch (kind) {
             case 0: {
-                w.c_2 item = (w.c_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                LazyItemScope item = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                f7.j_2.e(item, "$this$item");
-                if ((i2 & 17) == 16 && composer2.z()) {
-                    composer2.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PlanComponentsKt.ValueRow("ACTIVITY", items.size(), composer2, 6);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w.c_2 item = (w.c_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                LazyItemScope item = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                f7.j_2.e(item, "$this$item");
-                if ((i2 & 17) == 16 && composer2.z()) {
-                    composer2.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PlanComponentsKt.ValueRow("SAVED IMMUTABLE PLANS", items.size(), composer2, 6);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                u.t_2 boxWithConstraints = (u.t_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                a1.h_2 n = a1.d_2.m;
-                f7.j_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+                Alignment.Vertical n = Alignment.Companion.getTop();
+                Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 if ((i2 & 6) == 0) {
-                    i2 |= composer2.h((Object) boxWithConstraints) ? 4 : 2;
+                    i2 |= composer2.changed((Object) boxWithConstraints) ? 4 : 2;
                 }
-                if ((i2 & 19) == 18 && composer2.z()) {
-                    composer2.P();
+                if ((i2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    LayoutInfo metrics = ChartComposables.rememberLayoutInfo(boxWithConstraints.a(), composer2);
+                    LayoutMetrics metrics = ChartComposables.rememberLayoutMetrics(u.t_2.a(boxWithConstraints), composer2);
                     // At a width of 760 or more, every metric gets an equal weighted share of one
                     // row. Below that, each metric has a fixed width in a scrolling row.
                     // Float.compare orders NaN above every value, so a NaN width takes the wide
@@ -79,39 +99,39 @@ public final class PlanSectionsContent implements e7.f_2 {
                         // In this branch, each U call is closed by a q(false) and the X() call by
                         // the q(true) near its end. Keep these counts matched when editing either
                         // branch.
-                        composer2.U(-2087702519);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g((float) 8), n, composer2, 6);
-                        int keyHash = composer2.P;
-                        o0.i1_2 localMap = composer2.n();
-                        a1.r_2 modifier = a1.a_2.c(fillElement, composer2);
-                        z1.i_2.c.getClass();
-                        z1.z_2 nodeFactory = z1.h_2.b;
-                        composer2.X();
-                        if (composer2.O) {
-                            composer2.m(nodeFactory);
+                        composer2.startReplaceGroup(-2087702519);
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g((float) 8), n, composer2, 6);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier = a1.a_2.c(fillElement, composer2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
-                        o0.b_2.x(z1.h_2.e, rowPolicy, composer2);
-                        o0.b_2.x(z1.h_2.d, localMap, composer2);
-                        z1.g setKeyHash = z1.h_2.f;
-                        if (composer2.O || !f7.j_2.a(composer2.J(), keyHash)) {
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             a2.h0.u(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        o0.b_2.x(z1.h_2.c, modifier, composer2);
-                        composer2.U(1079306407);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), modifier, composer2);
+                        composer2.startReplaceGroup(1079306407);
                         for (PoaMetric metric : (Iterable<PoaMetric>) items) {
                             if (!(1.0f > 0.0f)) {
-                                v.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             PlanComponentsKt.SummaryStat(metric, new LayoutWeightElement((float) 1.0f, true), composer2, 0);
                         }
-                        composer2.q(false);
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.U(-2087494819);
+                        composer2.startReplaceGroup(-2087494819);
                         // The scale is floored at 1, so cells are never narrower than 118. A scale
                         // of 0.8 gives 118, and a scale of 1.25 gives 147.5.
                         float f = metrics.scale;
@@ -120,50 +140,50 @@ public final class PlanSectionsContent implements e7.f_2 {
                             f2 = f;
                         }
                         float f3 = 118.0f * f2;
-                        a1.r_2 scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, o4.g.B(composer2), false);
-                        u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g((float) 8), n, composer2, 6);
-                        int keyHash = composer2.P;
-                        o0.i1_2 localMap = composer2.n();
-                        a1.r_2 modifier = a1.a_2.c(scrollModifier, composer2);
-                        z1.i_2.c.getClass();
-                        z1.z_2 nodeFactory = z1.h_2.b;
-                        composer2.X();
-                        if (composer2.O) {
-                            composer2.m(nodeFactory);
+                        Modifier scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer2, 0, 1), false);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g((float) 8), n, composer2, 6);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier = a1.a_2.c(scrollModifier, composer2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
-                        o0.b_2.x(z1.h_2.e, rowPolicy, composer2);
-                        o0.b_2.x(z1.h_2.d, localMap, composer2);
-                        z1.g setKeyHash = z1.h_2.f;
-                        if (composer2.O || !f7.j_2.a(composer2.J(), keyHash)) {
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             a2.h0.u(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        o0.b_2.x(z1.h_2.c, modifier, composer2);
-                        composer2.U(-1279432522);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), modifier, composer2);
+                        composer2.startReplaceGroup(-1279432522);
                         for (PoaMetric next2 : (Iterable<PoaMetric>) items) {
-                            PlanComponentsKt.SummaryStat(next2, androidx.compose.foundation.layout.c_2.m(a1.o_2.b, f3), composer2, 0);
+                            PlanComponentsKt.SummaryStat(next2, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, f3), composer2, 0);
                         }
-                        composer2.q(false);
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                u.t_2 boxWithConstraints = (u.t_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                a1.g e = a1.d_2.o;
-                f7.j_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+                Alignment.Horizontal e = Alignment.Companion.getStart();
+                Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 if ((i2 & 6) == 0) {
-                    i2 |= composer2.h((Object) boxWithConstraints) ? 4 : 2;
+                    i2 |= composer2.changed((Object) boxWithConstraints) ? 4 : 2;
                 }
-                if ((i2 & 19) == 18 && composer2.z()) {
-                    composer2.P();
+                if ((i2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    LayoutInfo metrics2 = ChartComposables.rememberLayoutInfo(boxWithConstraints.a(), composer2);
+                    LayoutMetrics metrics2 = ChartComposables.rememberLayoutMetrics(u.t_2.a(boxWithConstraints), composer2);
                     // For example, 5 items give 1 column when compact, 2 when medium and 5
                     // otherwise. Zero or one item always gives 1 column.
                     int size = items.size();
@@ -176,107 +196,107 @@ public final class PlanSectionsContent implements e7.f_2 {
                     } else {
                         columns = 1;
                     }
-                    u.h_2 g2 = u.k_2.g((float) 9);
-                    u.v_2 columnPolicy = u.u_2.a(g2, e, composer2, 6);
-                    int keyHash = composer2.P;
-                    o0.i1_2 localMap = composer2.n();
-                    a1.r_2 modifier = a1.a_2.c(a1.o_2.b, composer2);
-                    z1.i_2.c.getClass();
-                    z1.z_2 nodeFactory = z1.h_2.b;
-                    composer2.X();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    Arrangement.HorizontalOrVertical g2 = u.k_2.g((float) 9);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g2, e, composer2, 6);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = a1.a_2.c(Modifier.Companion, composer2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, columnPolicy, composer2);
-                    o0.b_2.x(z1.h_2.d, localMap, composer2);
-                    z1.g setKeyHash = z1.h_2.f;
-                    if (composer2.O || !f7.j_2.a(composer2.J(), keyHash)) {
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer2);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         a2.h0.u(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    o0.b_2.x(z1.h_2.c, modifier, composer2);
-                    composer2.U(75176124);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), modifier, composer2);
+                    composer2.startReplaceGroup(75176124);
                     ArrayList rows = q6.m_2.V(items, columns);
                     Iterator iterator = rows.iterator();
                     while (iterator.hasNext()) {
                         List row = (List) iterator.next();
-                        FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-                        u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g((float) 12), a1.d_2.m, composer2, 6);
-                        int rowKeyHash = composer2.P;
-                        o0.i1_2 rowLocalMap = composer2.n();
-                        a1.r_2 rowModifier = a1.a_2.c(fillElement2, composer2);
-                        z1.i_2.c.getClass();
-                        z1.z_2 rowNodeFactory = z1.h_2.b;
-                        composer2.X();
-                        if (composer2.O) {
-                            composer2.m(rowNodeFactory);
+                        Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g((float) 12), Alignment.Companion.getTop(), composer2, 6);
+                        int rowKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = a1.a_2.c(fillElement2, composer2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(rowNodeFactory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
-                        o0.b_2.x(z1.h_2.e, rowPolicy, composer2);
-                        o0.b_2.x(z1.h_2.d, rowLocalMap, composer2);
-                        z1.g rowSetKeyHash = z1.h_2.f;
-                        if (composer2.O || !f7.j_2.a(composer2.J(), rowKeyHash)) {
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, composer2);
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                             a2.h0.u(rowKeyHash, composer2, rowKeyHash, rowSetKeyHash);
                         }
-                        o0.b_2.x(z1.h_2.c, rowModifier, composer2);
-                        composer2.U(-362538588);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
+                        composer2.startReplaceGroup(-362538588);
                         for (PoaMetric metric2 : (Iterable<PoaMetric>) row) {
-                            composer2.U(-362537539);
+                            composer2.startReplaceGroup(-362537539);
                             long j = metric2.color;
                             // A metric whose color equals h1.q_2.g takes the palette's valueText
                             // instead. Any other color is used as given.
                             if (h1.q_2.c(j, h1.q_2.g)) {
-                                j = RalbeTraColors.currentPalette(composer2).valueText;
+                                j = RalbeTraColors.currentPalette(composer2).ink;
                             }
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
                             // Cells and padding spacers share the weight 1.0, so every column in
                             // every row has the same width.
-                            a1.r_2 cellModifier = u.u0_2.a(u.u0_2.a, a1.o_2.b, 1.0f);
-                            u.h_2 arrangement = u.k_2.c;
-                            u.v_2 cellPolicy = u.u_2.a(arrangement, e, composer2, 0);
-                            int cellKeyHash = composer2.P;
-                            o0.i1_2 cellLocalMap = composer2.n();
-                            a1.r_2 cellMaterialized = a1.a_2.c(cellModifier, composer2);
-                            z1.i_2.c.getClass();
-                            z1.z_2 cellNodeFactory = z1.h_2.b;
-                            composer2.X();
-                            if (composer2.O) {
-                                composer2.m(cellNodeFactory);
+                            Modifier cellModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                            Arrangement.Vertical arrangement = u.k_2.c;
+                            MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(arrangement, e, composer2, 0);
+                            int cellKeyHash = composer2.getCompoundKeyHash();
+                            CompositionLocalMap cellLocalMap = composer2.getCurrentCompositionLocalMap();
+                            Modifier cellMaterialized = a1.a_2.c(cellModifier, composer2);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(cellNodeFactory);
                             } else {
-                                composer2.h0();
+                                composer2.useNode();
                             }
-                            o0.b_2.x(z1.h_2.e, cellPolicy, composer2);
-                            o0.b_2.x(z1.h_2.d, cellLocalMap, composer2);
-                            z1.g cellSetKeyHash = z1.h_2.f;
-                            if (composer2.O || !f7.j_2.a(composer2.J(), cellKeyHash)) {
+                            o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy, composer2);
+                            o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap, composer2);
+                            Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cellKeyHash)) {
                                 a2.h0.u(cellKeyHash, composer2, cellKeyHash, cellSetKeyHash);
                             }
-                            o0.b_2.x(z1.h_2.c, cellMaterialized, composer2);
+                            o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer2);
                             String metricLabel = metric2.label;
-                            long j2 = RalbeTraColors.currentPalette(composer2).labelText;
-                            o2_2 typographyLocal = h4_2.a;
-                            d4_2.b(metricLabel, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer2.l(typographyLocal)).o, composer2, 0, 0, 65530);
-                            d4_2.b(metric2.value, null, j, 0L, o2.l_2.h, o2.q_2.c, 0L, null, 0L, 2, false, 1, 0, ((g4_2) composer2.l(typographyLocal)).n, composer2, 196608, 3120, 55194);
-                            composer2.q(true);
+                            long j2 = RalbeTraColors.currentPalette(composer2).secondaryInk;
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            d4_2.b(metricLabel, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
+                            d4_2.b(metric2.value, null, j, 0L, FontWeight.Companion.getSemiBold(), FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 196608, 3120, 55194);
+                            composer2.endNode();
                         }
-                        composer2.q(false);
-                        composer2.U(-362504061);
+                        composer2.endReplaceGroup();
+                        composer2.startReplaceGroup(-362504061);
                         // Pad a short last row with empty weighted cells so columns stay aligned.
                         int missing = columns - row.size();
                         // For example, 2 columns with a last row of 1 item adds one spacer. Full
                         // rows add none, and a negative count also adds none.
                         for (int k = 0; k < missing; k++) {
-                            u.d_2.b(u.u0_2.a(u.u0_2.a, a1.o_2.b, 1.0f), composer2);
+                            u.d_2.b(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer2);
                         }
-                        composer2.q(false);
-                        composer2.q(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

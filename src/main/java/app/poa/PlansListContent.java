@@ -6,23 +6,41 @@ import java.util.List;
 import app.components.TabChipKt;
 import app.exchange.NavStateHolder;
 import app.activation.StateToggleAction;
-import app.theme.AppTheme;
+import app.theme.RalbeTraColors;
 import l0.p2_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Two bodies share this class. Variant 0 fills a card with the tab chips. Any other variant is a
  * list item that builds that card and nests a variant-0 instance inside it.
  */
-public final class PlansListContent implements e7.f_2 {
+public final class PlansListContent implements Function3 {
     public final int variant;
     public final ContractTab tab;
     public final NavStateHolder viewModel;
     public final List plans;
     public final List activities;
-    public final o0.w0_2 selectedState;
+    public final MutableState selectedState;
 
     public PlansListContent(ContractTab contractTab, NavStateHolder navStateHolder, List list, List list2,
-            o0.w0_2 mutableState, int i) {
+            MutableState mutableState, int i) {
         this.variant = i;
         this.tab = contractTab;
         this.viewModel = navStateHolder;
@@ -32,57 +50,57 @@ public final class PlansListContent implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                u.w_2 cardScope = (u.w_2) obj;
-                o0.o_2 composer = (o0.o_2) obj2;
+                ColumnScope cardScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                f7.j_2.e(cardScope, "$this$Card");
-                // The body is skipped only when bits 0x11 read 16 and composer.z() holds.
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                // The body is skipped only when bits 0x11 read 16 and composer.getSkipping() holds.
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    a1.r_2 scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, o4.g.B(composer), false);
+                    Modifier scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer, 0, 1), false);
                     float spacing = 8;
-                    a1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier, 12, spacing);
-                    a1.h_2 verticalAlignment = a1.d_2.n;
-                    u.t0_2 rowMeasurePolicy = u.s0_2.a(u.k_2.g(spacing), verticalAlignment, composer, 54);
-                    int rowKeyHash = composer.P;
-                    o0.i1_2 rowLocalMap = composer.n();
-                    a1.r_2 rowMaterialized = a1.a_2.c(paddedModifier, composer);
-                    z1.i_2.c.getClass();
-                    z1.z_2 layoutNodeFactory = z1.h_2.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.m(layoutNodeFactory);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier, 12, spacing);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(u.k_2.g(spacing), verticalAlignment, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = a1.a_2.c(paddedModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, rowMeasurePolicy, composer);
-                    o0.b_2.x(z1.h_2.d, rowLocalMap, composer);
-                    z1.g setCompositeKeyHash = z1.h_2.f;
-                    if (composer.O || !f7.j_2.a(composer.J(), rowKeyHash)) {
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, composer);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         a2.h0.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    o0.b_2.x(z1.h_2.c, rowMaterialized, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                     ContractTab plansTab = ContractTab.PLANS;
                     ContractTab tab = this.tab;
                     boolean plansSelected = tab == plansTab;
-                    // A new TabSwitchAction is made only when composer.h(viewModel) is true or the
-                    // stored value is o0.k_2.a. Otherwise the stored handler is reused, so the
+                    // A new TabSwitchAction is made only when composer.changed(viewModel) is true or the
+                    // stored value is Composer.Companion.getEmpty(). Otherwise the stored handler is reused, so the
                     // chip keeps the same instance across runs.
-                    composer.U(5004770);
+                    composer.startReplaceGroup(5004770);
                     NavStateHolder viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object plansAction = composer.J();
-                    o0.s0_2 empty = o0.k_2.a;
+                    boolean viewModelChanged = composer.changed(viewModel);
+                    Object plansAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || plansAction == empty) {
                         plansAction = new TabSwitchAction(viewModel, 0);
-                        composer.e0(plansAction);
+                        composer.updateRememberedValue(plansAction);
                     }
-                    e7.a_2 onPlansClick = (e7.a_2) plansAction;
-                    composer.q(false);
+                    Function0 onPlansClick = (Function0) plansAction;
+                    composer.endReplaceGroup();
                     List plans = this.plans;
                     String plansLabel = a2.h0.m("Plans ", plans.size());
                     Collection planCollection = plans;
@@ -91,52 +109,52 @@ public final class PlansListContent implements e7.f_2 {
                     // At most one chip is selected. A tab other than PLANS or ACTIVITY leaves both
                     // unselected.
                     boolean activitySelected = tab == (activityTab = ContractTab.ACTIVITY);
-                    composer.U(5004770);
-                    boolean viewModelChanged2 = composer.h(viewModel);
-                    Object activityAction = composer.J();
+                    composer.startReplaceGroup(5004770);
+                    boolean viewModelChanged2 = composer.changed(viewModel);
+                    Object activityAction = composer.rememberedValue();
                     if (viewModelChanged2 || activityAction == empty) {
                         activityAction = new TabSwitchAction(viewModel, 1);
-                        composer.e0(activityAction);
+                        composer.updateRememberedValue(activityAction);
                     }
-                    e7.a_2 onActivityClick = (e7.a_2) activityAction;
-                    composer.q(false);
+                    Function0 onActivityClick = (Function0) activityAction;
+                    composer.endReplaceGroup();
                     List activities = this.activities;
                     TabChipKt.TabChip(activitySelected, onActivityClick, a2.h0.m("Activity ", activities.size()), null,
                             false, null, composer, 0, 56);
-                    composer.U(-666598357);
+                    composer.startReplaceGroup(-666598357);
                     // The toggle button appears only on the Activity tab, and only when at least
                     // one list is non-empty. If both lists are empty it stays hidden even on
                     // Activity.
                     if ((!planCollection.isEmpty() || !activities.isEmpty()) && tab == activityTab) {
-                        composer.U(5004770);
-                        Object toggleAction = composer.J();
+                        composer.startReplaceGroup(5004770);
+                        Object toggleAction = composer.rememberedValue();
                         // Unlike the tab actions, this one is checked only against the empty slot.
                         // It is created once and keeps the selectedState it captured first, even
                         // if a different state is passed later.
                         if (toggleAction == empty) {
                             toggleAction = new StateToggleAction(this.selectedState, 4);
-                            composer.e0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
-                        e7.a_2 onToggle = (e7.a_2) toggleAction;
-                        composer.q(false);
-                        p2_2.e(onToggle, null, false, null, PoaLambdas.buttonContent, composer, 196614, 30);
+                        Function0 onToggle = (Function0) toggleAction;
+                        composer.endReplaceGroup();
+                        p2_2.e(onToggle, null, false, null, PoaLambdas.clearHistoryIcon, composer, 196614, 30);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                w.c_2 itemScope = (w.c_2) obj;
-                o0.o_2 composer = (o0.o_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                f7.j_2.e(itemScope, "$this$item");
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    l0.v_2 cardColors = p2_2.h(AppTheme.colors(composer).surface, composer, 0);
-                    a0.d_2 shape = a0.e_2.a(8);
-                    o0.w0_2 selectedState = this.selectedState;
+                    CardColors cardColors = p2_2.h(RalbeTraColors.currentPalette(composer).surface, composer, 0);
+                    RoundedCornerShape shape = a0.e_2.a(8);
+                    MutableState selectedState = this.selectedState;
                     // The card content re-creates this class with variant 0 and passes on the same
                     // tab, view model, lists and state.
                     p2_2.c(null, shape, cardColors, null, null,
@@ -145,7 +163,7 @@ public final class PlansListContent implements e7.f_2 {
                                     composer),
                             composer, 196608, 25);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,42 +1,40 @@
 package app.poa;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import app.market.chart.ComposableSlotLambda;
 import app.market.chart.SubscriptionCardLambda;
-import checks.Intrinsics;
-import core.Unit;
-import fonts.FontStyle;
-import functions.BoxScopeContent;
-import coroutines.ObjectHashes;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
-import layout.Arrangement;
-import layout.BoxConstraintsScope;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.SettingsCardScope;
-import material.BatteryLevelReader;
-import material.LocalTextStyles;
-import material.TextStyles;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeFields;
-import node.NodeFactory;
-import node.SetBlock;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
-import styles.TextStyle;
-import subscription.SubscriptionCardScreenKt;
-import theme.AppColors;
-import ui.AlignmentCompanion;
-import ui.ComposedModifier;
-import ui.Modifier;
+import app.theme.RalbeTraColors;
+import app.ui.ChartComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import l0.d4_2;
 
 /**
  * Card body picked by kind: 0 draws a small muted title over the content, 1 lays out by the box's
  * constraints, and 2 and the default draw a semibold titleSmall title in accent or highlight
  * colour.
  */
-public final class PoaCardContent implements BoxScopeContent {
+public final class PoaCardContent implements Function3 {
    public final int kind;
    public final String title;
    public final ComposableLambda content;
@@ -52,7 +50,7 @@ public final class PoaCardContent implements BoxScopeContent {
       switch(this.kind) {
       case 0:
          {
-            SettingsCardScope cardScope = (SettingsCardScope)scope;
+            ColumnScope cardScope = (ColumnScope)scope;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             // A null receiver throws here, naming the receiver, before anything is composed.
@@ -63,45 +61,45 @@ public final class PoaCardContent implements BoxScopeContent {
                composer.skipToGroupEnd();
             } else {
                Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 15);
-               ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(11), AlignmentCompanion.start, composer, 6);
-               int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.getCurrentLocalMap();
-               Modifier materialized = ComposedModifier.materialize(columnModifier, composer);
-               ComposeUiNodeCompanion.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNodeFields.constructor;
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(11), Alignment.Companion.getStart(), composer, 6);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = a1.a_2.c(columnModifier, composer);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Updater.set(ComposeUiNodeFields.setMeasurePolicy, measurePolicy, composer);
-               Updater.set(ComposeUiNodeFields.setLocalMap, localMap, composer);
-               SetBlock setKeyHash = ComposeUiNodeFields.setKeyHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ObjectHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  a2.h0.u(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Updater.set(ComposeUiNodeFields.setModifier, materialized, composer);
-               TextStyle titleStyle = ((TextStyles)composer.consume(LocalTextStyles.key)).labelSmall;
-               long titleColor = AppColors.currentPalette(composer).textMuted;
-               BatteryLevelReader.Text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+               o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+               TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+               long titleColor = RalbeTraColors.currentPalette(composer).tertiaryInk;
+               d4_2.b(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                // In kind 0 the content is invoked as (composer, flags) with flags 0, while kinds 2
-               // and default pass (SettingsCardScope, composer, 6). A content lambda of the other
+               // and default pass (ColumnScope, composer, 6). A content lambda of the other
                // shape fails when invoked.
                Integer contentFlags = 0;
                this.content.invoke(composer, contentFlags);
                // Closes the node started above. It must follow the content so the content's
                // children land inside this column.
-               composer.end(true);
+               composer.endNode();
             }
 
             return Unit.INSTANCE;
          }
       case 1:
          {
-            BoxConstraintsScope boxScope = (BoxConstraintsScope)scope;
+            BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scope;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -123,14 +121,14 @@ public final class PoaCardContent implements BoxScopeContent {
                // The size class comes from the current constraints, so the layout follows the
                // space available. The numeric keys identify the two remembered slot lambdas and
                // must stay stable and distinct.
-               SubscriptionCardScreenKt.CardLayout(SubscriptionCardScreenKt.rememberLayoutInfo(boxScope.getConstraints(), composer).sizeClass, androidx.compose.foundation.layout.c_2.a, 3, ComposableLambdaKt.rememberComposableLambda(708780908, new SubscriptionCardLambda(this.title, 6), composer), ComposableLambdaKt.rememberComposableLambda(831684845, new ComposableSlotLambda(this.content, 3), composer), composer, 28080, 0);
+               ChartComposables.AdaptiveLayout(ChartComposables.rememberLayoutMetrics(u.t_2.a(boxScope), composer).isCompact(), androidx.compose.foundation.layout.c_2.a, 3, w0.i_2.d(708780908, new SubscriptionCardLambda(this.title, 6), composer), w0.i_2.d(831684845, new ComposableSlotLambda(this.content, 3), composer), composer, 28080, 0);
             }
 
             return Unit.INSTANCE;
          }
       case 2:
          {
-            SettingsCardScope cardScope = (SettingsCardScope)scope;
+            ColumnScope cardScope = (ColumnScope)scope;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -138,42 +136,42 @@ public final class PoaCardContent implements BoxScopeContent {
                composer.skipToGroupEnd();
             } else {
                Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
-               ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), AlignmentCompanion.start, composer, 6);
-               int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.getCurrentLocalMap();
-               Modifier materialized = ComposedModifier.materialize(columnModifier, composer);
-               ComposeUiNodeCompanion.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNodeFields.constructor;
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(14), Alignment.Companion.getStart(), composer, 6);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = a1.a_2.c(columnModifier, composer);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Updater.set(ComposeUiNodeFields.setMeasurePolicy, measurePolicy, composer);
-               Updater.set(ComposeUiNodeFields.setLocalMap, localMap, composer);
-               SetBlock setKeyHash = ComposeUiNodeFields.setKeyHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ObjectHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  a2.h0.u(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Updater.set(ComposeUiNodeFields.setModifier, materialized, composer);
-               TextStyle titleStyle = ((TextStyles)composer.consume(LocalTextStyles.key)).titleSmall;
-               long titleColor = AppColors.currentPalette(composer).accent;
-               FontStyle titleWeight = FontStyle.semiBold;
-               BatteryLevelReader.Text(this.title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-               // Flag 6 marks the SettingsCardScope singleton passed first as static.
+               o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+               TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+               long titleColor = RalbeTraColors.currentPalette(composer).accent;
+               FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+               d4_2.b(this.title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+               // Flag 6 marks the ColumnScope singleton passed first as static.
                Integer contentFlags = 6;
-               this.content.invoke(SettingsCardScope.INSTANCE, composer, contentFlags);
-               composer.end(true);
+               this.content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+               composer.endNode();
             }
 
             return Unit.INSTANCE;
          }
       default:
          {
-            SettingsCardScope cardScope = (SettingsCardScope)scope;
+            ColumnScope cardScope = (ColumnScope)scope;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -181,35 +179,35 @@ public final class PoaCardContent implements BoxScopeContent {
                composer.skipToGroupEnd();
             } else {
                Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
-               ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), AlignmentCompanion.start, composer, 6);
-               int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.getCurrentLocalMap();
-               Modifier materialized = ComposedModifier.materialize(columnModifier, composer);
-               ComposeUiNodeCompanion.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNodeFields.constructor;
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(14), Alignment.Companion.getStart(), composer, 6);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = a1.a_2.c(columnModifier, composer);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Updater.set(ComposeUiNodeFields.setMeasurePolicy, measurePolicy, composer);
-               Updater.set(ComposeUiNodeFields.setLocalMap, localMap, composer);
-               SetBlock setKeyHash = ComposeUiNodeFields.setKeyHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ObjectHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  a2.h0.u(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Updater.set(ComposeUiNodeFields.setModifier, materialized, composer);
-               TextStyle titleStyle = ((TextStyles)composer.consume(LocalTextStyles.key)).titleSmall;
+               o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+               TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                // Only the title colour differs from kind 2: highlight here, accent there.
-               long titleColor = AppColors.currentPalette(composer).highlight;
-               FontStyle titleWeight = FontStyle.semiBold;
-               BatteryLevelReader.Text(this.title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+               long titleColor = RalbeTraColors.currentPalette(composer).accent;
+               FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+               d4_2.b(this.title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
                Integer contentFlags = 6;
-               this.content.invoke(SettingsCardScope.INSTANCE, composer, contentFlags);
-               composer.end(true);
+               this.content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+               composer.endNode();
             }
 
             return Unit.INSTANCE;

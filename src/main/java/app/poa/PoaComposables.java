@@ -1,39 +1,28 @@
 package app.poa;
 
-import charts.ChartComposables;
-import checks.Intrinsics;
-import core.Unit;
-import fonts.FontStyle;
-import functions.Function2;
-import graphics.ColorCompanion;
-import graphics.SolidColor;
-import coroutines.ObjectHashes;
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import material.BatteryLevelReader;
-import material.IconKt;
-import material.LocalTextStyles;
-import material.TextStyles;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeFields;
-import node.NodeFactory;
-import node.SetBlock;
-import paths.PathBuilder;
-import ranges.RangesKt;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
-import theme.AppColors;
-import ui.AlignmentCompanion;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.TextUnitKt;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.theme.RalbeTraColors;
+import app.ui.ChartComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fixed composable bodies chosen by kind. Each static field is one shared instance per kind,
@@ -56,6 +45,8 @@ public final class PoaComposables implements Function2 {
    public static final PoaComposables fiveHundredLabel;
    public static final PoaComposables dollarLabel;
    public final int kind;
+   /** Icon cache: built on first composition and reused. */
+   public static ImageVector monitorHeartIcon;
 
    static {
       percentLabel = new PoaComposables(0);
@@ -80,7 +71,7 @@ public final class PoaComposables implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changed) {
       int kind = this.kind;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
@@ -93,7 +84,7 @@ public final class PoaComposables implements Function2 {
             } else {
                // The last mask, 131070 (0x1FFFE), clears only bit 0, so only the text is given and
                // every other parameter keeps its default.
-               BatteryLevelReader.Text("%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -103,7 +94,7 @@ public final class PoaComposables implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               BatteryLevelReader.Text("Portfolio balance (USD)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("Portfolio balance (USD)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -113,7 +104,7 @@ public final class PoaComposables implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               BatteryLevelReader.Text("Clear POA history?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("Clear POA history?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -123,7 +114,7 @@ public final class PoaComposables implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               BatteryLevelReader.Text("%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -134,42 +125,42 @@ public final class PoaComposables implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 30), 11, 0.0F, 2);
-               RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(7), AlignmentCompanion.centerVertically, composer, 54);
-               int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.getCurrentLocalMap();
-               Modifier materialized = ComposedModifier.materialize(rowModifier, composer);
-               ComposeUiNodeCompanion.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNodeFields.constructor;
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.k_2.g(7), Alignment.Companion.getCenterVertically(), composer, 54);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = a1.a_2.c(rowModifier, composer);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // A node is created only on first insertion. On recomposition the existing one is
                // reused, and the setters below update it in place.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Updater.set(ComposeUiNodeFields.setMeasurePolicy, measurePolicy, composer);
-               Updater.set(ComposeUiNodeFields.setLocalMap, localMap, composer);
-               SetBlock setKeyHash = ComposeUiNodeFields.setKeyHash;
+               o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered one differs, so
                // an unchanged hash costs no update.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ObjectHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  a2.h0.u(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Updater.set(ComposeUiNodeFields.setModifier, materialized, composer);
+               o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                // The icon is built once and cached.
-               ImageVector icon = RangesKt.monitorHeartIcon;
+               ImageVector icon = monitorHeartIcon;
                // A null field means the vector has not been built yet. The first composition
                // builds and stores it, and later ones reuse that instance.
                if (icon == null) {
                   // Arguments give a 24 by 24 default size and a 24 by 24 viewport, so the
                   // coordinates below lie in that 0 to 24 space.
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MonitorHeart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
-                  SolidColor fill = new SolidColor(ColorCompanion.black);
-                  PathBuilder path = new PathBuilder(1);
+                  ImageVector.Builder builder = n1.e_2.create("Filled.MonitorHeart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorKt.getDefaultFillType();
+                  SolidColor fill = h1.l0_2.create(h1.q_2.b);
+                  PathBuilder path = new PathBuilder();
                   path.moveTo(15.11F, 12.45F);
                   path.lineTo(14.0F, 10.24F);
                   path.lineToRelative(-3.11F, 6.21F);
@@ -187,9 +178,9 @@ public final class PoaComposables implements Function2 {
                   path.close();
                   // The first outline is added before a new PathBuilder starts the second, so the
                   // two shapes stay separate paths.
-                  ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                  SolidColor secondFill = new SolidColor(ColorCompanion.black);
-                  path = new PathBuilder(1);
+                  n1.e_2.a(builder, path.getNodes(), fill);
+                  SolidColor secondFill = h1.l0_2.create(h1.q_2.b);
+                  path = new PathBuilder();
                   path.moveTo(20.0F, 4.0F);
                   path.horizontalLineTo(4.0F);
                   path.curveTo(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
@@ -204,20 +195,20 @@ public final class PoaComposables implements Function2 {
                   path.verticalLineTo(6.0F);
                   path.curveTo(22.0F, 4.9F, 21.1F, 4.0F, 20.0F, 4.0F);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, path.nodes, secondFill);
+                  n1.e_2.a(builder, path.getNodes(), secondFill);
                   icon = builder.build();
                   // The null check and this store use the same field; pointing them at different
                   // fields would rebuild the icon on every composition.
-                  RangesKt.monitorHeartIcon = icon;
+                  monitorHeartIcon = icon;
                }
 
                // The icon has no content description, so only the label beside it is announced.
                // Both use the palette's accent colour.
-               IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 14), AppColors.currentPalette(composer).accent, composer, 432, 0);
-               BatteryLevelReader.Text("POA 1 · LONG OR SHORT", null, AppColors.currentPalette(composer).accent, TextUnitKt.sp(8), FontStyle.semiBold, null, TextUnitKt.sp(0.45), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
+               l0.n1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 14), RalbeTraColors.currentPalette(composer).accent, composer, 432, 0);
+               l0.d4_2.b("POA 1 · LONG OR SHORT", null, RalbeTraColors.currentPalette(composer).accent, q6.f0_2.w(8), FontWeight.Companion.getSemiBold(), null, q6.f0_2.v(0.45), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
                // Closes the node opened by startReusableNode above; every path through this branch
                // has to reach it.
-               composer.end(true);
+               composer.endNode();
             }
             return unit;
          }
@@ -228,36 +219,36 @@ public final class PoaComposables implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(modifier, 11, 0.0F, 2);
-               RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(7), AlignmentCompanion.centerVertically, composer, 54);
-               int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.getCurrentLocalMap();
-               Modifier materialized = ComposedModifier.materialize(rowModifier, composer);
-               ComposeUiNodeCompanion.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNodeFields.constructor;
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.k_2.g(7), Alignment.Companion.getCenterVertically(), composer, 54);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = a1.a_2.c(rowModifier, composer);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Updater.set(ComposeUiNodeFields.setMeasurePolicy, measurePolicy, composer);
-               Updater.set(ComposeUiNodeFields.setLocalMap, localMap, composer);
-               SetBlock setKeyHash = ComposeUiNodeFields.setKeyHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ObjectHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  a2.h0.u(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Updater.set(ComposeUiNodeFields.setModifier, materialized, composer);
+               o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                // The icon is built once and cached.
                ImageVector icon = ChartComposables.outlineIcon;
                // Same build-once pattern, cached in ChartComposables.outlineIcon rather than in
                // this class.
                if (icon == null) {
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
-                  SolidColor fill = new SolidColor(ColorCompanion.black);
-                  PathBuilder path = new PathBuilder(1);
+                  ImageVector.Builder builder = n1.e_2.create("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorKt.getDefaultFillType();
+                  SolidColor fill = h1.l0_2.create(h1.q_2.b);
+                  PathBuilder path = new PathBuilder();
                   path.moveTo(3.0F, 17.0F);
                   path.verticalLineToRelative(2.0F);
                   path.horizontalLineToRelative(6.0F);
@@ -306,16 +297,16 @@ public final class PoaComposables implements Function2 {
                   path.horizontalLineToRelative(-2.0F);
                   path.verticalLineToRelative(6.0F);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                  n1.e_2.a(builder, path.getNodes(), fill);
                   icon = builder.build();
                   ChartComposables.outlineIcon = icon;
                }
 
                // Tint is 0L with default mask 8 (bit 3, the fourth argument), so Icon keeps its
                // default tint instead of the accent used for the monitor card.
-               IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 15), 0L, composer, 432, 8);
-               BatteryLevelReader.Text("Risk", null, 0L, TextUnitKt.sp(11), FontStyle.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-               composer.end(true);
+               l0.n1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 15), 0L, composer, 432, 8);
+               l0.d4_2.b("Risk", null, 0L, q6.f0_2.w(11), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+               composer.endNode();
             }
             return unit;
          }
@@ -325,7 +316,7 @@ public final class PoaComposables implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               BatteryLevelReader.Text("Portfolio balance (USD)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("Portfolio balance (USD)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -337,7 +328,7 @@ public final class PoaComposables implements Function2 {
             } else {
                // This text says scanner data is left untouched; if clearing starts deleting more,
                // the wording has to change with it.
-               BatteryLevelReader.Text("This permanently removes every saved POA plan and activity event. Scanner data is not changed.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("This permanently removes every saved POA plan and activity event. Scanner data is not changed.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -349,7 +340,7 @@ public final class PoaComposables implements Function2 {
             } else {
                // The content description is the icon's only text, so it is what accessibility
                // services read for this control.
-               IconKt.Icon(ChartComposables.getDeleteOutlineIcon(), "Clear POA history", null, 0L, composer, 48, 12);
+               l0.n1_2.b(ChartComposables.getDeleteOutlineIcon(), "Clear POA history", null, 0L, composer, 48, 12);
             }
             return unit;
          }
@@ -359,7 +350,7 @@ public final class PoaComposables implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               BatteryLevelReader.Text("500", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("500", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -369,7 +360,7 @@ public final class PoaComposables implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               BatteryLevelReader.Text("$", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("$", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -379,12 +370,12 @@ public final class PoaComposables implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               long secondaryColor = AppColors.currentPalette(composer).textSecondary;
-               CompositionLocalKey textStylesKey = LocalTextStyles.key;
+               long secondaryColor = RalbeTraColors.currentPalette(composer).secondaryInk;
+               ProvidableCompositionLocal textStylesKey = TypographyKt.getLocalTypography();
                // The note uses textSecondary with bodySmall and the disclaimer below uses
                // textMuted with labelSmall, so the disclaimer reads as the weaker line.
-               BatteryLevelReader.Text("Levels react to live one-minute highs and lows while the candle forms.", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesKey)).bodySmall, composer, 6, 0, 65530);
-               BatteryLevelReader.Text("No exchange order is placed. Prices exclude fees, funding, spread, and slippage.", null, AppColors.currentPalette(composer).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesKey)).labelSmall, composer, 6, 0, 65530);
+               l0.d4_2.b("Levels react to live one-minute highs and lows while the candle forms.", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStylesKey)).getBodySmall(), composer, 6, 0, 65530);
+               l0.d4_2.b("No exchange order is placed. Prices exclude fees, funding, spread, and slippage.", null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStylesKey)).getLabelSmall(), composer, 6, 0, 65530);
             }
             return unit;
          }
@@ -395,7 +386,7 @@ public final class PoaComposables implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Reached for defaultLabel and any kind above 11; draws "$" like kind 10.
-               BatteryLevelReader.Text("$", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               l0.d4_2.b("$", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             return unit;
          }

@@ -1,5 +1,7 @@
 package app.poa;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two results are equal when both planId and created match.
  */
@@ -8,7 +10,7 @@ public final class PoaContinuationCreationResult {
     public final boolean created;
 
     public PoaContinuationCreationResult(String planId, boolean created) {
-        f7.j_2.e(planId, "planId");
+        Intrinsics.checkNotNullParameter(planId, "planId");
         this.planId = planId;
         this.created = created;
     }
@@ -22,7 +24,7 @@ public final class PoaContinuationCreationResult {
             return false;
         }
         PoaContinuationCreationResult poaContinuationCreationResult = (PoaContinuationCreationResult) other;
-        return f7.j_2.a(this.planId, poaContinuationCreationResult.planId) && this.created == poaContinuationCreationResult.created;
+        return Intrinsics.areEqual(this.planId, poaContinuationCreationResult.planId) && this.created == poaContinuationCreationResult.created;
     }
 
     @Override

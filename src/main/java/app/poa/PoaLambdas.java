@@ -1,55 +1,60 @@
 package app.poa;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Holds w0.c_2 wrappers built once at class load and shared by every caller. The bodies live in
- * PoaContentLambda and PoaComposableContent.
+ * Holds ComposableLambda wrappers built once at class load and shared by every caller. The bodies live in
+ * PoaContentLambda (Function3 contents) and PoaComposables (Function2 contents); the fields are
+ * typed by that arity so they pass straight into composable content parameters.
  */
 public abstract class PoaLambdas {
-    public static final w0.c_2 lambdaNeg870150301;
-    public static final w0.c_2 emptyPoaItem;
-    public static final w0.c_2 clearHistoryButton;
-    public static final w0.c_2 cancelButtonAlt;
-    public static final w0.c_2 lambdaNeg1794732735;
-    public static final w0.c_2 lambdaNeg744863520;
-    public static final w0.c_2 planOfActionContent;
-    public static final w0.c_2 lambdaNeg416401549;
-    public static final w0.c_2 lambda1165950516;
-    public static final w0.c_2 lambda913137384;
-    public static final w0.c_2 lambdaNeg1799477847;
-    public static final w0.c_2 lambdaNeg401646806;
-    public static final w0.c_2 lambdaNeg367234860;
-    public static final w0.c_2 cancelButton;
-    public static final w0.c_2 lambdaNeg1695190978;
-    public static final w0.c_2 lambda1937682053;
-    public static final w0.c_2 lambdaNeg1147168985;
-    public static final w0.c_2 backButton;
-    public static final w0.c_2 lambda1946251012;
+    public static final Function2 percentLabel;
+    public static final Function3 emptyPoaItem;
+    public static final Function3 clearHistoryButton;
+    public static final Function3 cancelButtonAlt;
+    public static final Function2 balanceLabel;
+    public static final Function2 clearHistoryPrompt;
+    public static final Function3 planOfActionContent;
+    public static final Function2 riskCard;
+    public static final Function2 monitorCard;
+    public static final Function2 riskLabel;
+    public static final Function2 balanceCaption;
+    public static final Function2 removalWarning;
+    public static final Function2 clearHistoryIcon;
+    public static final Function3 cancelButton;
+    public static final Function2 fiveHundredLabel;
+    public static final Function2 dollarLabel;
+    public static final Function2 levelsNotes;
+    public static final Function3 backButton;
+    public static final Function2 defaultLabel;
 
     static {
-        // The first argument is the key each wrapper is built with. For the lambda… fields it is
-        // the number spelled in the name, with Neg for a minus sign. All keys here are distinct,
+        // The first argument is the key each wrapper is built with. All keys here are distinct,
         // so keep a key with its body when reordering or renaming.
-        lambdaNeg870150301 = new w0.c_2(-870150301, PoaComposableContent.contentNeg870150301, false);
-        emptyPoaItem = new w0.c_2(-1378729380, PoaContentLambda.EmptyPoaItem, false);
-        clearHistoryButton = new w0.c_2(-1442998059, PoaContentLambda.ClearHistoryButton, false);
-        cancelButtonAlt = new w0.c_2(-1995047002, PoaContentLambda.CancelButtonAlt, false);
-        lambdaNeg1794732735 = new w0.c_2(-1794732735, PoaComposableContent.contentNeg1794732735, false);
-        lambdaNeg744863520 = new w0.c_2(-744863520, PoaComposableContent.contentNeg744863520, false);
+        percentLabel = new ComposableLambdaImpl(-870150301, false, PoaComposables.percentLabel);
+        emptyPoaItem = new ComposableLambdaImpl(-1378729380, false, PoaContentLambda.EmptyPoaItem);
+        clearHistoryButton = new ComposableLambdaImpl(-1442998059, false, PoaContentLambda.ClearHistoryButton);
+        cancelButtonAlt = new ComposableLambdaImpl(-1995047002, false, PoaContentLambda.CancelButtonAlt);
+        balanceLabel = new ComposableLambdaImpl(-1794732735, false, PoaComposables.balanceLabel);
+        clearHistoryPrompt = new ComposableLambdaImpl(-744863520, false, PoaComposables.clearHistoryPrompt);
         // This wrapper is what PoaCardContent2 passes to ChartComposables.Card.
-        planOfActionContent = new w0.c_2(-499484416, PoaContentLambda.PlanOfActionContent, false);
-        lambdaNeg416401549 = new w0.c_2(-416401549, PoaComposableContent.contentNeg416401549, false);
-        lambda1165950516 = new w0.c_2(1165950516, PoaComposableContent.content1165950516, false);
-        lambda913137384 = new w0.c_2(913137384, PoaComposableContent.content913137384, false);
-        lambdaNeg1799477847 = new w0.c_2(-1799477847, PoaComposableContent.contentNeg1799477847, false);
-        new w0.c_2(999059322, PoaContentLambda.LongSignalWaiting, false);
-        new w0.c_2(-900857157, PoaContentLambda.ShortSignalWaiting, false);
-        lambdaNeg401646806 = new w0.c_2(-401646806, PoaComposableContent.contentNeg401646806, false);
-        lambdaNeg367234860 = new w0.c_2(-367234860, PoaComposableContent.contentNeg367234860, false);
-        cancelButton = new w0.c_2(-1247839212, PoaContentLambda.CancelButton, false);
-        lambdaNeg1695190978 = new w0.c_2(-1695190978, PoaComposableContent.contentNeg1695190978, false);
-        lambda1937682053 = new w0.c_2(1937682053, PoaComposableContent.content1937682053, false);
-        lambdaNeg1147168985 = new w0.c_2(-1147168985, PoaComposableContent.contentNeg1147168985, false);
-        backButton = new w0.c_2(1768943310, PoaContentLambda.BackButton, false);
-        lambda1946251012 = new w0.c_2(1946251012, PoaComposableContent.content1946251012, false);
+        planOfActionContent = new ComposableLambdaImpl(-499484416, false, PoaContentLambda.PlanOfActionContent);
+        riskCard = new ComposableLambdaImpl(-416401549, false, PoaComposables.riskCard);
+        monitorCard = new ComposableLambdaImpl(1165950516, false, PoaComposables.monitorCard);
+        riskLabel = new ComposableLambdaImpl(913137384, false, PoaComposables.riskLabel);
+        balanceCaption = new ComposableLambdaImpl(-1799477847, false, PoaComposables.balanceCaption);
+        new ComposableLambdaImpl(999059322, false, PoaContentLambda.LongSignalWaiting);
+        new ComposableLambdaImpl(-900857157, false, PoaContentLambda.ShortSignalWaiting);
+        removalWarning = new ComposableLambdaImpl(-401646806, false, PoaComposables.removalWarning);
+        clearHistoryIcon = new ComposableLambdaImpl(-367234860, false, PoaComposables.clearHistoryButton);
+        cancelButton = new ComposableLambdaImpl(-1247839212, false, PoaContentLambda.CancelButton);
+        fiveHundredLabel = new ComposableLambdaImpl(-1695190978, false, PoaComposables.fiveHundredLabel);
+        dollarLabel = new ComposableLambdaImpl(1937682053, false, PoaComposables.dollarLabel);
+        levelsNotes = new ComposableLambdaImpl(-1147168985, false, PoaComposables.levelsNotes);
+        backButton = new ComposableLambdaImpl(1768943310, false, PoaContentLambda.BackButton);
+        defaultLabel = new ComposableLambdaImpl(1946251012, false, PoaComposables.defaultLabel);
     }
 }

@@ -1,13 +1,13 @@
 package app.poa;
 
+import android.Manifest;
 import android.os.Build;
 
 import app.exchange.NavStateHolder;
-import app.header.PoaHeaderInfo;
+import app.layout.LayoutMetrics;
 import app.market.BackgroundAlertReadiness;
 import app.market.chart.MarketDetailLambda;
 import app.market.chart.SubscriptionCardLambda;
-import app.markets.ui.LazyItemSelectors;
 import app.markets.ui.MarketPanels;
 import app.bravaza.compose.ComposeScreens;
 import app.ralbetra.session.AppContainer;
@@ -18,22 +18,24 @@ import app.settings2.MemberLabelContent;
 import app.settings2.ServiceRole;
 import app.settings2.SettingsContentLambda;
 import app.settings2.SettingsLambdas;
-import app.settings2.SettingsSection;
+import app.settings2.SettingsDestination;
 import app.strategy.PoaRepositoryState;
 import app.strategy.PumpDumpAlertSettings;
 import auth.AccountSession;
 
-import e7.Function0;
-import e7.Function1;
-
-import f7.Intrinsics;
-
-import o0.MutableState;
-import o0.State;
-
-import p6.Unit;
-
 import java.util.List;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class with three behaviors chosen by kind: 0 builds the plans or activity list, 1
@@ -57,7 +59,7 @@ public final class PoaLazyColumnContent implements Function1 {
      * Kind 1: modeState, channelState and eventsState are written to, so they must be MutableState
      * instances.
      */
-    public PoaLazyColumnContent(AppContainer appContainer, d.i_2 permissionLauncher, Function1 onAction, MutableState notificationsAllowed, MutableState alertSettings, MutableState alertChannelEnabled, MutableState scannerChannelEnabled, MutableState pendingAction, MutableState dialogMessage, MutableState dialogVisible) {
+    public PoaLazyColumnContent(AppContainer appContainer, ManagedActivityResultLauncher permissionLauncher, Function1 onAction, MutableState notificationsAllowed, MutableState alertSettings, MutableState alertChannelEnabled, MutableState scannerChannelEnabled, MutableState pendingAction, MutableState dialogMessage, MutableState dialogVisible) {
         this.kind = 1;
         this.repository = appContainer;
         this.subject = permissionLauncher;
@@ -71,10 +73,10 @@ public final class PoaLazyColumnContent implements Function1 {
         this.planState = dialogVisible;
     }
 
-    @Override // e7.Function1
-    public final Object i(Object argument) {
+    @Override // Function1
+    public final Object invoke(Object argument) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object planState = this.planState;
         Object repository = this.repository;
         Object statusState = this.statusState;
@@ -87,11 +89,11 @@ public final class PoaLazyColumnContent implements Function1 {
         Object subject = this.subject;
         switch (kind) {
             case 0:
-                w.f_2 lazyListScope = (w.f_2) argument;
-                Intrinsics.e(lazyListScope, "$this$LazyColumn");
+                LazyListScope lazyListScope = (LazyListScope) argument;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List plans = (List) alertState;
                 List events = (List) eventsState;
-                PoaHeaderInfo headerInfo = (PoaHeaderInfo) settingsState;
+                LayoutMetrics headerInfo = (LayoutMetrics) settingsState;
                 MutableState repositoryState = (MutableState) modeState;
                 NavStateHolder navStateHolder = (NavStateHolder) statusState;
                 MutableState modeSelection = (MutableState) channelState;
@@ -99,49 +101,49 @@ public final class PoaLazyColumnContent implements Function1 {
                 Function0 emptyPlansAction = (Function0) planState;
                 // Item keys are fixed strings and must stay unique within the list, including
                 // against the keys of plan and event items.
-                w.f_2.a(lazyListScope, "poa-header", new w0.c_2(51236957, new MarketDetailLambda(plans, events, headerInfo, repositoryState), true), 2);
-                w.f_2.a(lazyListScope, "poa-summary", new w0.c_2(-970824556, new MarketPanels(plans, events, repositoryState), true), 2);
-                w.f_2.a(lazyListScope, "poa-mode", new w0.c_2(1459925909, new PlansListContent((ContractTab) subject, navStateHolder, plans, events, modeSelection, 1), true), 2);
-                w.f_2.a(lazyListScope, "poa-settings", new w0.c_2(-404290922, new SignalComposables(1, appContainer), true), 2);
-                o.s_2 pressEasing = PlanComponentsKt.PressEasing;
+                lazyListScope.item("poa-header", null, (Function3) new ComposableLambdaImpl(51236957, true, new MarketDetailLambda(plans, events, headerInfo, repositoryState)));
+                lazyListScope.item("poa-summary", null, (Function3) new ComposableLambdaImpl(-970824556, true, new MarketPanels(plans, events, repositoryState)));
+                lazyListScope.item("poa-mode", null, (Function3) new ComposableLambdaImpl(1459925909, true, new PlansListContent((ContractTab) subject, navStateHolder, plans, events, modeSelection, 1)));
+                lazyListScope.item("poa-settings", null, (Function3) new ComposableLambdaImpl(-404290922, true, new SignalComposables(1, appContainer)));
+                CubicBezierEasing pressEasing = PlanComponentsKt.PressEasing;
                 String lastErrorMessage = ((PoaRepositoryState) repositoryState.getValue()).lastErrorMessage;
                 // The error card appears only while the repository state has a non-null
                 // lastErrorMessage.
                 if (lastErrorMessage != null) {
-                    w.f_2.a(lazyListScope, "poa-error", new w0.c_2(1158165309, new SubscriptionCardLambda(lastErrorMessage, 2), true), 2);
+                    lazyListScope.item("poa-error", null, (Function3) new ComposableLambdaImpl(1158165309, true, new SubscriptionCardLambda(lastErrorMessage, 2)));
                 }
                 // PLANS shows plans; every other tab shows events.
                 if (((ContractTab) subject) == ContractTab.PLANS) {
                     if (plans.isEmpty()) {
-                        w.f_2.a(lazyListScope, "poa-empty-plans", new w0.c_2(20877139, new SignalComposables(2, emptyPlansAction), true), 2);
+                        lazyListScope.item("poa-empty-plans", null, (Function3) new ComposableLambdaImpl(20877139, true, new SignalComposables(2, emptyPlansAction)));
                     } else {
-                        w.f_2.a(lazyListScope, "poa-plan-label", new w0.c_2(842584156, new PlanSectionsContent(1, plans), true), 2);
+                        lazyListScope.item("poa-plan-label", null, (Function3) new ComposableLambdaImpl(842584156, true, new PlanSectionsContent(1, plans)));
                         PlanIdReference planIdReference = PlanIdReference.ID_PROPERTY;
                         int size = plans.size();
                         LazyItemSelectors planKeys = new LazyItemSelectors(1, plans);
                         LazyItemSelectors planTypes = new LazyItemSelectors(plans, 2, false);
                         // Same group key as eventItems; the branches are exclusive, so only one of
                         // the two is emitted per pass.
-                        w0.c_2 planItems = new w0.c_2(-632812321, new ListItemContent(0, plans, content), true);
+                        Function4 planItems = new ComposableLambdaImpl(-632812321, true, new ListItemContent(0, plans, content));
                         // Item count is plans.size() at build time; the key and type selectors
                         // read from the same list.
-                        lazyListScope.b(size, planKeys, planTypes, planItems);
+                        lazyListScope.items(size, planKeys, planTypes, planItems);
                     }
                 } else if (events.isEmpty()) {
-                    w.f_2.a(lazyListScope, "poa-empty-events", PoaLambdas.EMPTY_EVENTS_ITEM, 2);
+                    lazyListScope.item("poa-empty-events", null, PoaLambdas.emptyPoaItem);
                 } else {
-                    w.f_2.a(lazyListScope, "poa-activity-label", new w0.c_2(-649383515, new PlanSectionsContent(0, events), true), 2);
+                    lazyListScope.item("poa-activity-label", null, (Function3) new ComposableLambdaImpl(-649383515, true, new PlanSectionsContent(0, events)));
                     IdPropertyReference idPropertyReference = IdPropertyReference.ID_PROPERTY;
                     int size2 = events.size();
                     LazyItemSelectors eventKeys = new LazyItemSelectors(3, events);
                     LazyItemSelectors eventTypes = new LazyItemSelectors(events, 4, false);
-                    w0.c_2 eventItems = new w0.c_2(-632812321, new ListItemContent(1, events, content), true);
-                    lazyListScope.b(size2, eventKeys, eventTypes, eventItems);
+                    Function4 eventItems = new ComposableLambdaImpl(-632812321, true, new ListItemContent(1, events, content));
+                    lazyListScope.items(size2, eventKeys, eventTypes, eventItems);
                 }
                 return unit;
             case 1:
                 ServiceRole serviceRole = (ServiceRole) argument;
-                Intrinsics.e(serviceRole, "action");
+                Intrinsics.checkNotNullParameter(serviceRole, "action");
                 AppContainer container = (AppContainer) repository;
                 MutableState notificationsAllowed = (MutableState) modeState;
                 // Permission and channel states are read again on every action, so changes made in
@@ -167,7 +169,7 @@ public final class PoaLazyColumnContent implements Function1 {
                 // now.
                 if (!((Boolean) notificationsAllowed.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33) {
                     pendingAction.setValue(serviceRole);
-                    ((d.i_2) subject).L();
+                    ((ManagedActivityResultLauncher) subject).launch(Manifest.permission.POST_NOTIFICATIONS);
                 } else if (!((Boolean) notificationsAllowed.getValue()).booleanValue()) {
                     dialogMessage.setValue("Allow ppkr notifications in Android settings first.");
                     ComposeScreens.setBooleanState(dialogVisible, true);
@@ -175,28 +177,28 @@ public final class PoaLazyColumnContent implements Function1 {
                     dialogMessage.setValue("Enable the selected alert channel in Android settings.");
                     ComposeScreens.setBooleanState(dialogVisible, true);
                 } else if (readiness == null || readiness.isReady) {
-                    content.i(serviceRole);
+                    content.invoke(serviceRole);
                 } else {
                     dialogMessage.setValue(readiness.detail);
                     ComposeScreens.setBooleanState(dialogVisible, true);
                 }
                 return unit;
             default:
-                w.f_2 settingsScope = (w.f_2) argument;
-                Intrinsics.e(settingsScope, "$this$LazyColumn");
+                LazyListScope settingsScope = (LazyListScope) argument;
+                Intrinsics.checkNotNullParameter(settingsScope, "$this$LazyColumn");
                 AccountSession accountSession = (AccountSession) subject;
-                // Section keys come from SettingsSection.key; two sections sharing a key would
+                // Section keys come from SettingsDestination.key; two sections sharing a key would
                 // collide in the list.
-                w.f_2.a(settingsScope, "settings-header", SettingsLambdas.itemHeaderLambda, 2);
-                w.f_2.a(settingsScope, "settings-status", new w0.c_2(-256926406, new MemberLabelContent(accountSession, 1), true), 2);
-                w.f_2.a(settingsScope, SettingsSection.RISK_POA.key, new w0.c_2(1088827801, new BalanceSummaryContent(content, (State) alertState, 1), true), 2);
-                w.f_2.a(settingsScope, SettingsSection.PRIMARY_TOGGLES.key, new w0.c_2(-1860385288, new SettingsContentLambda(content, (State) eventsState, (State) settingsState, 1), true), 2);
+                settingsScope.item("settings-header", null, (Function3) SettingsLambdas.itemHeaderLambda);
+                settingsScope.item("settings-status", null, (Function3) new ComposableLambdaImpl(-256926406, true, new MemberLabelContent(accountSession, 1)));
+                settingsScope.item(SettingsDestination.RISK_POA.key, null, (Function3) new ComposableLambdaImpl(1088827801, true, new BalanceSummaryContent(content, (State) alertState, 1)));
+                settingsScope.item(SettingsDestination.NOTIFICATIONS.key, null, (Function3) new ComposableLambdaImpl(-1860385288, true, new SettingsContentLambda(content, (State) eventsState, (State) settingsState, 1)));
                 // modeState and channelState are already typed State and are passed without a
                 // cast.
-                w.f_2.a(settingsScope, SettingsSection.SECONDARY_TOGGLES.key, new w0.c_2(-514631081, new SettingsContentLambda(content, modeState, channelState, 3), true), 2);
-                w.f_2.a(settingsScope, SettingsSection.TRADING_EXCHANGE.key, new w0.c_2(831123126, new SettingsContentLambda(content, (State) statusState, (State) repository, 5), true), 2);
-                w.f_2.a(settingsScope, SettingsSection.ACCOUNT_ACTIVATION.key, new w0.c_2(-2118089963, new AccountActivationLambda(accountSession, content, 1), true), 2);
-                w.f_2.a(settingsScope, SettingsSection.FOOTER_TOGGLE.key, new w0.c_2(-772335756, new BalanceSummaryContent(content, (State) planState, 3), true), 2);
+                settingsScope.item(SettingsDestination.APPEARANCE.key, null, (Function3) new ComposableLambdaImpl(-514631081, true, new SettingsContentLambda(content, modeState, channelState, 3)));
+                settingsScope.item(SettingsDestination.TRADING_EXCHANGE.key, null, (Function3) new ComposableLambdaImpl(831123126, true, new SettingsContentLambda(content, (State) statusState, (State) repository, 5)));
+                settingsScope.item(SettingsDestination.ACCOUNT_ACTIVATION.key, null, (Function3) new ComposableLambdaImpl(-2118089963, true, new AccountActivationLambda(accountSession, content, 1)));
+                settingsScope.item(SettingsDestination.ABOUT.key, null, (Function3) new ComposableLambdaImpl(-772335756, true, new BalanceSummaryContent(content, (State) planState, 3)));
                 return unit;
         }
     }
@@ -205,7 +207,7 @@ public final class PoaLazyColumnContent implements Function1 {
      * Kind 0: alertState holds the plans list, eventsState the events, subject the ContractTab,
      * planState the empty-plans action and content the item click handler.
      */
-    public PoaLazyColumnContent(ContractTab contractTab, List plans, List events, PoaHeaderInfo headerInfo, MutableState repositoryState, NavStateHolder navStateHolder, MutableState modeSelection, AppContainer appContainer, Function0 emptyPlansAction, Function1 onItemClick) {
+    public PoaLazyColumnContent(ContractTab contractTab, List plans, List events, LayoutMetrics headerInfo, MutableState repositoryState, NavStateHolder navStateHolder, MutableState modeSelection, AppContainer appContainer, Function0 emptyPlansAction, Function1 onItemClick) {
         this.kind = 0;
         this.subject = contractTab;
         this.alertState = plans;

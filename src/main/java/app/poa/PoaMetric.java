@@ -42,7 +42,6 @@ public final class PoaMetric {
     @Override
     public final int hashCode() {
         int result = a2.h0.f(label.hashCode() * 31, 31, value);
-        int colorStable = h1.q_2.h;
         return Long.hashCode(color) + result;
     }
 

@@ -1,6 +1,14 @@
 package app.poa;
 
-public final class PoaSemanticsLambda implements e7.c_2 {
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+public final class PoaSemanticsLambda implements Function1 {
     public final String $label;
     public final float $progress;
 
@@ -10,16 +18,17 @@ public final class PoaSemanticsLambda implements e7.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        h2.i_2 $this$semantics = (h2.i_2) obj;
-        f7.j_2.e($this$semantics, "$this$semantics");
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         // $progress is passed as given; a value outside 0..1 is not clamped here, only the 0..1
         // range is declared beside it.
-        h2.s_2.d($this$semantics, this.$label);
-        Object companion = h2.e_2.d;
+        SemanticsPropertiesKt.setContentDescription($this$semantics, this.$label);
+        Object companion = ProgressBarRangeInfo.Companion;
         // progress reported within the 0..1 range
-        h2.s_2.e($this$semantics, new h2.e_2(this.$progress, new k7.b_2(0.0f, 1.0f), 0));
+        SemanticsPropertiesKt.setProgressBarRangeInfo($this$semantics, new ProgressBarRangeInfo(this.$progress, RangesKt.rangeTo(0.0f, 1.0f), 0));
+        // Role 0 is Role.Button.
         h2.s_2.f($this$semantics, 0);
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

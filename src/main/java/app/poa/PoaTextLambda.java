@@ -1,9 +1,9 @@
 package app.poa;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts ValueRow to a composable slot; label and labelStyle are fixed when the instance is built.
@@ -21,8 +21,8 @@ public final class PoaTextLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changed) {
       Composer composer = (Composer)composerObject;
       ((Integer)changed).getClass();
-      int updatedFlags = Updater.updateChangedFlags(7);
-      PoaUi.ValueRow(this.label, this.labelStyle, composer, updatedFlags);
+      int updatedFlags = o0.b_2.z(7);
+      PlanComponentsKt.ValueRow(this.label, this.labelStyle, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

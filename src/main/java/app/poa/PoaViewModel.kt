@@ -2,7 +2,6 @@ package app.poa
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.compose.core.TaggedDelegate
 import app.strategy.PoaSettings
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
@@ -12,21 +11,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PoaViewModel(
     private val savedState: SavedStateHandle,
-    private val signalRepo: TaggedDelegate,
+    private val signalRepo: PoaSignalRepository,
     private val planner: () -> Long
 ) : ViewModel() {
 
     private val mutex = Mutex()
-    private val closed = AtomicBoolean(false)
+    @JvmField val inFlight = AtomicBoolean(false)
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val stateFlow: MutableStateFlow<PoaState>
-    val stateView: StateFlow<PoaState>
+    private val stateFlow: MutableStateFlow<PoaConstants>
+    val stateView: StateFlow<PoaConstants>
     private val errorFlow: MutableStateFlow<String?>
     val errorView: StateFlow<String?>
     private val loadingFlow: MutableStateFlow<Boolean>
@@ -35,13 +35,13 @@ class PoaViewModel(
     init {
         val persisted = savedState.get<String>(STATE_KEY)
         val restored = persisted?.let { encoded ->
-            runCatching { json.decodeFromString(PoaState.serializer(), encoded) }
-                .getOrElse { Idle }
-        } ?: Idle
+            runCatching { json.decodeFromString(stateSerializer, encoded) }
+                .getOrElse { Idle.INSTANCE }
+        } ?: Idle.INSTANCE
         // A restored Creating state cannot resume its request, so it becomes Idle with an
         // interruption message.
         val interrupted = restored is Creating
-        val initialState = if (interrupted) Idle else restored
+        val initialState = if (interrupted) Idle.INSTANCE else restored
 
         stateFlow = MutableStateFlow(initialState)
         stateView = stateFlow.asStateFlow()
@@ -53,13 +53,13 @@ class PoaViewModel(
         errorView = errorFlow.asStateFlow()
 
         // The saved handle is rewritten so it matches the state actually published.
-        savedState[STATE_KEY] = json.encodeToString(PoaState.serializer(), initialState)
+        savedState[STATE_KEY] = json.encodeToString(stateSerializer, initialState)
         savedState[ERROR_KEY] = errorFlow.value
     }
 
     // Runs even when the calling coroutine has already been cancelled.
     suspend fun emitState(
-        state: PoaState
+        state: PoaConstants
     ) = withContext(NonCancellable) {
         saveState(state)
         Unit
@@ -80,13 +80,13 @@ class PoaViewModel(
             return
         }
         // Fails on a missing context, a changed key or symbol (symbol compared
-        // case-insensitively), or any message from peakMeetsThreshold.
+        // case-insensitively), or any message from signalRejectionAt.
         val validationError = when {
             context == null -> "Signal is no longer available."
             context.makeKey() != awaitingRisk.signalSnapshot.makeKey() ||
                     !context.descriptor.symbol.equals(awaitingRisk.signalSnapshot.descriptor.symbol, ignoreCase = true) -> "Signal changed before plan creation."
 
-            else -> context.peakMeetsThreshold(now).takeUnless { it == null }
+            else -> context.signalRejectionAt(now).takeUnless { it == null }
         }
 
         // Checking context again lets the compiler treat it as non-null below.
@@ -139,7 +139,7 @@ class PoaViewModel(
             saveState(
                 when {
                     snapshot.created -> Navigating(planId)
-                    else -> Idle
+                    else -> Idle.INSTANCE
                 }
             )
         }
@@ -151,7 +151,7 @@ class PoaViewModel(
     suspend fun consumeNavigation(planId: String): Boolean = mutex.withLock {
         val state = stateFlow.value
         if (state is Navigating && state.planId == planId) {
-            saveState(Idle)
+            saveState(Idle.INSTANCE)
             true
         } else {
             false
@@ -167,7 +167,7 @@ class PoaViewModel(
 
         loadingFlow.value = false
         saveError(message)
-        saveState(Idle)
+        saveState(Idle.INSTANCE)
     }
 
     private suspend fun failPlan(
@@ -178,7 +178,7 @@ class PoaViewModel(
             return@withLock
 
         saveError(message)
-        saveState(Idle)
+        saveState(Idle.INSTANCE)
     }
 
     private fun isCurrentPlan(creationKey: String): Boolean =
@@ -192,13 +192,16 @@ class PoaViewModel(
     /**
      * Keeps the flow and the saved handle in step.
      */
-    private fun saveState(state: PoaState) {
+    private fun saveState(state: PoaConstants) {
         stateFlow.value = state
-        savedState[STATE_KEY] = json.encodeToString(PoaState.serializer(), state)
+        savedState[STATE_KEY] = json.encodeToString(stateSerializer, state)
     }
 
     private companion object {
         const val STATE_KEY = "poaContinuation.state.v1"
         const val ERROR_KEY = "poaContinuation.error.v1"
+
+        @Suppress("UNCHECKED_CAST")
+        val stateSerializer = PoaConstants.Companion.serializer() as KSerializer<PoaConstants>
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun ProgressAnimation(
         animationSpec = tween(
             250.let { if (!wasActive) it + 30 else it - 70 },
             2,
-            PressEasing
+            PlanComponentsKt.PressEasing
         )
     )
 }

@@ -6,13 +6,13 @@ import app.ralbetra.async.SuspendTask;
 import app.ralbetra.session.AppContainer;
 import app.strategy.PoaSettings;
 
-import e7.Function0;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.MutableState;
 
-import o0.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import p6.Unit;
-
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action type with two behaviors picked by kind: 0 from the PoaSettings constructor, 1 from
@@ -40,10 +40,10 @@ public final class RequestPermissionAction implements Function0 {
         this.result = result;
     }
 
-    @Override // e7.Function0
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         CoroutineScope coroutineScope = this.scope;
         switch (kind) {
@@ -51,7 +51,7 @@ public final class RequestPermissionAction implements Function0 {
                 PoaSettings poaSettings = (PoaSettings) context;
                 // With null settings nothing changes: loading stays as it was and no task starts.
                 if (poaSettings != null) {
-                    o.s_2 pressEasing = PlanComponentsKt.PressEasing;
+                    CubicBezierEasing pressEasing = PlanComponentsKt.PressEasing;
                     Boolean loading = Boolean.TRUE;
                     MutableState loadingState = this.isLoading;
                     loadingState.setValue(loading);

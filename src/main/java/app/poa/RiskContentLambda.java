@@ -1,11 +1,12 @@
 package app.poa;
 
-import a1.Modifier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 import app.strategy.PoaPlan;
 import app.strategy.PoaPlanEvaluation;
-import e7.Function2;
-import o0.o_2;
-import p6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * mode is fixed by the constructor used: 0 for the PoaPlan form, 1 for the Modifier form. invoke
@@ -34,11 +35,11 @@ public final class RiskContentLambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 // changedFlags gets its lowest bit set on both paths; for example 2 becomes 3.
-                PoaComposables2.PlanDetails((PoaPlan) this.value, this.dcaPlan, this.index, this.enabled, (o_2) obj, o0.b_2.z(this.changedFlags | 1));
+                PlanComponentsKt.PlanDetailSections((PoaPlan) this.value, this.dcaPlan, this.index, this.enabled, (Composer) obj, o0.b_2.z(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                PoaComposables2.ExecutionSection(this.dcaPlan, this.index, this.enabled, (Modifier) this.value, (o_2) obj, o0.b_2.z(this.changedFlags | 1));
+                PlanComponentsKt.ExecutionActivitySection(this.dcaPlan, this.index, this.enabled, (Modifier) this.value, (Composer) obj, o0.b_2.z(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,15 @@
 package app.poa;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer for the risk-settings route.
  */
 public final class RiskSettingsCompanion {
     /**
-     * Always returns the same PoaRiskRouteSerializer instance.
+     * Always returns the same NavigatingSerializer instance.
      */
-    public final z7.a_2 serializer() {
-        return PoaRiskRouteSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return NavigatingSerializer.INSTANCE;
     }
 }

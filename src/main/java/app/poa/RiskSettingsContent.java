@@ -1,6 +1,25 @@
 package app.poa;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.market.TaskRunner;
 
@@ -15,37 +34,34 @@ import app.activation.ActivationScreenContent;
 
 import app.ralbetra.session.UiActionLambda;
 
-import app.theme.AppColors;
-
-import app.components.HintFactory;
+import app.theme.RalbeTraColors;
+import app.components.TabChipKt;
 
 import l0.c2_2;
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
 
 /**
  * Form body for a plan's risk settings: a loss-limit mode row, two amount fields, an
  * exposure-profile row and an after-DCA exit-rule row, then either a plan summary or an error
  * line. All state objects are captured at construction; only g reads them.
  */
-public final class RiskSettingsContent implements e7.e_2 {
+public final class RiskSettingsContent implements Function2 {
     public final boolean $editable;
-    public final o0.w0_2 $modeState;
-    public final o0.w0_2 $percentAmountState;
-    public final o0.w0_2 $percentText;
-    public final o0.w0_2 $profileState;
+    public final MutableState $modeState;
+    public final MutableState $percentAmountState;
+    public final MutableState $percentText;
+    public final MutableState $profileState;
     public final Object $result;
     public final PoaSettings $validatedPlan;
-    public final o0.w0_2 $vaSpeedState;
+    public final MutableState $vaSpeedState;
     public final PoaSettings $riskSettings;
-    public final o0.w0_2 $usdAmountState;
+    public final MutableState $usdAmountState;
 
     /**
      * Argument order differs from field declaration order; callers must pass the percent text
      * state second and the profile and speed states last.
      */
-    public RiskSettingsContent(boolean z, o0.w0_2 mutableState, o0.w0_2 mutableState2, o0.w0_2 mutableState3, o0.w0_2 mutableState4, PoaSettings poaSettings, PoaSettings poaSettings2, Object obj, o0.w0_2 mutableState5, o0.w0_2 mutableState6) {
+    public RiskSettingsContent(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, PoaSettings poaSettings, PoaSettings poaSettings2, Object obj, MutableState mutableState5, MutableState mutableState6) {
         this.$editable = z;
         this.$percentText = mutableState;
         this.$modeState = mutableState2;
@@ -59,67 +75,67 @@ public final class RiskSettingsContent implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        o0.o_2 composer = (o0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        a1.h_2 start = a1.d_2.m;
+        Alignment.Vertical start = Alignment.Companion.getTop();
         // When the low two bits of the flags equal 2 and composer.z() holds, the whole form is
         // left out of this pass.
-        if ((intValue & 3) == 2 && composer.z()) {
-            composer.P();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float f = 560;
             // Scrollable column with a capped height
-            a1.r_2 scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.e(a1.o_2.b, 0.0F, f, 1), o4.g.B(composer), true);
+            Modifier scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 0.0F, f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             // Ten units of vertical spacing between children; the three chip rows use eight.
-            u.v_2 columnPolicy = u.u_2.a(u.k_2.g(10), a1.d_2.o, composer, 6);
-            int compoundKey = composer.P;
-            o0.i1_2 localMap = composer.n();
-            a1.r_2 baseCompositeMod = a1.a_2.c(scrollModifier, composer);
-            z1.i_2.c.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(10), Alignment.Companion.getStart(), composer, 6);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier baseCompositeMod = a1.a_2.c(scrollModifier, composer);
+            ComposeUiNode.Companion.getClass();
             // One node factory and the four setters below serve the column and all three rows.
-            z1.z_2 nodeFactory = z1.h_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            z1.g setMeasurePolicy = z1.h_2.e;
-            z1.g setDensity = z1.h_2.d;
-            z1.g setLayoutDirection = z1.h_2.f;
-            z1.g setModifier = z1.h_2.c;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             o0.b_2.x(setMeasurePolicy, columnPolicy, composer);
             o0.b_2.x(setDensity, localMap, composer);
             // The compound key is written again on insertion or whenever the stored value differs
             // from it.
-            if (composer.O || !f7.j_2.a(composer.J(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 a2.h0.u(compoundKey, composer, compoundKey, setLayoutDirection);
             }
 
             o0.b_2.x(setModifier, baseCompositeMod, composer);
             String str = "Review the actual loss ceiling, position split, and after-DCA exit rule before creating this plan.";
-            d4_2.b(str, null, AppColors.current(composer).bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).l, composer, 6, 0, 65530);
+            d4_2.b(str, null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             str = "LOSS LIMIT FORMAT";
-            d4_2.b(str, null, AppColors.current(composer).sectionLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).o, composer, 6, 0, 65530);
+            d4_2.b(str, null, RalbeTraColors.currentPalette(composer).ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
             // Horizontally scrollable row of loss limit modes
-            a1.r_2 composedModifierChain = o4.g.D(androidx.compose.foundation.layout.c_2.a, o4.g.B(composer), false);
+            Modifier composedModifierChain = o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer, 0, 1), false);
             float f2 = 8;
-            u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g(f2), start, composer, 6);
-            int compoundKey2 = composer.P;
-            o0.i1_2 localMap2 = composer.n();
-            a1.r_2 baseCompositeMod2 = a1.a_2.c(composedModifierChain, composer);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g(f2), start, composer, 6);
+            int compoundKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier baseCompositeMod2 = a1.a_2.c(composedModifierChain, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             o0.b_2.x(setMeasurePolicy, rowPolicy, composer);
             o0.b_2.x(setDensity, localMap2, composer);
-            if (composer.O || !f7.j_2.a(composer.J(), compoundKey2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2)) {
                 a2.h0.u(compoundKey2, composer, compoundKey2, setLayoutDirection);
             }
 
@@ -127,32 +143,32 @@ public final class RiskSettingsContent implements e7.e_2 {
             // Every composer.U call in this method is closed by a composer.q(false) in the same
             // branch, and every composer.X by a composer.q(true); moving one without its partner
             // breaks the pairing.
-            composer.U(996381867);
+            composer.startReplaceGroup(996381867);
             for (LossLimitMode mode : LossLimitMode.ENTRIES) {
                 boolean z2 = (LossLimitMode) this.$modeState.getValue() == mode;
                 // Holds the same value as disabled below: every chip row and both fields receive
                 // the negation of $editable.
                 boolean enabled = !this.$editable;
                 String label = mode.label;
-                composer.U(-1633490746);
-                boolean z3 = composer.h(this.$modeState) | composer.f(mode.ordinal());
-                Object it$iv = composer.J();
+                composer.startReplaceGroup(-1633490746);
+                boolean z3 = composer.changed(this.$modeState) | composer.changed(mode.ordinal());
+                Object it$iv = composer.rememberedValue();
                 // A new handler is built only when z3 is true or the stored slot equals o0.k_2.a;
                 // otherwise the one from the previous pass is reused.
-                if (z3 || it$iv == o0.k_2.a) {
+                if (z3 || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new UiActionLambda(14, mode, this.$modeState);
-                    composer.e0(it$iv);
+                    composer.updateRememberedValue(it$iv);
                 }
 
-                e7.a_2 onClick = (e7.a_2) it$iv;
-                composer.q(false);
-                HintFactory.chip(z2, onClick, label, null, enabled, null, composer, 0, 40);
+                Function0 onClick = (Function0) it$iv;
+                composer.endReplaceGroup();
+                TabChipKt.TabChip(z2, onClick, label, null, enabled, null, composer, 0, 40);
             }
 
             // The first call closes the group opened before the loop; the second closes the row
             // opened at composer.X.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String hintText;
             LossLimitMode mode2 = (LossLimitMode) this.$modeState.getValue();
             if (mode2 == LossLimitMode.EXACT_USD) {
@@ -161,23 +177,23 @@ public final class RiskSettingsContent implements e7.e_2 {
                 hintText = "Your percentage is converted into a fixed USD loss ceiling for this plan.";
             }
 
-            long descColor = AppColors.current(composer).bodyText;
-            d4_2.b(hintText, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).l, composer, 0, 0, 65530);
+            long descColor = RalbeTraColors.currentPalette(composer).tertiaryInk;
+            d4_2.b(hintText, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             String percentValue = (String) this.$percentText.getValue();
-            FillElement fillMod = androidx.compose.foundation.layout.c_2.a;
-            b0.b1_2 keyboardOptions = new b0.b1_2(9, 0, 123);
+            Modifier fillMod = androidx.compose.foundation.layout.c_2.a;
+            KeyboardOptions keyboardOptions = app.ralbetra.async.b1_2.create(9, 0, 123);
             boolean disabled = !this.$editable;
-            composer.U(5004770);
-            boolean var20 = composer.h(this.$percentText);
-            Object it$ivxx = composer.J();
-            if (var20 || it$ivxx == o0.k_2.a) {
+            composer.startReplaceGroup(5004770);
+            boolean var20 = composer.changed(this.$percentText);
+            Object it$ivxx = composer.rememberedValue();
+            if (var20 || it$ivxx == Composer.Companion.getEmpty()) {
                 it$ivxx = new StateSetter(this.$percentText, 1);
-                composer.e0(it$ivxx);
+                composer.updateRememberedValue(it$ivxx);
             }
 
-            e7.c_2 onPercentChange = (e7.c_2) it$ivxx;
-            composer.q(false);
-            c2_2.a(percentValue, onPercentChange, fillMod, disabled, null, PoaComposableSingletons.lossInputLabel, null, null, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
+            Function1 onPercentChange = (Function1) it$ivxx;
+            composer.endReplaceGroup();
+            c2_2.a(percentValue, onPercentChange, fillMod, disabled, null, (ComposableLambda) PoaLambdas.riskCard, null, null, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
             String usdValue;
             // The amount field shows the USD text in EXACT_USD mode and the percent-derived amount
             // in every other mode, while the field above always edits the percent text.
@@ -187,128 +203,128 @@ public final class RiskSettingsContent implements e7.e_2 {
                 usdValue = (String) this.$percentAmountState.getValue();
             }
 
-            w0.c_2 trailingIcon = null;
+            ComposableLambda trailingIcon = null;
             // A leading adornment appears only in EXACT_USD and a trailing one only in
             // PERCENT_OF_PORTFOLIO; any other mode shows neither.
-            w0.c_2 leadingIcon = (LossLimitMode) this.$modeState.getValue() == LossLimitMode.EXACT_USD ? PoaComposableSingletons.usdAdornment : null;
+            ComposableLambda leadingIcon = (LossLimitMode) this.$modeState.getValue() == LossLimitMode.EXACT_USD ? (ComposableLambda) PoaLambdas.dollarLabel : null;
             if ((LossLimitMode) this.$modeState.getValue() == LossLimitMode.PERCENT_OF_PORTFOLIO) {
-                trailingIcon = PoaComposableSingletons.percentAdornment;
+                trailingIcon = (ComposableLambda) PoaLambdas.percentLabel;
             }
 
             // A fresh options object with the same arguments as the percent field's.
-            keyboardOptions = new b0.b1_2(9, 0, 123);
-            composer.U(-1746271574);
+            keyboardOptions = app.ralbetra.async.b1_2.create(9, 0, 123);
+            composer.startReplaceGroup(-1746271574);
             // TaskRunner captures all three states, so a change to any of them must rebuild the
             // handler.
-            boolean var22 = composer.h(this.$modeState) | composer.h(this.$usdAmountState) | composer.h(this.$percentAmountState);
-            Object it$ivxx2 = composer.J();
-            if (var22 || it$ivxx2 == o0.k_2.a) {
+            boolean var22 = composer.changed(this.$modeState) | composer.changed(this.$usdAmountState) | composer.changed(this.$percentAmountState);
+            Object it$ivxx2 = composer.rememberedValue();
+            if (var22 || it$ivxx2 == Composer.Companion.getEmpty()) {
                 it$ivxx2 = new TaskRunner(this.$modeState, this.$usdAmountState, this.$percentAmountState, 2);
-                composer.e0(it$ivxx2);
+                composer.updateRememberedValue(it$ivxx2);
             }
 
-            e7.c_2 onAmountChange = (e7.c_2) it$ivxx2;
-            composer.q(false);
+            Function1 onAmountChange = (Function1) it$ivxx2;
+            composer.endReplaceGroup();
             c2_2.a(usdValue, onAmountChange, fillMod, disabled, null, w0.i_2.d(-1360330905, new ActivationScreenContent(this.$modeState, 3), composer), null, null, leadingIcon, trailingIcon, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8221616);
-            k2.l0_2 hintStyle2 = ((g4_2) composer.l(h4_2.a)).o;
-            d4_2.b("EXPOSURE PROFILE", null, AppColors.current(composer).sectionLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 6, 0, 65530);
+            TextStyle hintStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            d4_2.b("EXPOSURE PROFILE", null, RalbeTraColors.currentPalette(composer).ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 6, 0, 65530);
             // Horizontally scrollable row of exposure profiles
-            a1.r_2 composedModifierChain2 = o4.g.D(fillMod, o4.g.B(composer), false);
-            u.t0_2 rowPolicy2 = u.s0_2.a(u.k_2.g(f2), start, composer, 6);
-            int compoundKey3 = composer.P;
-            o0.i1_2 localMap3 = composer.n();
-            a1.r_2 baseCompositeMod3 = a1.a_2.c(composedModifierChain2, composer);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier composedModifierChain2 = o4.g.D(fillMod, ScrollKt.rememberScrollState(0, composer, 0, 1), false);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(u.k_2.g(f2), start, composer, 6);
+            int compoundKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier baseCompositeMod3 = a1.a_2.c(composedModifierChain2, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             o0.b_2.x(setMeasurePolicy, rowPolicy2, composer);
             o0.b_2.x(setDensity, localMap3, composer);
-            if (composer.O || !f7.j_2.a(composer.J(), compoundKey3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey3)) {
                 a2.h0.u(compoundKey3, composer, compoundKey3, setLayoutDirection);
             }
 
             o0.b_2.x(setModifier, baseCompositeMod3, composer);
-            composer.U(1253488516);
+            composer.startReplaceGroup(1253488516);
             for (RiskProfile profile : RiskProfile.ENTRIES) {
                 boolean z4 = (RiskProfile) this.$profileState.getValue() == profile;
                 String label = profile.label;
-                composer.U(-1633490746);
-                boolean var25 = composer.h(this.$profileState) | composer.f(profile.ordinal());
-                Object it$ivxxx = composer.J();
-                if (var25 || it$ivxxx == o0.k_2.a) {
+                composer.startReplaceGroup(-1633490746);
+                boolean var25 = composer.changed(this.$profileState) | composer.changed(profile.ordinal());
+                Object it$ivxxx = composer.rememberedValue();
+                if (var25 || it$ivxxx == Composer.Companion.getEmpty()) {
                     it$ivxxx = new UiActionLambda(15, profile, this.$profileState);
-                    composer.e0(it$ivxxx);
+                    composer.updateRememberedValue(it$ivxxx);
                 }
 
-                e7.a_2 onClick = (e7.a_2) it$ivxxx;
-                composer.q(false);
-                HintFactory.chip(z4, onClick, label, null, disabled, null, composer, 0, 40);
+                Function0 onClick = (Function0) it$ivxxx;
+                composer.endReplaceGroup();
+                TabChipKt.TabChip(z4, onClick, label, null, disabled, null, composer, 0, 40);
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The description combines the selected profile with the amount from $riskSettings,
             // not from $validatedPlan.
-            String ruleExplanation = PlanComponentsKt.profileDescription((RiskProfile) this.$profileState.getValue(), this.$riskSettings.amount);
-            long hintColor = AppColors.current(composer).bodyText;
-            d4_2.b(ruleExplanation, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).l, composer, 0, 0, 65530);
-            k2.l0_2 styleHint3 = ((g4_2) composer.l(h4_2.a)).o;
-            d4_2.b("AFTER-DCA EXIT RULE", null, AppColors.current(composer).sectionLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styleHint3, composer, 6, 0, 65530);
+            String ruleExplanation = PlanComponentsKt.exposureTierText((RiskProfile) this.$profileState.getValue(), this.$riskSettings.portfolioBalance);
+            long hintColor = RalbeTraColors.currentPalette(composer).tertiaryInk;
+            d4_2.b(ruleExplanation, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+            TextStyle styleHint3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            d4_2.b("AFTER-DCA EXIT RULE", null, RalbeTraColors.currentPalette(composer).ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styleHint3, composer, 6, 0, 65530);
             // Horizontally scrollable row of after-DCA exit rules
-            a1.r_2 composedModifierChain3 = o4.g.D(androidx.compose.foundation.layout.c_2.a, o4.g.B(composer), false);
-            u.t0_2 rowPolicy3 = u.s0_2.a(u.k_2.g(f2), start, composer, 6);
-            int compoundKey4 = composer.P;
-            o0.i1_2 localMap4 = composer.n();
-            a1.r_2 baseCompositeMod4 = a1.a_2.c(composedModifierChain3, composer);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier composedModifierChain3 = o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer, 0, 1), false);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(u.k_2.g(f2), start, composer, 6);
+            int compoundKey4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier baseCompositeMod4 = a1.a_2.c(composedModifierChain3, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             o0.b_2.x(setMeasurePolicy, rowPolicy3, composer);
             o0.b_2.x(setDensity, localMap4, composer);
-            if (composer.O || !f7.j_2.a(composer.J(), compoundKey4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey4)) {
                 a2.h0.u(compoundKey4, composer, compoundKey4, setLayoutDirection);
             }
 
             o0.b_2.x(setModifier, baseCompositeMod4, composer);
-            composer.U(-2089646933);
+            composer.startReplaceGroup(-2089646933);
             for (DcaMode dcaMode : DcaMode.ENTRIES) {
                 boolean z6 = (DcaMode) this.$vaSpeedState.getValue() == dcaMode;
                 String label = dcaMode.label;
-                composer.U(-1633490746);
-                boolean var21 = composer.h(this.$vaSpeedState) | composer.f(dcaMode.ordinal());
-                Object it$ivxxxx = composer.J();
-                if (var21 || it$ivxxxx == o0.k_2.a) {
+                composer.startReplaceGroup(-1633490746);
+                boolean var21 = composer.changed(this.$vaSpeedState) | composer.changed(dcaMode.ordinal());
+                Object it$ivxxxx = composer.rememberedValue();
+                if (var21 || it$ivxxxx == Composer.Companion.getEmpty()) {
                     it$ivxxxx = new UiActionLambda(16, dcaMode, this.$vaSpeedState);
-                    composer.e0(it$ivxxxx);
+                    composer.updateRememberedValue(it$ivxxxx);
                 }
 
-                e7.a_2 onClick = (e7.a_2) it$ivxxxx;
-                composer.q(false);
-                HintFactory.chip(z6, onClick, label, null, disabled, null, composer, 0, 40);
+                Function0 onClick = (Function0) it$ivxxxx;
+                composer.endReplaceGroup();
+                TabChipKt.TabChip(z6, onClick, label, null, disabled, null, composer, 0, 40);
             }
 
-            composer.q(false);
-            composer.q(true);
-            String vaSpeedHint = PlanComponentsKt.exitRuleDescription((DcaMode) this.$vaSpeedState.getValue());
-            long hintColor4 = AppColors.current(composer).bodyText;
-            d4_2.b(vaSpeedHint, null, hintColor4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).l, composer, 0, 0, 65530);
+            composer.endReplaceGroup();
+            composer.endNode();
+            String vaSpeedHint = PlanComponentsKt.resetRuleDescription((DcaMode) this.$vaSpeedState.getValue());
+            long hintColor4 = RalbeTraColors.currentPalette(composer).tertiaryInk;
+            d4_2.b(vaSpeedHint, null, hintColor4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             PoaSettings validatedPlan = this.$validatedPlan;
             // A validated plan shows its summary; without one the form shows an error line
             // instead, never both.
             if (validatedPlan != null) {
-                composer.U(-366351691);
-                PlanComponentsKt.planSummary(validatedPlan, composer, 0);
-                composer.q(false);
+                composer.startReplaceGroup(-366351691);
+                PlanComponentsKt.SizingBreakdown(validatedPlan, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-366254785);
+                composer.startReplaceGroup(-366254785);
                 Throwable error = p6.n_2.a(this.$result);
                 String message;
                 // The generic prompt is used when $result yields no Throwable or when errorMessage
@@ -317,14 +333,14 @@ public final class RiskSettingsContent implements e7.e_2 {
                     message = "Enter valid POA risk settings.";
                 }
 
-                long errorColor = AppColors.current(composer).error;
-                d4_2.b(message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).l, composer, 0, 0, 65530);
-                composer.q(false);
+                long errorColor = RalbeTraColors.currentPalette(composer).negative;
+                d4_2.b(message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
         }
 
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

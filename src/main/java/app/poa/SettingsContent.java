@@ -1,11 +1,29 @@
 package app.poa;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 import app.activation.ButtonLabelContent;
 import app.activation.StateToggleAction;
-import app.adaptive.ChartComposables;
+import app.components.TabChipKt;
+import app.ui.ChartComposables;
 import app.exchange.NavStateHolder;
 import app.exchanges.ExchangeOptionIcon;
-import app.layout.LayoutInfo;
+import app.layout.LayoutMetrics;
 import app.market.DispatchRunnable;
 import app.market.PumpDumpRepositoryState;
 import app.market.TaskRunner;
@@ -14,23 +32,27 @@ import app.markets.ui.ComposableBlockLambda;
 import app.markets.ui.ContentSectionLambda;
 import app.bravaza.compose.ComposeScreens;
 import app.ralbetra.session.AppContainer;
+import app.settings2.BooleanLaunchHandler;
 import app.settings2.StatusTextLambda;
-import app.settings2.ThemeToggleAction;
 import app.signals.SignalCardLambdas;
 import app.signals.SignalMode;
 import app.strategy.ExternalExchange;
 import app.theme.RalbeTraColors;
-import app.ui.HintFactory;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
-import l0.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.n2_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import l0.d4_2;
+import l0.p2_2;
 
 /**
  * Renders one of five composable bodies, chosen by kind. Kinds 0, 3 and anything above 3 come
@@ -38,7 +60,7 @@ import o0.n2_2;
  * do not describe what the fields hold: each kind stores different objects in them, and the
  * matching case casts them back.
  */
-public final class SettingsContent implements e7.f_2 {
+public final class SettingsContent implements Function3 {
     public final int kind;
     public final Object plans;
     public final Object uiState;
@@ -47,12 +69,12 @@ public final class SettingsContent implements e7.f_2 {
     public final Object symbols;
 
     /**
-     * The object types must match the casts in the case for kind, or c throws ClassCastException.
-     * Kind 0 needs o0.w0_2 in all five slots. Kind 3 needs a q7.a0_2 in plans, an AppContainer in
-     * uiState and a NavStateHolder in tab. Any other kind needs a q7.a0_2 in plans, an
-     * AppContainer in uiState and n2_2 in tab.
+     * The object types must match the casts in the case for kind, or invoke throws
+     * ClassCastException. Kind 0 needs a MutableState in all five slots. Kind 3 needs a
+     * CoroutineScope in plans, an AppContainer in uiState and a NavStateHolder in tab. Any other
+     * kind needs a CoroutineScope in plans, an AppContainer in uiState and a State in tab.
      */
-    public SettingsContent(Object plans, Object uiState, Object tab, n2_2 exchanges, n2_2 symbols, int kind) {
+    public SettingsContent(Object plans, Object uiState, Object tab, State exchanges, State symbols, int kind) {
         this.kind = kind;
         this.plans = plans;
         this.uiState = uiState;
@@ -65,7 +87,7 @@ public final class SettingsContent implements e7.f_2 {
      * Kind 1 stores the layout in uiState, the label state in tab, the scope in exchanges, the
      * container in symbols and the plan state in plans.
      */
-    public SettingsContent(LayoutInfo layout, n2_2 labelState, q7.a0_2 coroutineScope, AppContainer app, o0.w0_2 planState) {
+    public SettingsContent(LayoutMetrics layout, State labelState, CoroutineScope coroutineScope, AppContainer app, MutableState planState) {
         this.kind = 1;
         this.uiState = layout;
         this.tab = labelState;
@@ -78,7 +100,7 @@ public final class SettingsContent implements e7.f_2 {
      * Kind 2 stores the mode in tab, the holder in exchanges, the rows in symbols, the history
      * state in plans and the clear state in uiState.
      */
-    public SettingsContent(SignalMode mode, NavStateHolder nav, List rows, o0.w0_2 historyState, o0.w0_2 clearState) {
+    public SettingsContent(SignalMode mode, NavStateHolder nav, List rows, MutableState historyState, MutableState clearState) {
         this.kind = 2;
         this.tab = mode;
         this.exchanges = nav;
@@ -88,213 +110,213 @@ public final class SettingsContent implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object i) {
+    public final Object invoke(Object scope, Object composer, Object i) {
         switch (kind) {
             case 0: {
-                u.t_2 boxWithConstraints = (u.t_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                o0.w0_2 uiState2 = (o0.w0_2) this.uiState;
-                f7.j_2.e(boxWithConstraints, "$this$BoxWithConstraints");
-                // If neither bit 2 nor bit 4 is set, one is added from h(scope): 4 when true, 2
-                // otherwise. For example, 16 with h false becomes 18, and 18 & 19 == 18 leads to
-                // the P() branch when z() is true.
+                MutableState uiState2 = (MutableState) this.uiState;
+                Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+                // If neither bit 2 nor bit 4 is set, one is added from changed(scope): 4 when true, 2
+                // otherwise. For example, 16 with changed false becomes 18, and 18 & 19 == 18 leads to
+                // the skipToGroupEnd() branch when getSkipping() is true.
                 if ((i2 & 6) == 0) {
-                    i2 |= composer2.h((Object) boxWithConstraints) ? 4 : 2;
+                    i2 |= composer2.changed((Object) boxWithConstraints) ? 4 : 2;
                 }
-                if ((i2 & 19) == 18 && composer2.z()) {
-                    composer2.P();
+                if ((i2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Both panes receive the same uiState2. The first pane also gets plans, and
                     // the second gets tab, exchanges and symbols.
-                    ChartComposables.AdaptiveSplit(ChartComposables.rememberLayoutInfo(boxWithConstraints.a(), composer2).mode, androidx.compose.foundation.layout.c_2.a, 10, w0.i_2.d(1200449613, new ComposableBlockLambda(3, (o0.w0_2) plans, uiState2), composer2), w0.i_2.d(-253875668, new MarketDetailLambda((o0.w0_2) tab, (o0.w0_2) exchanges, (o0.w0_2) symbols, uiState2, 3), composer2), composer2, 28080);
+                    ChartComposables.AdaptiveRow(ChartComposables.rememberLayoutMetrics(u.t_2.a(boxWithConstraints), composer2).isCompact(), androidx.compose.foundation.layout.c_2.a, 10, w0.i_2.d(1200449613, new ComposableBlockLambda(3, (MutableState) plans, uiState2), composer2), w0.i_2.d(-253875668, new MarketDetailLambda((MutableState) tab, (MutableState) exchanges, (MutableState) symbols, uiState2, 3), composer2), composer2, 28080);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w.c_2 item = (w.c_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                LazyItemScope item = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                LayoutInfo ui = (LayoutInfo) this.uiState;
-                f7.j_2.e(item, "$this$item");
+                LayoutMetrics ui = (LayoutMetrics) this.uiState;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 17 tests only bits 1 and 16. Unlike kind 0, this kind adds no bit derived
                 // from scope.
-                if ((i2 & 17) == 16 && composer2.z()) {
-                    composer2.P();
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    ChartComposables.AdaptiveCard(ui.mode, androidx.compose.foundation.layout.c_2.a, ui.padding, w0.i_2.d(975648762, new ButtonLabelContent((n2_2) this.tab, 1), composer2), w0.i_2.d(270788441, new ContentSectionLambda(ui, (q7.a0_2) this.exchanges, (AppContainer) symbols, (o0.w0_2) plans, 1), composer2), composer2, 27696, 0);
+                    ChartComposables.AdaptiveLayout(ui.isCompact(), androidx.compose.foundation.layout.c_2.a, ui.itemSpacing, w0.i_2.d(975648762, new ButtonLabelContent((State) this.tab, 1), composer2), w0.i_2.d(270788441, new ContentSectionLambda(ui, (CoroutineScope) this.exchanges, (AppContainer) symbols, (MutableState) plans, 1), composer2), composer2, 27696, 0);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                w.c_2 item = (w.c_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                LazyItemScope item = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                f7.j_2.e(item, "$this$item");
-                if ((i2 & 17) == 16 && composer2.z()) {
-                    composer2.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    a1.r_2 scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, o4.g.B(composer2), false);
-                    u.h_2 spacing = u.k_2.g((float) 8);
-                    a1.h_2 n = a1.d_2.n;
+                    Modifier scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer2, 0, 1), false);
+                    Arrangement.HorizontalOrVertical spacing = u.k_2.g((float) 8);
+                    Alignment.Vertical n = Alignment.Companion.getCenterVertically();
                     SignalMode mode = (SignalMode) this.tab;
                     NavStateHolder state = (NavStateHolder) this.exchanges;
                     List rows = (List) this.symbols;
-                    n2_2 plans2 = (o0.w0_2) plans;
-                    o0.w0_2 uiState2 = (o0.w0_2) this.uiState;
-                    u.t0_2 rowPolicy = u.s0_2.a(spacing, n, composer2, 54);
-                    int keyHash = composer2.P;
-                    o0.i1_2 localMap = composer2.n();
-                    a1.r_2 modifier = a1.a_2.c(scrollModifier, composer2);
-                    z1.i_2.c.getClass();
-                    z1.z_2 nodeFactory = z1.h_2.b;
-                    composer2.X();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    State plans2 = (MutableState) plans;
+                    MutableState uiState2 = (MutableState) this.uiState;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, n, composer2, 54);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = a1.a_2.c(scrollModifier, composer2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, rowPolicy, composer2);
-                    o0.b_2.x(z1.h_2.d, localMap, composer2);
-                    z1.g setKeyHash = z1.h_2.f;
-                    if (composer2.O || !f7.j_2.a(composer2.J(), keyHash)) {
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         a2.h0.u(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    o0.b_2.x(z1.h_2.c, modifier, composer2);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), modifier, composer2);
                     // Each chip's selection follows mode alone. Any mode other than LIVE or
                     // HISTORY leaves both chips unselected.
                     boolean isLive = mode == SignalMode.LIVE;
-                    composer2.U(5004770);
-                    boolean changed = composer2.h(state);
-                    Object cached = composer2.J();
-                    o0.s0_2 empty = o0.k_2.a;
+                    composer2.startReplaceGroup(5004770);
+                    boolean changed = composer2.changed(state);
+                    Object cached = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new action is stored when changed is true or the slot holds the empty
                     // marker. Otherwise the stored instance is reused.
                     if (changed || cached == empty) {
-                        NavModeAction selectLive = new NavModeAction(state, 2);
-                        composer2.e0(selectLive);
+                        TabSwitchAction selectLive = new TabSwitchAction(state, 2);
+                        composer2.updateRememberedValue(selectLive);
                         cached = selectLive;
                     }
-                    e7.a_2 onLive = (e7.a_2) cached;
-                    composer2.q(false);
+                    Function0 onLive = (Function0) cached;
+                    composer2.endReplaceGroup();
                     String liveLabel = a2.h0.m("Live ", rows.size());
-                    HintFactory.SelectableChip(isLive, onLive, liveLabel, null, false, null, composer2, 0, 56);
+                    TabChipKt.TabChip(isLive, onLive, liveLabel, null, false, null, composer2, 0, 56);
                     boolean isHistory = mode == SignalMode.HISTORY;
-                    composer2.U(5004770);
-                    boolean changed2 = composer2.h(state);
-                    Object cached2 = composer2.J();
+                    composer2.startReplaceGroup(5004770);
+                    boolean changed2 = composer2.changed(state);
+                    Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == empty) {
-                        NavModeAction selectHistory = new NavModeAction(state, 3);
-                        composer2.e0(selectHistory);
+                        TabSwitchAction selectHistory = new TabSwitchAction(state, 3);
+                        composer2.updateRememberedValue(selectHistory);
                         cached2 = selectHistory;
                     }
-                    e7.a_2 onHistory = (e7.a_2) cached2;
-                    composer2.q(false);
+                    Function0 onHistory = (Function0) cached2;
+                    composer2.endReplaceGroup();
                     // The history size is read from plans2 on every pass, so a null value there
                     // throws before the chip is drawn.
-                    HintFactory.SelectableChip(isHistory, onHistory, a2.h0.m("History ", ((PumpDumpRepositoryState) plans2.getValue()).history.size()), null, false, null, composer2, 0, 56);
-                    composer2.U(-1249958713);
+                    TabChipKt.TabChip(isHistory, onHistory, a2.h0.m("History ", ((PumpDumpRepositoryState) plans2.getValue()).history.size()), null, false, null, composer2, 0, 56);
+                    composer2.startReplaceGroup(-1249958713);
                     // The clear button appears only in HISTORY mode with a non-empty history. The
-                    // enclosing U and q(false) pair is emitted either way.
+                    // enclosing startReplaceGroup and endReplaceGroup pair is emitted either way.
                     if (mode == SignalMode.HISTORY && !((PumpDumpRepositoryState) plans2.getValue()).history.isEmpty()) {
-                        composer2.U(5004770);
-                        Object cached3 = composer2.J();
+                        composer2.startReplaceGroup(5004770);
+                        Object cached3 = composer2.rememberedValue();
                         // Unlike the chip actions, this one is built only when the slot holds the
                         // empty marker. A later change to uiState2 does not replace it.
                         if (cached3 == empty) {
                             StateToggleAction clearAction = new StateToggleAction(uiState2, 7);
-                            composer2.e0(clearAction);
+                            composer2.updateRememberedValue(clearAction);
                             cached3 = clearAction;
                         }
-                        e7.a_2 onClear = (e7.a_2) cached3;
-                        composer2.q(false);
-                        p2_2.e(onClear, null, false, null, SignalCardLambdas.clearHistoryLambda, composer2, 196614, 30);
+                        Function0 onClear = (Function0) cached3;
+                        composer2.endReplaceGroup();
+                        p2_2.e(onClear, null, false, null, (Function2) SignalCardLambdas.clearHistoryLambda, composer2, 196614, 30);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                u.w_2 SettingsCard = (u.w_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                ColumnScope SettingsCard = (ColumnScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
                 NavStateHolder nav = (NavStateHolder) tab;
                 AppContainer app = (AppContainer) uiState;
-                q7.a0_2 scope2 = (q7.a0_2) plans;
-                f7.j_2.e(SettingsCard, "$this$SettingsCard");
-                if ((i2 & 17) == 16 && composer2.z()) {
-                    composer2.P();
+                CoroutineScope scope2 = (CoroutineScope) plans;
+                Intrinsics.checkNotNullParameter(SettingsCard, "$this$SettingsCard");
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Unboxing throws NullPointerException if this state holds null. The same
                     // applies to symbols below.
-                    boolean darkTheme = (Boolean) ((n2_2) exchanges).getValue();
-                    composer2.U(-1633490746);
+                    boolean darkTheme = (Boolean) ((State) exchanges).getValue();
+                    composer2.startReplaceGroup(-1633490746);
                     // Bitwise | evaluates every check on each pass, so the sequence of calls on
                     // composer2 stays fixed; || would skip the later calls once one is true.
-                    boolean themeChanged = composer2.j(scope2) | composer2.j(app);
-                    Object cachedTheme = composer2.J();
-                    o0.s0_2 empty = o0.k_2.a;
+                    boolean themeChanged = composer2.changedInstance(scope2) | composer2.changedInstance(app);
+                    Object cachedTheme = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (themeChanged || cachedTheme == empty) {
-                        ThemeToggleAction themeAction = new ThemeToggleAction(scope2, app, 3);
-                        composer2.e0(themeAction);
+                        BooleanLaunchHandler themeAction = new BooleanLaunchHandler(scope2, app, 3);
+                        composer2.updateRememberedValue(themeAction);
                         cachedTheme = themeAction;
                     }
-                    e7.c_2 onThemeChange = (e7.c_2) cachedTheme;
-                    composer2.q(false);
-                    ComposeScreens.ActionRow("Dark theme", "Use the dark ppkr color system", darkTheme, onThemeChange, androidx.compose.ui.platform.a_2.a(a1.o_2.b, "settings-theme-toggle"), composer2, 24630, 0);
-                    p2_2.d(null, 0.0f, RalbeTraColors.currentPalette(composer2).divider, composer2, 0);
-                    boolean marketsNav = (Boolean) ((n2_2) symbols).getValue();
-                    composer2.U(-1746271574);
+                    Function1 onThemeChange = (Function1) cachedTheme;
+                    composer2.endReplaceGroup();
+                    ComposeScreens.ToggleRow("Dark theme", "Use the dark ppkr color system", darkTheme, onThemeChange, TestTagKt.testTag(Modifier.Companion, "settings-theme-toggle"), composer2, 24630, 0);
+                    p2_2.d(null, 0.0f, RalbeTraColors.currentPalette(composer2).hairline, composer2, 0);
+                    boolean marketsNav = (Boolean) ((State) symbols).getValue();
+                    composer2.startReplaceGroup(-1746271574);
                     // Any of the three checks reporting true builds a new TaskRunner bound to the
                     // current nav, scope2 and app.
-                    boolean navChanged = composer2.h(nav) | composer2.j(scope2) | composer2.j(app);
-                    Object cachedNav = composer2.J();
+                    boolean navChanged = composer2.changed(nav) | composer2.changedInstance(scope2) | composer2.changedInstance(app);
+                    Object cachedNav = composer2.rememberedValue();
                     if (navChanged || cachedNav == empty) {
                         TaskRunner navAction = new TaskRunner(nav, scope2, app, 3);
-                        composer2.e0(navAction);
+                        composer2.updateRememberedValue(navAction);
                         cachedNav = navAction;
                     }
-                    e7.c_2 onNavChange = (e7.c_2) cachedNav;
-                    composer2.q(false);
-                    ComposeScreens.ActionRow("Markets navigation", "Show Markets in both bottom navigation and the wide navigation rail", marketsNav, onNavChange, null, composer2, 54, 16);
+                    Function1 onNavChange = (Function1) cachedNav;
+                    composer2.endReplaceGroup();
+                    ComposeScreens.ToggleRow("Markets navigation", "Show Markets in both bottom navigation and the wide navigation rail", marketsNav, onNavChange, null, composer2, 54, 16);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                u.w_2 SettingsCard = (u.w_2) scope;
-                o0.o_2 composer2 = (o0.o_2) composer;
+                ColumnScope SettingsCard = (ColumnScope) scope;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
-                f7.j_2.e(SettingsCard, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(SettingsCard, "$this$SettingsCard");
                 // This is the same test as in the other kinds with the branches swapped. The body
-                // renders unless bit 16 is set, bit 1 is clear and z() returns true.
-                if ((i2 & 17) != 16 || !composer2.z()) {
-                    d4_2.b("Choose the public market-data source and the app used for optional contract links. ppkr never places an order.", null, RalbeTraColors.currentPalette(composer2).bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer2.l(h4_2.a)).l, composer2, 0, 0, 65530);
-                    a1.r_2 scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, o4.g.B(composer2), false);
-                    u.h_2 spacing = u.k_2.g((float) 8);
-                    q7.a0_2 coroutineScope = (q7.a0_2) plans;
+                // renders unless bit 16 is set, bit 1 is clear and getSkipping() returns true.
+                if ((i2 & 17) != 16 || !composer2.getSkipping()) {
+                    d4_2.b("Choose the public market-data source and the app used for optional contract links. ppkr never places an order.", null, RalbeTraColors.currentPalette(composer2).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65530);
+                    Modifier scrollModifier = o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer2, 0, 1), false);
+                    Arrangement.HorizontalOrVertical spacing = u.k_2.g((float) 8);
+                    CoroutineScope coroutineScope = (CoroutineScope) plans;
                     AppContainer app = (AppContainer) uiState;
-                    n2_2 selected = (n2_2) tab;
-                    u.t0_2 rowPolicy = u.s0_2.a(spacing, a1.d_2.m, composer2, 6);
-                    int keyHash = composer2.P;
-                    o0.i1_2 localMap = composer2.n();
-                    a1.r_2 modifier = a1.a_2.c(scrollModifier, composer2);
-                    z1.i_2.c.getClass();
-                    z1.z_2 nodeFactory = z1.h_2.b;
-                    composer2.X();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    State selected = (State) tab;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer2, 6);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = a1.a_2.c(scrollModifier, composer2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, rowPolicy, composer2);
-                    o0.b_2.x(z1.h_2.d, localMap, composer2);
-                    z1.g setKeyHash = z1.h_2.f;
-                    if (composer2.O || !f7.j_2.a(composer2.J(), keyHash)) {
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         a2.h0.u(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    o0.b_2.x(z1.h_2.c, modifier, composer2);
-                    composer2.U(806119105);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), modifier, composer2);
+                    composer2.startReplaceGroup(806119105);
                     // Chips follow the declared order of ExternalExchange.ENTRIES. The selected
                     // chip is found by identity with the current value, so a null value selects
                     // none.
@@ -303,34 +325,34 @@ public final class SettingsContent implements e7.f_2 {
                         ExternalExchange exchange = (ExternalExchange) iterator.next();
                         boolean isSelected = exchange == ((ExternalExchange) selected.getValue());
                         String str = exchange.displayName;
-                        // The tag is built from exchange.id. concat throws if id is null, and two
-                        // entries with the same id would share a tag.
-                        a1.r_2 a = androidx.compose.ui.platform.a_2.a(a1.o_2.b, "settings-exchange-".concat(exchange.id));
-                        composer2.U(-1746271574);
+                        // The tag is built from exchange.value. concat throws if value is null, and two
+                        // entries with the same value would share a tag.
+                        Modifier a = TestTagKt.testTag(Modifier.Companion, "settings-exchange-".concat(exchange.value));
+                        composer2.startReplaceGroup(-1746271574);
                         // The ordinal is part of the check so each chip's action stays tied to its
-                        // own exchange, even though every iteration opens the same U key.
-                        boolean changed = composer2.j(coroutineScope) | composer2.j(app) | composer2.f(exchange.ordinal());
-                        Object cached = composer2.J();
-                        if (changed || cached == o0.k_2.a) {
+                        // own exchange, even though every iteration opens the same group key.
+                        boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(app) | composer2.changed(exchange.ordinal());
+                        Object cached = composer2.rememberedValue();
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             DispatchRunnable function = new DispatchRunnable(coroutineScope, app, exchange, 7);
-                            composer2.e0(function);
+                            composer2.updateRememberedValue(function);
                             cached = function;
                         }
-                        e7.a_2 onSelect = (e7.a_2) cached;
-                        composer2.q(false);
-                        HintFactory.SelectableChip(isSelected, onSelect, str, a, false, w0.i_2.d(-2038468090, new ExchangeOptionIcon(exchange, 1), composer2), composer2, 196608, 16);
+                        Function0 onSelect = (Function0) cached;
+                        composer2.endReplaceGroup();
+                        TabChipKt.TabChip(isSelected, onSelect, str, a, false, w0.i_2.d(-2038468090, new ExchangeOptionIcon(exchange, 1), composer2), composer2, 196608, 16);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
-                    // Contracts reads exchanges and Symbols reads symbols; both must be n2_2 for
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    // Contracts reads exchanges and Symbols reads symbols; both must be State for
                     // this kind.
-                    ComposeScreens.SectionCard("Contracts", w0.i_2.d(1096147438, new StatusTextLambda((n2_2) this.exchanges, 3), composer2), composer2, 54);
-                    ComposeScreens.SectionCard("Symbols", w0.i_2.d(-1794581019, new StatusTextLambda((n2_2) symbols, 4), composer2), composer2, 54);
-                    d4_2.b("Switching clears live scanner rows and reloads the symbol list.", null, RalbeTraColors.currentPalette(composer2).hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer2.l(h4_2.a)).l, composer2, 6, 0, 65530);
+                    ComposeScreens.SectionCard("Contracts", w0.i_2.d(1096147438, new StatusTextLambda((State) this.exchanges, 3), composer2), composer2, 54);
+                    ComposeScreens.SectionCard("Symbols", w0.i_2.d(-1794581019, new StatusTextLambda((State) symbols, 4), composer2), composer2, 54);
+                    d4_2.b("Switching clears live scanner rows and reloads the symbol list.", null, RalbeTraColors.currentPalette(composer2).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65530);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

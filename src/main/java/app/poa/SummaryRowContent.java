@@ -1,6 +1,10 @@
 package app.poa;
 
-public final class SummaryRowContent implements e7.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SummaryRowContent implements Function2 {
     public final String label;
     public final double value;
     public final long color;
@@ -14,12 +18,12 @@ public final class SummaryRowContent implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        o0.o_2 composer = (o0.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Replays CopyablePrice with the stored arguments. Bit 0 of the flags is forced on before
         // o0.b_2.z.
         int flags = o0.b_2.z(this.changed | 1);
-        PoaComposables2.CopyablePrice(this.label, this.value, this.color, composer, flags);
-        return p6.a0_2.a;
+        PlanComponentsKt.CopyPriceChip(this.label, this.value, this.color, composer, flags);
+        return Unit.INSTANCE;
     }
 }

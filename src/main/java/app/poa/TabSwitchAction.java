@@ -3,12 +3,15 @@ package app.poa;
 import app.exchange.NavStateHolder;
 import app.signals.SignalMode;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * One handler class serves four buttons, and actionId picks the effect. 0 and 1 set selectedTab to
- * PLANS or ACTIVITY, and 2 sets signalMode to LIVE. Any other id, including negatives, sets
+ * One handler class serves four buttons, and actionId picks the effect. 0 and 1 set poaModeState to
+ * PLANS or ACTIVITY, and 2 sets scannerModeState to LIVE. Any other id, including negatives, sets
  * HISTORY.
  */
-public final class TabSwitchAction implements e7.a_2 {
+public final class TabSwitchAction implements Function0 {
     public final int actionId;
     public final NavStateHolder $viewModel;
 
@@ -18,29 +21,29 @@ public final class TabSwitchAction implements e7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (actionId) {
             case 0: {
                 ContractTab contractTab = ContractTab.PLANS;
-                $viewModel.selectedTab.setValue(contractTab);
+                $viewModel.poaModeState.setValue(contractTab);
                 break;
             }
             case 1: {
                 ContractTab contractTab2 = ContractTab.ACTIVITY;
-                $viewModel.selectedTab.setValue(contractTab2);
+                $viewModel.poaModeState.setValue(contractTab2);
                 break;
             }
             case 2: {
                 SignalMode signalMode = SignalMode.LIVE;
-                $viewModel.signalMode.setValue(signalMode);
+                $viewModel.scannerModeState.setValue(signalMode);
                 break;
             }
             default: {
                 SignalMode signalMode2 = SignalMode.HISTORY;
-                $viewModel.signalMode.setValue(signalMode2);
+                $viewModel.scannerModeState.setValue(signalMode2);
                 break;
             }
         }
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.poa;
 
-import app.bravaza.compose.CoroutineRunner;
+import app.strategy.PoaInteractionEvent;
+import app.strategy.PoaPlan;
+
 import java.util.Comparator;
-import model.ConstraintsHelperScope;
-import model.MeasuringState;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Kind 0 orders ConstraintsHelperScope by occurredAtMillis; any other kind orders MeasuringState
- * by createdAtMillis. Elements of another type throw ClassCastException.
+ * Kind 0 orders PoaInteractionEvent by occurredAtMillis; any other kind orders PoaPlan by
+ * createdAtMillis. Elements of another type throw ClassCastException.
  */
 public final class ValueComparator implements Comparator {
    public final int sortKind;
@@ -21,9 +23,9 @@ public final class ValueComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch(this.sortKind) {
       case 0:
-         return CoroutineRunner.compareValues(((ConstraintsHelperScope)second).occurredAtMillis, ((ConstraintsHelperScope)first).occurredAtMillis);
+         return ComparisonsKt.compareValues(((PoaInteractionEvent)second).occurredAtMillis, ((PoaInteractionEvent)first).occurredAtMillis);
       default:
-         return CoroutineRunner.compareValues(((MeasuringState)second).createdAtMillis, ((MeasuringState)first).createdAtMillis);
+         return ComparisonsKt.compareValues(((PoaPlan)second).createdAtMillis, ((PoaPlan)first).createdAtMillis);
       }
    }
 }

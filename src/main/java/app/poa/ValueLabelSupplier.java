@@ -1,15 +1,15 @@
 package app.poa;
 
-import functions.Callback0;
 import app.strategy.PoaSettings;
-import runtime.Updater;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the starting text state for one plan field, picked by kind. Kinds pair up on the same
- * field: 0 and 1 risk, 2 and 7 balance, 3 and 8 target, 4 and 9 symbol, 5 and 10 side. Kind 6 and
- * every other kind give the note.
+ * Builds the starting text state for one risk-settings field, picked by kind. Kinds pair up on the
+ * same field: 0 and 1 portfolio balance, 2 and 7 loss percent, 3 and 8 exact loss, 4 and 9 loss
+ * mode, 5 and 10 risk profile. Kind 6 and every other kind give the post-DCA mode.
  */
-public final class ValueLabelSupplier implements Callback0 {
+public final class ValueLabelSupplier implements Function0 {
    public final PoaSettings plan;
    public final int kind;
 
@@ -20,71 +20,71 @@ public final class ValueLabelSupplier implements Callback0 {
 
    // Creates the initial text state for one field of the plan; missing values start empty.
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          {
-            Double riskPercent = this.plan.riskPercent;
+            Double riskPercent = this.plan.portfolioBalance;
             String text;
             if (riskPercent != null) {
-               text = PoaUi.formatNumber(riskPercent);
+               text = PlanComponentsKt.formatPlainNumber(riskPercent);
             } else {
                text = null;
             }
-            return Updater.mutableStateOf(text == null ? "" : text);
+            return o0.b_2.t(text == null ? "" : text);
          }
       case 1:
          {
-            Double riskPercent = this.plan.riskPercent;
+            Double riskPercent = this.plan.portfolioBalance;
             String text;
             if (riskPercent != null) {
-               text = PoaUi.formatNumber(riskPercent);
+               text = PlanComponentsKt.formatPlainNumber(riskPercent);
             } else {
                text = null;
             }
-            return Updater.mutableStateOf(text == null ? "" : text);
+            return o0.b_2.t(text == null ? "" : text);
          }
       case 2:
-         // Balance goes straight to formatNumber with no empty-string fallback, unlike the two
-         // percentages.
-         return Updater.mutableStateOf(PoaUi.formatNumber(this.plan.balance));
+         // The loss percent is not nullable, so it goes straight to formatPlainNumber with no
+         // empty-string fallback, unlike the two nullable amounts.
+         return o0.b_2.t(PlanComponentsKt.formatPlainNumber(this.plan.maximumLossPercent));
       case 3:
          {
-            Double targetPercent = this.plan.targetPercent;
+            Double targetPercent = this.plan.exactMaximumLossDollars;
             String text;
             if (targetPercent != null) {
-               text = PoaUi.formatNumber(targetPercent);
+               text = PlanComponentsKt.formatPlainNumber(targetPercent);
             } else {
                text = null;
             }
-            return Updater.mutableStateOf(text == null ? "" : text);
+            return o0.b_2.t(text == null ? "" : text);
          }
       case 4:
-         // Symbol, side and note are wrapped as stored, without formatting.
-         return Updater.mutableStateOf(this.plan.symbol);
+         // The three enum choices are wrapped as stored, without formatting.
+         return o0.b_2.t(this.plan.maximumLossMode);
       case 5:
-         return Updater.mutableStateOf(this.plan.side);
+         return o0.b_2.t(this.plan.riskProfile);
       case 6:
-         return Updater.mutableStateOf(this.plan.note);
+         return o0.b_2.t(this.plan.postDcaMode);
       case 7:
-         return Updater.mutableStateOf(PoaUi.formatNumber(this.plan.balance));
+         return o0.b_2.t(PlanComponentsKt.formatPlainNumber(this.plan.maximumLossPercent));
       case 8:
          {
-            Double targetPercent = this.plan.targetPercent;
+            Double targetPercent = this.plan.exactMaximumLossDollars;
             String text;
             if (targetPercent != null) {
-               text = PoaUi.formatNumber(targetPercent);
+               text = PlanComponentsKt.formatPlainNumber(targetPercent);
             } else {
                text = null;
             }
-            return Updater.mutableStateOf(text == null ? "" : text);
+            return o0.b_2.t(text == null ? "" : text);
          }
       case 9:
-         return Updater.mutableStateOf(this.plan.symbol);
+         return o0.b_2.t(this.plan.maximumLossMode);
       case 10:
-         return Updater.mutableStateOf(this.plan.side);
+         return o0.b_2.t(this.plan.riskProfile);
       default:
-         return Updater.mutableStateOf(this.plan.note);
+         return o0.b_2.t(this.plan.postDcaMode);
       }
    }
 }

@@ -1,20 +1,22 @@
 package app.presentation;
 
-import app.loading.LoadingComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.support.SupportSection;
-import app.widgets.ChartComposables;
+import app.ui.ChartComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentDispatcher implements Function2 {
     public final int kind;
-    public final a1.r_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The flags argument is discarded; only modifier and kind are kept.
      */
-    public ContentDispatcher(a1.r_2 modifier, int flags, int kind) {
+    public ContentDispatcher(Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -22,7 +24,7 @@ public final class ContentDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         final int kind = this.kind;
-        final o0.o_2 composer2 = (o0.o_2) composer;
+        final Composer composer2 = (Composer) composer;
         ((Number) flags).intValue();
         // Kind 0 shows the chart content frame, kind 1 the loading placeholder, and any other kind
         // the support screen. Each branch passes its own fixed changed value.
@@ -34,7 +36,7 @@ public final class ContentDispatcher implements Function2 {
             }
             case 1: {
                 int changed = o0.b_2.z(55);
-                LoadingComposables.LoadingPlaceholder(this.modifier, composer2, changed);
+                ChartComposables.LoadingPlaceholder(this.modifier, composer2, changed);
                 break;
             }
             default: {

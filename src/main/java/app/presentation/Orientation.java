@@ -1,7 +1,7 @@
 package app.presentation;
 
 /**
- * The axis handed through ProgressIndicatorContent to ChartComposables.ProgressIndicator.
+ * The axis handed through ProgressIndicatorContent to ChartComposables.BrandLogo.
  */
 public enum Orientation {
     Horizontal,

@@ -1,9 +1,12 @@
 package app.presentation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PresentationDefaults {
     /**
      * A single shared wrapper around SkipButtonContent.instance that supplies the skip button's
      * label.
      */
-    public static final w0.c_2 skipButtonStyle = new w0.c_2(308164352, SkipButtonContent.instance, false);
+    public static final ComposableLambda skipButtonStyle = new ComposableLambdaImpl(308164352, false, SkipButtonContent.instance);
 }

@@ -1,7 +1,6 @@
 package app.presentation;
 
-import app.widgets.ChartComposables;
-
+import app.ui.ChartComposables;
 import h1.e0_2;
 import h1.g0;
 import h1.l0_2;

@@ -1,9 +1,9 @@
 package app.presentation;
 
-import app.chart.MarketChartActiveLevelState;
-import app.chart.MarketChartMarker;
+import app.market.chart.MarketChartActiveLevel;
+import app.market.chart.ChartMarker;
 import app.market.chart.MarketChartMarkerAnchor;
-import app.chart.MarketChartUserLabel;
+import app.market.chart.MarketChartTextCandidate;
 
 import app.market.CanonicalReplayState;
 
@@ -11,7 +11,15 @@ import app.strategy.MarketSnapshot;
 import app.strategy.PumpDumpHistoryEvent;
 import app.strategy.PumpDumpMove;
 
-import app.widgets.ChartComposables;
+import app.ui.ChartComposables;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import h1.e0_2;
 import h1.g0;
@@ -23,11 +31,21 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import okio.internal.ZipEntry;
 
 /**
  * Many small lambdas in one class, chosen by kind. Any kind above 28 falls to the default branch,
- * which expects a w8.g.
+ * which expects an okio ZipEntry.
  */
 public final class PresentationLambdas implements Function1 {
     public final int kind;
@@ -41,65 +59,65 @@ public final class PresentationLambdas implements Function1 {
         Object result = item;
         switch (kind) {
             case 0: {
-                j1.d_2 drawScope = (j1.d_2) item;
-                f7.j_2.e(drawScope, "$this$Canvas");
-                g1.c_2 rect = p8.d_2.H(0L, drawScope.d());
+                DrawScope drawScope = (DrawScope) item;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                Rect rect = p8.d_2.H(0L, j1.d_2.d(drawScope));
                 // d() packs the size into one long: the float bits of the width are in the high 32
                 // bits and those of the height in the low 32 bits.
-                float fMin2 = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
+                float fMin2 = Math.min(Float.intBitsToFloat((int) (j1.d_2.d(drawScope) >> 32)), Float.intBitsToFloat((int) (j1.d_2.d(drawScope) & 4294967295L)));
                 // The corner radius is 2/7 of the shorter side. For example, a 140x210 canvas gets
                 // a radius of 40.
                 float f = fMin2 * 0.2857143f;
                 // Both corner radius components are f, packed into one long
                 long cornerRadius = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L;
-                j1.d_2.b0(drawScope, PresentationColors.dimColor, 0L, drawScope.d(), cornerRadius, null, 242);
+                j1.d_2.b0(drawScope, PresentationColors.dimColor, 0L, j1.d_2.d(drawScope), cornerRadius, null, 242);
                 long glowColor = PresentationColors.glowColor;
-                h1.q_2[] colors = new h1.q_2[2];
-                colors[0] = new h1.q_2(h1.q_2.b(0.13f, glowColor));
-                colors[1] = new h1.q_2(h1.q_2.b(0.0f, glowColor));
+                Color[] colors = new Color[2];
+                colors[0] = h1.q_2.box(h1.q_2.b(0.13f, glowColor));
+                colors[1] = h1.q_2.box(h1.q_2.b(0.0f, glowColor));
                 List listOf = q6.n_2.I(colors);
                 // The glow center is at 70% of the width and 28% of the height, and its radius is
                 // 78% of the longer side. For example, 200x100 gives center (140, 28) and radius
                 // 156.
-                float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 0.7f;
-                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) * 0.28f;
+                float fIntBitsToFloat = Float.intBitsToFloat((int) (j1.d_2.d(drawScope) >> 32)) * 0.7f;
+                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j1.d_2.d(drawScope) & 4294967295L)) * 0.28f;
                 long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L;
-                e0_2 radialGradient = new e0_2(listOf, (jFloatToRawIntBits << 32) | jFloatToRawIntBits2, Math.max(Float.intBitsToFloat((int) (drawScope.d() >> 32)), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L))) * 0.78f);
-                j1.d_2.O(drawScope, radialGradient, 0L, drawScope.d(), cornerRadius, null, 242);
+                Brush radialGradient = e0_2.create(listOf, (jFloatToRawIntBits << 32) | jFloatToRawIntBits2, Math.max(Float.intBitsToFloat((int) (j1.d_2.d(drawScope) >> 32)), Float.intBitsToFloat((int) (j1.d_2.d(drawScope) & 4294967295L))) * 0.78f);
+                j1.d_2.O(drawScope, radialGradient, 0L, j1.d_2.d(drawScope), cornerRadius, null, 242);
                 // The outline stroke is never thinner than y(1); on large canvases it grows to
                 // 0.7% of the shorter side.
-                j1.d_2.b0(drawScope, h1.q_2.b(0.4f, glowColor), 0L, drawScope.d(), cornerRadius, new j1.h_2(Math.max(drawScope.y(1), fMin2 * 0.007f), 0.0f, 0, 0, 30), 226);
-                ChartComposables.drawSpotlight(drawScope, rect, new l0_2(glowColor), 1.0f, 3);
+                j1.d_2.b0(drawScope, h1.q_2.b(0.4f, glowColor), 0L, j1.d_2.d(drawScope), cornerRadius, j1.h_2.create(Math.max(j1.d_2.y(drawScope, 1), fMin2 * 0.007f), 0.0f, 0, 0, 30), 226);
+                ChartComposables.drawSpotlight(drawScope, rect, l0_2.create(glowColor), 1.0f, 3);
                 return Unit.INSTANCE;
             }
             case 1:
                 ((Long) item).getClass();
                 return Unit.INSTANCE;
             case 2: {
-                g0 graphicsLayerScope = (g0) item;
-                f7.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.f(1);
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) item;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                g0.f(graphicsLayerScope, 1);
                 return Unit.INSTANCE;
             }
             case 3: {
-                h2.i_2 semanticsPropertyReceiver = (h2.i_2) item;
-                f7.j_2.e(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) item;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 4: {
-                h2.i_2 semanticsPropertyReceiver2 = (h2.i_2) item;
-                f7.j_2.e(semanticsPropertyReceiver2, "$this$clearAndSetSemantics");
+                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) item;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 5: {
-                h2.i_2 semanticsPropertyReceiver3 = (h2.i_2) item;
-                f7.j_2.e(semanticsPropertyReceiver3, "$this$semantics");
-                h2.s_2.d(semanticsPropertyReceiver3, "Skip startup animation");
+                SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) item;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver3, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver3, "Skip startup animation");
                 return Unit.INSTANCE;
             }
             case 6:
-                f7.j_2.e((j1.d_2) item, "$this$onDrawBehind");
+                Intrinsics.checkNotNullParameter((DrawScope) item, "$this$onDrawBehind");
                 return Unit.INSTANCE;
             case 7: {
                 float fFloatValue = (Float) item;
@@ -108,15 +126,15 @@ public final class PresentationLambdas implements Function1 {
                 return Math.abs(fFloatValue) <= Float.MAX_VALUE && fFloatValue >= 0.0f;
             }
             case 8: {
-                MarketChartActiveLevelState marketChartActiveLevelState = (MarketChartActiveLevelState) item;
-                f7.j_2.e(marketChartActiveLevelState, "it");
+                MarketChartActiveLevel marketChartActiveLevelState = (MarketChartActiveLevel) item;
+                Intrinsics.checkNotNullParameter(marketChartActiveLevelState, "it");
                 // Rejects a level when U0 is true for its id, or when its price is NaN or
                 // infinite.
                 return !n7.m_2.U0(marketChartActiveLevelState.id) && Math.abs(marketChartActiveLevelState.price) <= Double.MAX_VALUE;
             }
             case 9: {
-                MarketChartActiveLevelState marketChartActiveLevelState2 = (MarketChartActiveLevelState) item;
-                f7.j_2.e(marketChartActiveLevelState2, "level");
+                MarketChartActiveLevel marketChartActiveLevelState2 = (MarketChartActiveLevel) item;
+                Intrinsics.checkNotNullParameter(marketChartActiveLevelState2, "level");
                 // Clamps opacity to 0..1 and line width to 0.5..2. All other fields are copied
                 // unchanged.
                 float fCoerceIn = p8.d_2.Y(marketChartActiveLevelState2.opacity, 0.0f, 1.0f);
@@ -131,11 +149,11 @@ public final class PresentationLambdas implements Function1 {
                         arrayList.add(obj);
                     }
                 }
-                return new MarketChartActiveLevelState(marketChartActiveLevelState2.id, marketChartActiveLevelState2.price, marketChartActiveLevelState2.tone, fCoerceIn, fCoerceIn2, q6.m_2.v0(arrayList), marketChartActiveLevelState2.label, marketChartActiveLevelState2.role);
+                return new MarketChartActiveLevel(marketChartActiveLevelState2.id, marketChartActiveLevelState2.price, marketChartActiveLevelState2.tone, fCoerceIn, fCoerceIn2, q6.m_2.v0(arrayList), marketChartActiveLevelState2.label, marketChartActiveLevelState2.role);
             }
             case 10: {
-                MarketChartMarker marketChartMarker = (MarketChartMarker) item;
-                f7.j_2.e(marketChartMarker, "it");
+                ChartMarker marketChartMarker = (ChartMarker) item;
+                Intrinsics.checkNotNullParameter(marketChartMarker, "it");
                 float f = marketChartMarker.symbolAreaDp;
                 // A marker needs eventId and actionRole to fail U0, a time of zero or more, a
                 // finite price, and a finite positive symbol area.
@@ -143,46 +161,46 @@ public final class PresentationLambdas implements Function1 {
             }
             case 11: {
                 MarketChartMarkerAnchor anchor = (MarketChartMarkerAnchor) item;
-                f7.j_2.e(anchor, "it");
+                Intrinsics.checkNotNullParameter(anchor, "it");
                 float f2 = anchor.diameterPx;
                 // Kinds 11 and 12 follow the same rule: U0 is false for the key or label, all
                 // numbers are finite, and the size is above zero.
                 return !n7.m_2.U0(anchor.key) && Math.abs(anchor.anchorX) <= Float.MAX_VALUE && Math.abs(anchor.anchorY) <= Float.MAX_VALUE && Math.abs(f2) <= Float.MAX_VALUE && f2 > 0.0f;
             }
             case 12: {
-                MarketChartUserLabel marketChartUserLabel = (MarketChartUserLabel) item;
-                f7.j_2.e(marketChartUserLabel, "it");
-                float f3 = marketChartUserLabel.radius;
-                return !n7.m_2.U0(marketChartUserLabel.label) && Math.abs(marketChartUserLabel.value) <= Float.MAX_VALUE && Math.abs(f3) <= Float.MAX_VALUE && f3 > 0.0f;
+                MarketChartTextCandidate marketChartUserLabel = (MarketChartTextCandidate) item;
+                Intrinsics.checkNotNullParameter(marketChartUserLabel, "it");
+                float f3 = marketChartUserLabel.size;
+                return !n7.m_2.U0(marketChartUserLabel.id) && Math.abs(marketChartUserLabel.position) <= Float.MAX_VALUE && Math.abs(f3) <= Float.MAX_VALUE && f3 > 0.0f;
             }
             case 13: {
-                h2.i_2 semanticsPropertyReceiver4 = (h2.i_2) item;
-                f7.j_2.e(semanticsPropertyReceiver4, "$this$semantics");
-                h2.s_2.d(semanticsPropertyReceiver4, "Rolling live bid and ask liquidity heatmap");
+                SemanticsPropertyReceiver semanticsPropertyReceiver4 = (SemanticsPropertyReceiver) item;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver4, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver4, "Rolling live bid and ask liquidity heatmap");
                 return Unit.INSTANCE;
             }
             case 14: {
                 Collection dashValues = (List) item;
-                f7.j_2.e(dashValues, "dashValues");
+                Intrinsics.checkNotNullParameter(dashValues, "dashValues");
                 return !dashValues.isEmpty();
             }
             case 15:
-                f7.j_2.e((String) item, "it");
+                Intrinsics.checkNotNullParameter((String) item, "it");
                 return Unit.INSTANCE;
             case 16:
-                f7.j_2.e((String) item, "it");
+                Intrinsics.checkNotNullParameter((String) item, "it");
                 return Unit.INSTANCE;
             case 17: {
-                h2.i_2 semanticsPropertyReceiver5 = (h2.i_2) item;
-                f7.j_2.e(semanticsPropertyReceiver5, "$this$clearAndSetSemantics");
+                SemanticsPropertyReceiver semanticsPropertyReceiver5 = (SemanticsPropertyReceiver) item;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver5, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 18:
-                f7.j_2.e(item, "it");
-                i7.d_2.d.getClass();
+                Intrinsics.checkNotNullParameter(item, "it");
+                Random.Default.getClass();
                 // The result lies in 65536..Integer.MAX_VALUE. The bound 2147418112 plus 65536
                 // equals 2^31, so the sum cannot overflow.
-                return i7.d_2.e.e().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 19:
                 // Kind 19 returns the item unchanged; kind 20 returns true only for null.
                 break;
@@ -191,46 +209,46 @@ public final class PresentationLambdas implements Function1 {
                 break;
             case 21: {
                 MarketSnapshot marketSnapshot = (MarketSnapshot) item;
-                f7.j_2.e(marketSnapshot, "it");
-                return marketSnapshot.descriptor.id;
+                Intrinsics.checkNotNullParameter(marketSnapshot, "it");
+                return marketSnapshot.descriptor.symbol;
             }
             case 22: {
-                e8.h_2 jsonBuilder = (e8.h_2) item;
-                f7.j_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.a = true;
-                jsonBuilder.c = true;
+                JsonBuilder jsonBuilder = (JsonBuilder) item;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                jsonBuilder.setEncodeDefaults(true);
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Map.Entry entry = (Map.Entry) item;
-                f7.j_2.e(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // The entry value must be a CanonicalReplayState; the result is its isLive flag.
                 return ((CanonicalReplayState) entry.getValue()).isLive;
             }
             case 24: {
-                t6.f_2 element = (t6.f_2) item;
-                // Yields null for any element that is not a q7.w_2.
-                return element instanceof q7.w_2 ? (q7.w_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) item;
+                // Yields null for any element that is not a CoroutineDispatcher.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 25:
-                f7.j_2.e((h2.i_2) item, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) item, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 26: {
                 PumpDumpMove pumpDumpMove = (PumpDumpMove) item;
-                f7.j_2.e(pumpDumpMove, "it");
-                return pumpDumpMove.descriptor.id;
+                Intrinsics.checkNotNullParameter(pumpDumpMove, "it");
+                return pumpDumpMove.descriptor.symbol;
             }
             case 27: {
                 PumpDumpHistoryEvent pumpDumpHistoryEvent = (PumpDumpHistoryEvent) item;
-                f7.j_2.e(pumpDumpHistoryEvent, "it");
+                Intrinsics.checkNotNullParameter(pumpDumpHistoryEvent, "it");
                 return pumpDumpHistoryEvent.id;
             }
             case 28:
                 return item;
             default: {
-                w8.g entry = (w8.g) item;
-                f7.j_2.e(entry, "entry");
-                return n1.f_2.c(entry.a);
+                ZipEntry entry = (ZipEntry) item;
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                return !StringsKt.endsWith(entry.getCanonicalPath().name(), ".class", true);
             }
         }
         return result;

@@ -1,12 +1,11 @@
 package app.presentation;
 
-import app.widgets.ChartComposables;
-
+import app.ui.ChartComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments so that each invocation replays the same ProgressIndicator call.
+ * Holds the arguments so that each invocation replays the same BrandLogo call.
  */
 public final class ProgressIndicatorContent implements Function2 {
     public final float size;
@@ -34,7 +33,7 @@ public final class ProgressIndicatorContent implements Function2 {
         // Forces bit 0 on in the captured changed flags. The int passed to invoke is read but
         // ignored.
         int changedFlags = o0.b_2.z(changed | 1);
-        ChartComposables.ProgressIndicator(modifier, orientation, size, color, label, composer, changedFlags, flags);
+        ChartComposables.BrandLogo(modifier, orientation, size, color, label, composer, changedFlags, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,11 @@ import app.strategy.LazySerializers;
 import app.strategy.PumpDumpHistoryEvent;
 import app.strategy.PumpDumpMove;
 
-import app.theme.ChartTheme;
+import app.layout.LayoutMetrics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentWrapper implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final p6.e_2 content;
+    public final Function content;
     public final Object state;
     public final Object style;
     public final Object spec;
@@ -32,7 +35,7 @@ public final class ScreenContentWrapper implements Function2 {
      * The untyped fields are cast per kind, so the arguments must match the types the chosen kind
      * expects or invoke throws ClassCastException. The changed argument is not stored.
      */
-    public ScreenContentWrapper(Object state, Object style, boolean enabled, Object spec, Object shape, p6.e_2 content, int changed, int kind) {
+    public ScreenContentWrapper(Object state, Object style, boolean enabled, Object spec, Object shape, Function content, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.style = style;
@@ -49,21 +52,22 @@ public final class ScreenContentWrapper implements Function2 {
                 {
                     // Kind 0 uses a fixed changed value rather than a captured one.
                     int changed = o0.b_2.z(196617);
-                    StartupRevealKt.RevealHost(
+                    StartupReveal.INSTANCE.RevealHost(
                             (StartupRevealController) state,
                             (MetricRow) style,
                             enabled,
-                            (a1.r_2) spec,
+                            (Modifier) spec,
                             (Function1) shape,
-                            (w0.c_2) content,
-                            (o0.o_2) p1,
-                            changed
+                            (Function2) content,
+                            (Composer) p1,
+                            changed,
+                            0
                     );
                     break;
                 }
             case 1:
                 {
-                    o0.o_2 composer = (o0.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int flags2 = o0.b_2.z(1);
                     // Kinds 1 and 2 take the same argument types except the first, which is a
                     // PumpDumpMove here and a PumpDumpHistoryEvent in the default branch.
@@ -72,7 +76,7 @@ public final class ScreenContentWrapper implements Function2 {
                             (LazySerializers) style,
                             enabled,
                             (MotionConfig) spec,
-                            (ChartTheme) shape,
+                            (LayoutMetrics) shape,
                             (Function0) content,
                             composer,
                             flags2
@@ -81,14 +85,14 @@ public final class ScreenContentWrapper implements Function2 {
                 }
             default:
                 {
-                    o0.o_2 composer = (o0.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int flags3 = o0.b_2.z(1);
                     ComposeScreens.SignalDetailRoute(
                             (PumpDumpHistoryEvent) state,
                             (LazySerializers) style,
                             enabled,
                             (MotionConfig) spec,
-                            (ChartTheme) shape,
+                            (LayoutMetrics) shape,
                             (Function0) content,
                             composer,
                             flags3

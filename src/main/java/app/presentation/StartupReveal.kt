@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.presentation.PresentationDefaults
+import app.ui.ChartComposables
 
 internal object StartupReveal {
     /**
@@ -114,7 +115,7 @@ internal object StartupReveal {
                     .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
                     .clearAndSetSemantics { }
             ) {
-                // Overlay alpha starts at 1 (solid black) and reaches 0 at 20% of Intro progress.
+                // Overlay alpha starts at 1 (solid black) and reaches 0 at 20% of Revealing progress.
                 drawRect(color = Color.Black, alpha = presentation.overlayOpacity)
             }
             // Swallows all pointer input so nothing underneath reacts while the presentation is shown.
@@ -128,15 +129,15 @@ internal object StartupReveal {
                     }
                     .clearAndSetSemantics { }
             )
-            // Fully visible in Intro up to 72% progress, then fades with staticLogoOpacity.
-            PresentationDefaults.Logo(
+            // Fully visible in Revealing up to 72% progress, then fades with staticLogoOpacity.
+            ChartComposables.BrandLogo(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .graphicsLayer { alpha = presentation.staticLogoOpacity }
                     .testTag("startup-presentation-brand"),
-                orientation = LogoOrientation.Vertical,
+                orientation = Orientation.Vertical,
                 size = 116.dp,
-                color = PresentationColors.highlightColor,
+                color = Color(PresentationColors.highlightColor.toULong()),
             )
             // Declared after the input-swallowing Box, so it sits above it and still receives
             // taps; the 48dp minimum keeps the touch target usable.
@@ -147,10 +148,10 @@ internal object StartupReveal {
                     .safeDrawingPadding()
                     .padding(16.dp)
                     .sizeIn(minWidth = 48.dp, minHeight = 48.dp)
-                    .background(PresentationColors.highlightColor.copy(alpha = 0.09f), CircleShape)
+                    .background(Color(PresentationColors.highlightColor.toULong()).copy(alpha = 0.09f), CircleShape)
                     .testTag("startup-presentation-skip")
                     .semantics { role = Role.Button },
-                colors = ButtonDefaults.textButtonColors(contentColor = PresentationColors.skipLabelColor),
+                colors = ButtonDefaults.textButtonColors(contentColor = Color(PresentationColors.highlightColor.toULong())),
             ) {
                 Text(text = "Skip")
             }

@@ -1,9 +1,12 @@
 package app.presentation
 
 import app.ralbetra.async.AutofillContext
+import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -28,7 +31,68 @@ internal class StartupRevealController(
     private var transitionId = 0L
     private var activeJob: Job? = null
 
+    @JvmField
     val presentationFlow = presentationState.asStateFlow()
+
+    /**
+     * Starts the reveal, once: only while the phase is still AwaitingCompleteFrame (the caller has
+     * already waited for the first complete frames). With reduced motion the short ReducedFade
+     * runs instead of Revealing. The job is created lazily and started only if its transition is
+     * still the current one once the job is stored; otherwise it is cancelled unstarted.
+     */
+    fun start(reducedMotion: Boolean) {
+        val transition: RevealTransition
+        synchronized(lock) {
+            if (presentationState.value.phase != PresentationPhase.AwaitingCompleteFrame) {
+                return
+            }
+            transitionId += 1L
+            val phase = if (reducedMotion) PresentationPhase.ReducedFade else PresentationPhase.Revealing
+            presentationState.value = stateFor(phase, 0.0f)
+            metricsState.value = metricsState.value.copy(
+                transitionId = transitionId,
+                completedFrames = 1,
+                coroutineResumptions = 0
+            )
+            transition = RevealTransition(transitionId, phase, timeSource.nanoTime())
+        }
+        val job = scope.launch(start = CoroutineStart.LAZY) { runTransition(transition) }
+        var startJob = false
+        synchronized(lock) {
+            if (matchesTransition(transition.id, transition.phase)) {
+                activeJob = job
+                startJob = true
+            }
+        }
+        if (startJob) {
+            job.start()
+        } else {
+            job.cancel(null)
+        }
+    }
+
+    /**
+     * Ends the reveal at once (the Skip button). Once the phase is Removed this changes nothing;
+     * otherwise the transition id moves on, the state becomes Removed and skipRequests rises by
+     * one, all under the lock. The running job is cancelled only after the lock is released.
+     */
+    fun skip() {
+        val jobToCancel: Job?
+        synchronized(lock) {
+            if (presentationState.value.phase == PresentationPhase.Removed) {
+                return
+            }
+            transitionId += 1L
+            jobToCancel = activeJob
+            activeJob = null
+            presentationState.value = stateFor(PresentationPhase.Removed, 1.0f)
+            metricsState.value = metricsState.value.copy(
+                skipRequests = metricsState.value.skipRequests + 1
+            )
+        }
+        // No cause is attached; the message alone identifies a skip.
+        jobToCancel?.cancel(CancellationException("Startup presentation skipped"))
+    }
 
     /**
      * Advances one frame at a time until the transition is stale or reaches full progress. The
@@ -72,8 +136,8 @@ internal class StartupRevealController(
             }
 
             val durationNanos = when (transition.phase) {
-                PresentationPhase.Intro -> durations.introNanos
-                PresentationPhase.IntroToEnterTransition -> durations.enterTransitionNanos
+                PresentationPhase.Revealing -> durations.introNanos
+                PresentationPhase.ReducedFade -> durations.enterTransitionNanos
                 else -> error("Only active transition phases can publish frames")
             }
             // Clamped at 0 so a frame stamped before startNanos yields progress 0, never a
@@ -137,7 +201,7 @@ internal class StartupRevealController(
                     staticLogoOpacity = 1.0f,
                 )
 
-                PresentationPhase.Intro -> MetricRow(
+                PresentationPhase.Revealing -> MetricRow(
                     phase = phase,
                     revealProgress = normalized,
                     brandingOpacity = normalized,
@@ -151,7 +215,7 @@ internal class StartupRevealController(
 
                 // Branding is hidden and the overlay stays opaque while the logo fades out with
                 // progress.
-                PresentationPhase.IntroToEnterTransition -> MetricRow(
+                PresentationPhase.ReducedFade -> MetricRow(
                     phase = phase,
                     revealProgress = normalized,
                     brandingOpacity = 0.0f,

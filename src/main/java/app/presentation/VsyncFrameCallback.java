@@ -4,23 +4,26 @@ import android.view.Choreographer;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
- * Resumes the continuation with Unit on a frame. SplashCleanup kind 0 removes this callback again.
+ * Resumes the continuation with Unit on a frame. The frame clock app.ralbetra.async.w0_2 removes
+ * this callback again when the wait is cancelled.
  */
 public final class VsyncFrameCallback implements Choreographer.FrameCallback {
-    public final q7.m_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public VsyncFrameCallback(q7.m_2 cancellableContinuation) {
+    public VsyncFrameCallback(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long j) {
-        q7.m_2 cancellableContinuation = this.continuation;
-        // Checks z() first, so j is called only when the continuation reports it can still be
-        // resumed.
-        if (cancellableContinuation.z()) {
-            cancellableContinuation.j(Unit.INSTANCE);
+        CancellableContinuation cancellableContinuation = this.continuation;
+        // Checks isActive() first, so resumeWith is called only when the continuation reports it
+        // can still be resumed.
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import coroutines.MovementAlertToggleAction;
 import app.market.MarketDetailState;
@@ -13,8 +16,7 @@ import app.ralbetra.session.AppContainer;
 import app.settings2.ServiceRole;
 import app.strategy.CandleInterval;
 
-import coroutines.Launcher;
-
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +28,6 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import navigation.NavEntry;
 
 // Shared lambda body; kind selects which one runs.
 public final class EntryActionLambda implements Function1 {
@@ -54,9 +54,9 @@ public final class EntryActionLambda implements Function1 {
                 BooleanRef pageState = (BooleanRef) this.arg1;
                 ArrayList keys = (ArrayList) this.arg2;
                 IntRef priorIndex = (IntRef) this.arg3;
-                CreatingKey owner = (CreatingKey) this.arg4;
+                NavController owner = (NavController) this.arg4;
                 Bundle argument = (Bundle) this.arg5;
-                NavEntry entry = (NavEntry) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 pageState.element = true;
                 // An index of -1 means the entry is not in keys, and it then gets an empty list.
                 int index = keys.indexOf(entry);
@@ -73,7 +73,15 @@ public final class EntryActionLambda implements Function1 {
                 } else {
                     list = EmptyList.INSTANCE;
                 }
-                owner.addEntry(entry.destination, argument, entry, list);
+                // NavController's restore-state callback (library code): the restored entry joins the
+                // back stack through NavController's private addEntryToBackStack.
+                try {
+                    Method addEntry = NavController.class.getDeclaredMethod("addEntryToBackStack", NavDestination.class, Bundle.class, NavBackStackEntry.class, List.class);
+                    addEntry.setAccessible(true);
+                    addEntry.invoke(owner, entry.getDestination(), argument, entry, list);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
             case 1: {
@@ -90,11 +98,11 @@ public final class EntryActionLambda implements Function1 {
                 highlight.setValue(null);
                 // One-second candles are drawn narrower, at 7 instead of 9.
                 float width = interval == CandleInterval.ONE_SECOND ? 7.0F : 9.0F;
-                callback.scale.setCandleWidth(width);
+                callback.candleWidth.setFloatValue(width);
                 callback.focusedIndex = null;
                 // Pins the chart to the newest candle and scrolls there.
-                callback.setFollowLatest(true);
-                callback.scrollTo(callback.latestOffset());
+                callback.setFollowingLatest(true);
+                callback.setScrollOffset(callback.maxScrollOffset());
                 // Holding the lock makes the interval check, the state swap and the restart or
                 // reset one step.
                 synchronized (marketDetailStore.lock) {
@@ -110,7 +118,7 @@ public final class EntryActionLambda implements Function1 {
                         // A running load restarts for the new interval; otherwise the store is
                         // reset.
                         if (marketDetailStore.started && marketDetailStore.loading) {
-                            marketDetailStore.restart(true);
+                            marketDetailStore.refresh(true);
                         } else {
                             marketDetailStore.reset();
                         }
@@ -126,7 +134,7 @@ public final class EntryActionLambda implements Function1 {
                 MutableState holder = (MutableState) this.arg5;
                 ServiceRole p0 = (ServiceRole) obj;
                 // Launches the toggle on the given scope and returns without waiting for it.
-                Launcher.launch(scope, null, null, new MovementAlertToggleAction(p0, idempotency, container, pending, holder, null, 7), 3);
+                q7.c0_2.x(scope, null, null, new MovementAlertToggleAction(p0, idempotency, container, pending, holder, null, 7), 3);
                 break;
             }
         }

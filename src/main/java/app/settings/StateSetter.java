@@ -1,23 +1,22 @@
 package app.settings;
 
-import app.poa.PoaComposables2;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.MutableState;
 
-import f7.j_2;
+import app.poa.PlanComponentsKt;
 
-import app.compose.core.s_2;
-
-import o0.w0_2;
-
-import p6.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes its argument into one state. Kind 0 expects a Boolean, any other kind a String. Another
  * argument type throws ClassCastException.
  */
-public final class StateSetter implements e7.c_2 {
-    public final w0_2 state;
+public final class StateSetter implements Function1 {
+    public final MutableState state;
 
-    public StateSetter(w0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,10 +24,10 @@ public final class StateSetter implements e7.c_2 {
     public final int kind;
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
-        w0_2 target = state;
+        Unit unit = Unit.INSTANCE;
+        MutableState target = state;
         switch (kind) {
             case 0: {
                 Boolean it = (Boolean) value;
@@ -40,8 +39,8 @@ public final class StateSetter implements e7.c_2 {
             }
             default: {
                 String it = (String) value;
-                j_2.e(it, "it");
-                s_2 pressEasing = PoaComposables2.PressEasing;
+                Intrinsics.checkNotNullParameter(it, "it");
+                CubicBezierEasing pressEasing = PlanComponentsKt.PressEasing;
                 target.setValue(it);
                 return unit;
             }

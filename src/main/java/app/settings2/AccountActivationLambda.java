@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
@@ -8,8 +9,7 @@ import auth.AccountSession;
 
 import app.exchange.OpenLinkAction;
 
-import app.theme.AppColors;
-
+import app.theme.RalbeTraColors;
 import app.bravaza.compose.ComposeScreens;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import w0.i_2;
 
 /**
  * Case 0 draws the account row. Any other caseIndex draws a list item that wraps case 0 in
- * CenteredSettingsContent.
+ * ContentBox.
  */
 public final class AccountActivationLambda implements Function3 {
     public final int caseIndex;
@@ -41,12 +41,12 @@ public final class AccountActivationLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
-                u.w_2 settingsCardScope = (u.w_2) obj;
+                ColumnScope settingsCardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsCardScope, "$this$CenteredSettingsContent");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ChartOptions chartOptions = ChartOptions.ACCOUNT_ACTIVATION;
+                    SettingsDestination chartOptions = SettingsDestination.ACCOUNT_ACTIVATION;
                     AccountSession accountSession = this.accountStatus;
                     // A null session, profile or username all fall back to "Account active". The
                     // username "trader" gives "@trader · Account active".
@@ -58,18 +58,18 @@ public final class AccountActivationLambda implements Function3 {
                     }
                     // The badge is always "ACTIVE" in the active colour, even when the session is
                     // null.
-                    long badgeColor = AppColors.currentPalette(composer).activeColor;
+                    long badgeColor = RalbeTraColors.currentPalette(composer).accent;
                     composer.startReplaceGroup(5004770);
                     Function1 onAction = this.onAction;
                     boolean changed = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == o0.k_2.a) {
-                        // Rebuilt only when onAction changed or the slot equals o0.k_2.a.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        // Rebuilt only when onAction changed or the slot equals Composer.Companion.getEmpty().
                         remembered = new OpenLinkAction(onAction, 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.q(false);
-                    ComposeScreens.SettingsEntryRow(chartOptions, c2, (Function0) remembered, "ACTIVE", badgeColor, composer, 3078, 0);
+                    composer.endReplaceGroup();
+                    ComposeScreens.OpenButtonRow(chartOptions, c2, (Function0) remembered, "ACTIVE", badgeColor, composer, 3078, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class AccountActivationLambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    ComposeScreens.CenteredSettingsContent(i_2.d(-1125603026, new AccountActivationLambda(this.accountStatus, this.onAction, 0), composer2), composer2, 6);
+                    ComposeScreens.ContentBox(i_2.d(-1125603026, new AccountActivationLambda(this.accountStatus, this.onAction, 0), composer2), composer2, 6);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

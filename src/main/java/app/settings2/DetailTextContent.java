@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
+
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -7,11 +9,15 @@ import app.bravaza.compose.ComposeScreens;
 
 import auth.AccountSession;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 shows the display name, kind 1 shows the handle, and any other value shows the
  * entitlement end time.
  */
-public final class DetailTextContent implements e7.e_2 {
+public final class DetailTextContent implements Function2 {
     public final AccountSession detail;
     public final int kind;
 
@@ -21,39 +27,39 @@ public final class DetailTextContent implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         String str;
         switch (this.kind) {
             case 0:
-                o0.o_2 composer2 = (o0.o_2) composer;
-                if ((((Number) i).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str2 = this.detail.profile.displayName;
                     if (str2 == null) {
                         str2 = "Veltrix member";
                     }
-                    ComposeScreens.HeaderText(str2, composer2, 0);
+                    ComposeScreens.SectionHeader(str2, composer2, 0);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                o0.o_2 composer3 = (o0.o_2) composer;
-                if ((((Number) i).intValue() & 3) == 2 && composer3.z()) {
-                    composer3.P();
+                Composer composer3 = (Composer) composer;
+                if ((((Number) i).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    String str3 = this.detail.profile.handle;
+                    String str3 = this.detail.profile.username;
                     // concat never returns null, so the dash appears only for a null handle. An
                     // empty handle shows just "@".
                     if (str3 == null || (str = "@".concat(str3)) == null) {
                         str = "—";
                     }
-                    ComposeScreens.HeaderText(str, composer3, 0);
+                    ComposeScreens.SectionHeader(str, composer3, 0);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             default:
-                o0.o_2 composer4 = (o0.o_2) composer;
-                if ((((Number) i).intValue() & 3) == 2 && composer4.z()) {
-                    composer4.P();
+                Composer composer4 = (Composer) composer;
+                if ((((Number) i).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // entitlementEndsAt is in seconds, so 1,700,000,000 becomes 1,700,000,000,000
                     // ms. At the clamp edge, 9223372036854775 × 1000 still fits in a long. Style 2
@@ -61,10 +67,10 @@ public final class DetailTextContent implements e7.e_2 {
                     long endsAt = this.detail.entitlementEndsAt;
                     // Clamp so the seconds-to-milliseconds conversion cannot overflow.
                     String format = DateFormat.getDateTimeInstance(2, 2).format(new Date(endsAt > 9223372036854775L ? Long.MAX_VALUE : endsAt * 1000L));
-                    f7.j_2.d(format, "format(...)");
-                    ComposeScreens.HeaderText(format, composer4, 0);
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                    ComposeScreens.SectionHeader(format, composer4, 0);
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

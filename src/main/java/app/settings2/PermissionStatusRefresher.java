@@ -45,10 +45,10 @@ public final class PermissionStatusRefresher implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
         AppContainer appContainer = this.viewModel;
-        Boolean bool = appContainer.notificationAlerts.canPostNotifications();
+        Boolean bool = appContainer.reminderScheduler.canPostNotifications();
         MutableState mutableState = this.permissionState;
         mutableState.setValue(bool);
-        NotificationAlerts notificationAlerts = appContainer.notificationAlerts;
+        NotificationAlerts notificationAlerts = appContainer.reminderScheduler;
         State state = this.alertsState;
         Boolean bool2 = notificationAlerts.isAlertChannelEnabled(((PumpDumpAlertSettings) state.getValue()).soundEnabled);
         MutableState mutableState2 = this.enabledState;
@@ -60,11 +60,11 @@ public final class PermissionStatusRefresher implements Function1 {
         MutableState mutableState4 = this.channelState;
         // The pending renderer is read and then cleared before any check. It is consumed once even
         // if a later check fails.
-        ChartRenderer chartRenderer = (ChartRenderer) mutableState4.getValue();
+        ServiceRole chartRenderer = (ServiceRole) mutableState4.getValue();
         mutableState4.setValue(null);
         // Readiness is evaluated only for BACKGROUND, against the settings as passed through
         // enableAlertsAndScanner.
-        BackgroundAlertReadiness readiness = chartRenderer == ChartRenderer.BACKGROUND ? notificationAlerts.evaluateStatus(PumpDumpAlertSettings.enableAlertsAndScanner((PumpDumpAlertSettings) state.getValue())) : null;
+        BackgroundAlertReadiness readiness = chartRenderer == ServiceRole.BACKGROUND ? notificationAlerts.evaluateStatus(PumpDumpAlertSettings.enableAlertsAndScanner((PumpDumpAlertSettings) state.getValue())) : null;
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         MutableState mutableState5 = this.messageState;
         MutableState mutableState6 = this.dialogVisible;
@@ -73,18 +73,18 @@ public final class PermissionStatusRefresher implements Function1 {
         // onResult. With nothing pending, the dialog is hidden with the "allowed" message.
         if (!booleanValue) {
             mutableState5.setValue("Notification permission was not granted.");
-            ComposeScreens.setDialogVisible(mutableState6, true);
-        } else if (chartRenderer == ChartRenderer.MASTER && !((Boolean) mutableState2.getValue()).booleanValue()) {
+            ComposeScreens.setBooleanState(mutableState6, true);
+        } else if (chartRenderer == ServiceRole.MASTER && !((Boolean) mutableState2.getValue()).booleanValue()) {
             mutableState5.setValue("Enable the selected alert channel in Android settings.");
-            ComposeScreens.setDialogVisible(mutableState6, true);
+            ComposeScreens.setBooleanState(mutableState6, true);
         } else if (readiness != null && !readiness.isReady) {
             mutableState5.setValue(readiness.detail);
-            ComposeScreens.setDialogVisible(mutableState6, true);
+            ComposeScreens.setBooleanState(mutableState6, true);
         } else if (chartRenderer != null) {
             this.onResult.invoke(chartRenderer);
         } else {
             mutableState5.setValue("Notifications are allowed.");
-            ComposeScreens.setDialogVisible(mutableState6, false);
+            ComposeScreens.setBooleanState(mutableState6, false);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            NotificationAlerts notificationAlerts = this.viewModel.notificationAlerts;
+            NotificationAlerts notificationAlerts = this.viewModel.reminderScheduler;
             Boolean bool = notificationAlerts.canPostNotifications();
             this.permissionState.setValue(bool);
             Boolean bool2 = notificationAlerts.isAlertChannelEnabled(((PumpDumpAlertSettings) this.alertsState.getValue()).soundEnabled);

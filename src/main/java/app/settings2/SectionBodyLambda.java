@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Chooses one settings page by caseIndex: 0 alerts, 1 appearance, 2 exchange, 3 account, and any
- * other value about. Every page gets the same AppContainer and onClick.
+ * Chooses one settings page by caseIndex: 0 exchange, 1 risk and POA, 2 account info, 3 account
+ * access, and any other value the background scanner page. Every page gets the same AppContainer and onClick.
  */
 public final class SectionBodyLambda implements Function2 {
     public final int caseIndex;
@@ -36,7 +36,7 @@ public final class SectionBodyLambda implements Function2 {
                 AppContainer appContainer = this.settingsModel;
                 // The page flags always come from o0.b_2.z(1), not from the argument.
                 int updatedFlags = o0.b_2.z(1);
-                ComposeScreens.AlertSettingsPage(appContainer, this.onClick, composer, updatedFlags);
+                ComposeScreens.ExchangePage(appContainer, this.onClick, composer, updatedFlags);
             }
             break;
             case 1: {
@@ -44,7 +44,7 @@ public final class SectionBodyLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 AppContainer appContainer = this.settingsModel;
                 int updatedFlags = o0.b_2.z(1);
-                ComposeScreens.AppearanceSettingsPage(appContainer, this.onClick, composer, updatedFlags);
+                ComposeScreens.RiskPoaPage(appContainer, this.onClick, composer, updatedFlags);
             }
             break;
             case 2: {
@@ -52,7 +52,7 @@ public final class SectionBodyLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 AppContainer appContainer = this.settingsModel;
                 int updatedFlags = o0.b_2.z(1);
-                ComposeScreens.ExchangeSettingsPage(appContainer, this.onClick, composer, updatedFlags);
+                ComposeScreens.AccountInfoPage(appContainer, this.onClick, composer, updatedFlags);
             }
             break;
             case 3: {
@@ -60,7 +60,7 @@ public final class SectionBodyLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 AppContainer appContainer = this.settingsModel;
                 int updatedFlags = o0.b_2.z(1);
-                ComposeScreens.AccountSettingsPage(appContainer, this.onClick, composer, updatedFlags);
+                ComposeScreens.AccountAccessPage(appContainer, this.onClick, composer, updatedFlags);
             }
             break;
             default: {
@@ -68,7 +68,7 @@ public final class SectionBodyLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 AppContainer appContainer = this.settingsModel;
                 int updatedFlags = o0.b_2.z(1);
-                ComposeScreens.AboutSettingsPage(appContainer, this.onClick, composer, updatedFlags);
+                ComposeScreens.BackgroundScannerPage(appContainer, this.onClick, composer, updatedFlags);
             }
             break;
         }

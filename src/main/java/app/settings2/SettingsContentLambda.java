@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -14,8 +15,7 @@ import app.strategy.ExternalExchange;
 import app.strategy.LazySerializers;
 import app.strategy.PumpDumpAlertSettings;
 
-import app.theme.AppColors;
-
+import app.theme.RalbeTraColors;
 import app.bravaza.compose.ComposeScreens;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import w0.i_2;
 /**
  * A single Function3 that holds several composable bodies, chosen by caseIndex. Cases 1 and 3 and
  * the default branch are list items. Each wraps the matching even case (0, 2 or 4) in
- * CenteredSettingsContent and passes the same onAction and both states along.
+ * ContentBox and passes the same onAction and both states along.
  */
 public final class SettingsContentLambda implements Function3 {
     public final int caseIndex;
@@ -54,14 +54,14 @@ public final class SettingsContentLambda implements Function3 {
         // Case 4 is explicit, so only 5 and any other value reach the default branch.
         switch (this.caseIndex) {
             case 0:
-                u.w_2 settingsCardScope = (u.w_2) obj;
+                ColumnScope settingsCardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsCardScope, "$this$CenteredSettingsContent");
                 // The body is skipped only when the flag test and getSkipping() both allow it.
                 // skipToGroupEnd then keeps the composition group intact.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ChartOptions chartOptions = ChartOptions.MOVEMENT_ALERTS;
+                    SettingsDestination chartOptions = SettingsDestination.NOTIFICATIONS;
                     StringBuilder sb = new StringBuilder();
                     State state = this.settingsState;
                     // Example summary: "Movement alerts on · continuous monitoring on".
@@ -76,29 +76,29 @@ public final class SettingsContentLambda implements Function3 {
                     long badgeColor;
                     // Each colour branch opens its own replace group with a different key, so on
                     // and off never share one group. Each startReplaceGroup is paired with
-                    // composer.q(false).
+                    // composer.endReplaceGroup().
                     if (((PumpDumpAlertSettings) state.getValue()).alertsEnabled) {
                         composer.startReplaceGroup(144307010);
-                        badgeColor = AppColors.currentPalette(composer).activeColor;
-                        composer.q(false);
+                        badgeColor = RalbeTraColors.currentPalette(composer).accent;
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(144391454);
-                        badgeColor = AppColors.currentPalette(composer).inactiveColor;
-                        composer.q(false);
+                        badgeColor = RalbeTraColors.currentPalette(composer).tertiaryInk;
+                        composer.endReplaceGroup();
                     }
                     Function1 onAction = this.onAction;
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
                     // The click action is remembered. It is rebuilt only when onAction changed or
-                    // the slot equals o0.k_2.a. The codes 10, 11, 12 and 13 across these classes
+                    // the slot equals Composer.Companion.getEmpty(). The codes 10, 11, 12 and 13 across these classes
                     // each give a distinct OpenLinkAction over the same onAction.
-                    if (changed || remembered == o0.k_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new OpenLinkAction(onAction, 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.q(false);
-                    ComposeScreens.SettingsEntryRow(chartOptions, sb2, (Function0) remembered, str, badgeColor, composer, 6, 0);
+                    composer.endReplaceGroup();
+                    ComposeScreens.OpenButtonRow(chartOptions, sb2, (Function0) remembered, str, badgeColor, composer, 6, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -110,39 +110,39 @@ public final class SettingsContentLambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    // List item that wraps case 0 in CenteredSettingsContent.
-                    ComposeScreens.CenteredSettingsContent(i_2.d(-867898351, new SettingsContentLambda(this.onAction, this.settingsState, this.statusState, 0), composer2), composer2, 6);
+                    // List item that wraps case 0 in ContentBox.
+                    ComposeScreens.ContentBox(i_2.d(-867898351, new SettingsContentLambda(this.onAction, this.settingsState, this.statusState, 0), composer2), composer2, 6);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                u.w_2 settingsCardScope2 = (u.w_2) obj;
+                ColumnScope settingsCardScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsCardScope2, "$this$CenteredSettingsContent");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    ChartOptions chartOptions2 = ChartOptions.THEME;
+                    SettingsDestination chartOptions2 = SettingsDestination.APPEARANCE;
                     StringBuilder sb3 = new StringBuilder();
                     State state2 = this.settingsState;
-                    // Example: a true flag gives "Dark theme · " followed by themeLabel of the
+                    // Example: a true flag gives "Dark theme · " followed by effectScopeLabel of the
                     // statusState value.
                     sb3.append(((Boolean) state2.getValue()).booleanValue() ? "Dark" : "Light");
                     sb3.append(" theme · ");
-                    sb3.append(ComposeScreens.themeLabel((LazySerializers) this.statusState.getValue()));
+                    sb3.append(ComposeScreens.effectScopeLabel((LazySerializers) this.statusState.getValue()));
                     String sb4 = sb3.toString();
                     composer3.startReplaceGroup(5004770);
                     Function1 onAction2 = this.onAction;
                     boolean changed2 = composer3.changed(onAction2);
                     Object remembered2 = composer3.rememberedValue();
-                    if (changed2 || remembered2 == o0.k_2.a) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new OpenLinkAction(onAction2, 11);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     // This row has no badge: the badge text is null and the colour is 0L.
-                    ComposeScreens.SettingsEntryRow(chartOptions2, sb4, (Function0) remembered2, null, 0L, composer3, 6, 24);
+                    ComposeScreens.OpenButtonRow(chartOptions2, sb4, (Function0) remembered2, null, 0L, composer3, 6, 24);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -155,19 +155,19 @@ public final class SettingsContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // List item that wraps case 2.
-                    ComposeScreens.CenteredSettingsContent(i_2.d(477855856, new SettingsContentLambda(this.onAction, this.settingsState, this.statusState, 2), composer4), composer4, 6);
+                    ComposeScreens.ContentBox(i_2.d(477855856, new SettingsContentLambda(this.onAction, this.settingsState, this.statusState, 2), composer4), composer4, 6);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                u.w_2 settingsCardScope3 = (u.w_2) obj;
+                ColumnScope settingsCardScope3 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsCardScope3, "$this$CenteredSettingsContent");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    ChartOptions chartOptions3 = ChartOptions.TRADING_EXCHANGE;
+                    SettingsDestination chartOptions3 = SettingsDestination.TRADING_EXCHANGE;
                     StringBuilder sb5 = new StringBuilder();
                     State state3 = this.settingsState;
                     // Example: "<exchange> data · <external exchange> destination". Both parts
@@ -181,12 +181,12 @@ public final class SettingsContentLambda implements Function3 {
                     Function1 onAction3 = this.onAction;
                     boolean changed3 = composer5.changed(onAction3);
                     Object remembered3 = composer5.rememberedValue();
-                    if (changed3 || remembered3 == o0.k_2.a) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new OpenLinkAction(onAction3, 12);
                         composer5.updateRememberedValue(remembered3);
                     }
-                    composer5.q(false);
-                    ComposeScreens.SettingsEntryRow(chartOptions3, sb6, (Function0) remembered3, null, 0L, composer5, 6, 24);
+                    composer5.endReplaceGroup();
+                    ComposeScreens.OpenButtonRow(chartOptions3, sb6, (Function0) remembered3, null, 0L, composer5, 6, 24);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class SettingsContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // List item that wraps case 4.
-                    ComposeScreens.CenteredSettingsContent(i_2.d(1823610063, new SettingsContentLambda(this.onAction, this.settingsState, this.statusState, 4), composer6), composer6, 6);
+                    ComposeScreens.ContentBox(i_2.d(1823610063, new SettingsContentLambda(this.onAction, this.settingsState, this.statusState, 4), composer6), composer6, 6);
                     break;
                 } else {
                     composer6.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * One wrapper per renderer constant, each with its own integer key and false as the third
  * argument. Several field names do not match what they wrap: versionLambda wraps clearDataDialog,
@@ -8,83 +11,83 @@ package app.settings2;
  */
 public abstract class SettingsLambdas {
 
-    public static final w0.c_2 settingsScreenLambda =
-            new w0.c_2(-1329786838,
-                    SettingsContentRenderer.settingsContent,
-                    false);
+    public static final ComposableLambda settingsScreenLambda =
+            new ComposableLambdaImpl(-1329786838,
+                    false,
+                    SettingsContentRenderer.settingsContent);
 
-    public static final w0.c_2 itemHeaderLambda =
-            new w0.c_2(-1447020591,
-                    SettingsContentRenderer.itemHeader,
-                    false);
+    public static final ComposableLambda itemHeaderLambda =
+            new ComposableLambdaImpl(-1447020591,
+                    false,
+                    SettingsContentRenderer.itemHeader);
 
-    public static final w0.c_2 resetButtonLambda =
-            new w0.c_2(-1052051380,
-                    SettingsContentRenderer.resetButton,
-                    false);
+    public static final ComposableLambda resetButtonLambda =
+            new ComposableLambdaImpl(-1052051380,
+                    false,
+                    SettingsContentRenderer.resetButton);
 
-    public static final w0.c_2 allowNotificationsLambda =
-            new w0.c_2(-41274796,
-                    SettingsContentRenderer.allowNotificationsButton,
-                    false);
+    public static final ComposableLambda allowNotificationsLambda =
+            new ComposableLambdaImpl(-41274796,
+                    false,
+                    SettingsContentRenderer.allowNotificationsButton);
 
-    public static final w0.c_2 openAndroidSettingsLambda =
-            new w0.c_2(1209660815,
-                    SettingsContentRenderer.openAndroidSettingsButton,
-                    false);
+    public static final ComposableLambda openAndroidSettingsLambda =
+            new ComposableLambdaImpl(1209660815,
+                    false,
+                    SettingsContentRenderer.openAndroidSettingsButton);
 
-    public static final w0.c_2 dismissLambda =
-            new w0.c_2(-1795295685,
-                    SettingsContentRenderer.dismissButton,
-                    false);
+    public static final ComposableLambda dismissLambda =
+            new ComposableLambdaImpl(-1795295685,
+                    false,
+                    SettingsContentRenderer.dismissButton);
 
-    public static final w0.c_2 deleteDialogLambda =
-            new w0.c_2(-849112042,
-                    SettingsDialogRenderer.deleteAccountDialog,
-                    false);
+    public static final ComposableLambda deleteDialogLambda =
+            new ComposableLambdaImpl(-849112042,
+                    false,
+                    SettingsDialogRenderer.deleteAccountDialog);
 
-    public static final w0.c_2 cancelLambda =
-            new w0.c_2(-1024078798,
-                    SettingsContentRenderer.cancelButton,
-                    false);
+    public static final ComposableLambda cancelLambda =
+            new ComposableLambdaImpl(-1024078798,
+                    false,
+                    SettingsContentRenderer.cancelButton);
 
-    public static final w0.c_2 versionLambda =
-            new w0.c_2(2020302669,
-                    SettingsDialogRenderer.clearDataDialog,
-                    false);
+    public static final ComposableLambda versionLambda =
+            new ComposableLambdaImpl(2020302669,
+                    false,
+                    SettingsDialogRenderer.clearDataDialog);
 
-    public static final w0.c_2 signOutLambda =
-            new w0.c_2(-1426477081,
-                    SettingsContentRenderer.signOutButton,
-                    false);
+    public static final ComposableLambda signOutLambda =
+            new ComposableLambdaImpl(-1426477081,
+                    false,
+                    SettingsContentRenderer.signOutButton);
 
-    public static final w0.c_2 supportLambda =
-            new w0.c_2(1907510764,
-                    SettingsContentRenderer.supportCard,
-                    false);
+    public static final ComposableLambda supportLambda =
+            new ComposableLambdaImpl(1907510764,
+                    false,
+                    SettingsContentRenderer.supportCard);
 
-    public static final w0.c_2 deleteAccountLambda =
-            new w0.c_2(837091175,
-                    SettingsContentRenderer.deleteAccountButton,
-                    false);
+    public static final ComposableLambda deleteAccountLambda =
+            new ComposableLambdaImpl(837091175,
+                    false,
+                    SettingsContentRenderer.deleteAccountButton);
 
-    public static final w0.c_2 clearDataLambda =
-            new w0.c_2(-679141026,
-                    SettingsContentRenderer.clearDataButton,
-                    false);
+    public static final ComposableLambda clearDataLambda =
+            new ComposableLambdaImpl(-679141026,
+                    false,
+                    SettingsContentRenderer.clearDataButton);
 
-    public static final w0.c_2 dialogBackLambda =
-            new w0.c_2(1501992774,
-                    SettingsDialogRenderer.versionText,
-                    false);
+    public static final ComposableLambda dialogBackLambda =
+            new ComposableLambdaImpl(1501992774,
+                    false,
+                    SettingsDialogRenderer.versionText);
 
-    public static final w0.c_2 versionTextLambda =
-            new w0.c_2(-14312898,
-                    SettingsContentRenderer.versionCard,
-                    false);
+    public static final ComposableLambda versionTextLambda =
+            new ComposableLambdaImpl(-14312898,
+                    false,
+                    SettingsContentRenderer.versionCard);
 
-    public static final w0.c_2 clearDialogLambda =
-            new w0.c_2(1014195470,
-                    SettingsDialogRenderer.backToSettings,
-                    false);
+    public static final ComposableLambda clearDialogLambda =
+            new ComposableLambdaImpl(1014195470,
+                    false,
+                    SettingsDialogRenderer.backToSettings);
 }

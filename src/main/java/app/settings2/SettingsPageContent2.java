@@ -8,25 +8,31 @@ import app.ralbetra.session.AppContainer;
 
 import auth.AccountSession;
 
-import o0.w0_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Settings page body with four sections in fixed order: account, support, the deletion card, then
  * the local data card.
  */
-public final class SettingsPageContent2 implements e7.f_2 {
+public final class SettingsPageContent2 implements Function3 {
     public final Context context;
     public final AccountSession info;
-    public final w0_2 localDataState;
-    public final w0_2 profileState;
-    public final q7.a0_2 scope;
-    public final w0_2 settingsState;
+    public final MutableState localDataState;
+    public final MutableState profileState;
+    public final CoroutineScope scope;
+    public final MutableState settingsState;
     public final AppContainer settings;
-    public final w0_2 localDataMessageState;
-    public final w0_2 localDataConfirmState;
-    public final w0_2 verifyState;
+    public final MutableState localDataMessageState;
+    public final MutableState localDataConfirmState;
+    public final MutableState verifyState;
 
-    public SettingsPageContent2(AccountSession accountSession, Context context, AppContainer appContainer, q7.a0_2 coroutineScope, w0_2 mutableState, w0_2 mutableState1, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
+    public SettingsPageContent2(AccountSession accountSession, Context context, AppContainer appContainer, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.info = accountSession;
         this.context = context;
         this.settings = appContainer;
@@ -40,18 +46,18 @@ public final class SettingsPageContent2 implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        u.w_2 SettingsPageLayout = (u.w_2) obj;
-        o0.o_2 composer = (o0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope SettingsPageLayout = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        f7.j_2.e(SettingsPageLayout, "$this$SettingsPageLayout");
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.P();
+        Intrinsics.checkNotNullParameter(SettingsPageLayout, "$this$SettingsPageLayout");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AccountSession accountSession = this.info;
             Context context = this.context;
             AppContainer appContainer = this.settings;
-            q7.a0_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // The account section reuses MarketDetailLambda with kind 4, passing the session,
             // context, container and scope.
             ComposeScreens.TitledSection("ACCOUNT", null, w0.i_2.d(-487590027, new MarketDetailLambda(accountSession, context, appContainer, coroutineScope, 4), composer), composer, 390);
@@ -64,6 +70,6 @@ public final class SettingsPageContent2 implements e7.f_2 {
             // null and localDataConfirmState to true.
             ComposeScreens.SubsectionCard("LOCAL DATA", w0.i_2.d(-817311378, new DangerZoneCard(this.localDataState, this.localDataMessageState, this.localDataConfirmState, 1), composer), composer, 54);
         }
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,15 @@
 package app.settings2;
 
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import o0.s0_2;
 
 import app.exchange.OpenLinkAction;
 
-import app.theme.AppColors;
-
+import app.theme.RalbeTraColors;
 import app.bravaza.compose.ComposeScreens;
 
 import kotlin.Unit;
@@ -23,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import w0.i_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Case 0 is the body of the legal documents card. Any other caseIndex lays out the about page,
@@ -48,27 +47,27 @@ public final class SettingsPageLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
-                u.w_2 settingsCardScope = (u.w_2) obj;
+                ColumnScope settingsCardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsCardScope, "$this$SettingsCard");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The terms status value comes from StatusTextLambda case 0.
-                    ComposeScreens.InfoRow("Terms status", i_2.d(959669935, new StatusTextLambda(this.statusState, 0), composer), composer, 54);
+                    ComposeScreens.SectionCard("Terms status", i_2.d(959669935, new StatusTextLambda(this.statusState, 0), composer), composer, 54);
                     composer.startReplaceGroup(5004770);
                     Function1 onAction = this.onAction;
                     boolean changed = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
-                    s0_2 emptyValue = o0.k_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The three links use consecutive remembered slots under the same group key,
                     // so their order must stay fixed. Each slot is rebuilt only when onAction
-                    // changed or the slot equals o0.k_2.a.
+                    // changed or the slot equals Composer.Companion.getEmpty().
                     if (changed || remembered == emptyValue) {
                         remembered = new OpenLinkAction(onAction, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.q(false);
-                    ComposeScreens.LinkRow("Terms of service", (Function0) remembered, composer, 6);
+                    composer.endReplaceGroup();
+                    ComposeScreens.OpenLinkButton("Terms of service", (Function0) remembered, composer, 6);
                     composer.startReplaceGroup(5004770);
                     boolean changed2 = composer.changed(onAction);
                     Object remembered2 = composer.rememberedValue();
@@ -77,8 +76,8 @@ public final class SettingsPageLambda implements Function3 {
                         remembered2 = new OpenLinkAction(onAction, 7);
                         composer.updateRememberedValue(remembered2);
                     }
-                    composer.q(false);
-                    ComposeScreens.LinkRow("Privacy policy", (Function0) remembered2, composer, 6);
+                    composer.endReplaceGroup();
+                    ComposeScreens.OpenLinkButton("Privacy policy", (Function0) remembered2, composer, 6);
                     composer.startReplaceGroup(5004770);
                     boolean changed3 = composer.changed(onAction);
                     Object remembered3 = composer.rememberedValue();
@@ -86,13 +85,13 @@ public final class SettingsPageLambda implements Function3 {
                         remembered3 = new OpenLinkAction(onAction, 8);
                         composer.updateRememberedValue(remembered3);
                     }
-                    composer.q(false);
-                    ComposeScreens.LinkRow("Risk disclosure", (Function0) remembered3, composer, 6);
+                    composer.endReplaceGroup();
+                    ComposeScreens.OpenLinkButton("Risk disclosure", (Function0) remembered3, composer, 6);
                     String str = (String) this.errorMessage.getValue();
                     // The error text appears below the links in warningColor only while
                     // errorMessage is non-null.
                     if (str != null) {
-                        d4_2.b(str, null, AppColors.currentPalette(composer).warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.consume(h4_2.a)).l, composer, 0, 0, 65530);
+                        d4_2.b(str, null, RalbeTraColors.currentPalette(composer).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     }
                     break;
                 } else {
@@ -100,15 +99,15 @@ public final class SettingsPageLambda implements Function3 {
                     break;
                 }
             default:
-                u.w_2 settingsCardScope2 = (u.w_2) obj;
+                ColumnScope settingsCardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsCardScope2, "$this$SettingsPageLayout");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Card order on the page: about, legal documents, then the risk message.
-                    ComposeScreens.SettingsCard("ABOUT PPKR", null, SettingsLambdas.versionTextLambda, composer2, 390);
-                    ComposeScreens.SettingsCard("LEGAL DOCUMENTS", null, i_2.d(-216167513, new SettingsPageLambda(this.onAction, this.statusState, this.errorMessage, 0), composer2), composer2, 390);
-                    ComposeScreens.MessageCard("RISK BOUNDARY", "Market intelligence only—not financial advice. Digital assets and perpetual futures can move violently. Alerts, public data, plans, and simulated outcomes may be delayed, incomplete, or wrong. Every decision remains yours.", AppColors.currentPalette(composer2).warningColor, composer2, 54);
+                    ComposeScreens.TitledSection("ABOUT PPKR", null, SettingsLambdas.versionTextLambda, composer2, 390);
+                    ComposeScreens.TitledSection("LEGAL DOCUMENTS", null, i_2.d(-216167513, new SettingsPageLambda(this.onAction, this.statusState, this.errorMessage, 0), composer2), composer2, 390);
+                    ComposeScreens.InfoRow("RISK BOUNDARY", "Market intelligence only—not financial advice. Digital assets and perpetual futures can move violently. Alerts, public data, plans, and simulated outcomes may be delayed, incomplete, or wrong. Every decision remains yours.", RalbeTraColors.currentPalette(composer2).warning, composer2, 54);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

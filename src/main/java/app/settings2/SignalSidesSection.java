@@ -1,45 +1,59 @@
 package app.settings2;
 
 import java.util.Iterator;
+import java.util.List;
 
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
 
-import o0.i1_2;
-import o0.n2_2;
-import o0.w0_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.bravaza.compose.ComposeScreens;
-import app.bravaza.compose.ModifierUtils;
+import app.components.TabChipKt;
 import app.market.DispatchRunnable;
-import app.poa.PoaComposables2;
+import app.poa.PlanComponentsKt;
 import app.ralbetra.session.AppContainer;
 import app.strategy.LazySerializers;
-import app.theme.AppColors;
-
-import u.s0_2;
-import u.t0_2;
+import app.theme.RalbeTraColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Three bodies share this class: kind 0 picks the effect target, kind 1 the long-only toggle, and
  * any other kind lays out the page. selectedSideState holds a different value type per kind.
  */
-public final class SignalSidesSection implements e7.f_2 {
+public final class SignalSidesSection implements Function3 {
 
     public final int kind;
 
-    public final q7.a0_2 settingsStore;
+    public final CoroutineScope settingsStore;
     public final AppContainer prefs;
-    public final n2_2 selectedSideState;
+    public final State selectedSideState;
 
     /**
      * Always builds the page-layout kind. Its parameter order (prefs before settingsStore) differs
      * from the four-argument constructor.
      */
     public SignalSidesSection(AppContainer prefs,
-                              q7.a0_2 settingsStore,
-                              w0_2 selectedSideState) {
+                              CoroutineScope settingsStore,
+                              MutableState selectedSideState) {
         this.kind = 2;
         this.prefs = prefs;
         this.settingsStore = settingsStore;
@@ -50,9 +64,9 @@ public final class SignalSidesSection implements e7.f_2 {
      * Kind 1 needs selectedSideState to hold a non-null Boolean. Kind 0 compares it against
      * LazySerializers values.
      */
-    public SignalSidesSection(q7.a0_2 settingsStore,
+    public SignalSidesSection(CoroutineScope settingsStore,
                               AppContainer prefs,
-                              n2_2 selectedSideState,
+                              State selectedSideState,
                               int kind) {
         this.kind = kind;
         this.settingsStore = settingsStore;
@@ -61,84 +75,82 @@ public final class SignalSidesSection implements e7.f_2 {
     }
 
     @Override
-    public Object c(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
 
         switch (kind) {
             case 0: {
-                var $this$SettingsCard = (u.w_2) p1;
-                var composer = (o0.o_2) p2;
+                var $this$SettingsCard = (ColumnScope) p1;
+                var composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
 
-                f7.j_2
-                        .e($this$SettingsCard, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
 
-                if ((($dirty & 0x11) != 0x10) || !composer.z()) {
+                if ((($dirty & 0x11) != 0x10) || !composer.getSkipping()) {
                     var secondaryTextColor =
-                            AppColors.currentPalette(composer).secondaryText;
+                            RalbeTraColors.currentPalette(composer).secondaryInk;
 
-                    d4_2.b("Choose which part of each Pump/Dump row carries the live movement effect.", null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).l, composer, 6, 0, 0xfffa);
+                    d4_2.b("Choose which part of each Pump/Dump row carries the live movement effect.", null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 0xfffa);
 
                     // Options sit in a horizontally scrolling row spaced by u.k_2.g(8), so
                     // together they may exceed the card width.
-                    a1.r_2
+                    Modifier
                             modifier =
-                            ModifierUtils.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ModifierUtils.rememberScrollState(composer), false);
+                            o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer, 0, 1), false);
 
                     var start =
-                            a1.d_2.m;
+                            Alignment.Companion.getTop();
 
-                    t0_2
+                    MeasurePolicy
                             rowMeasurePolicy =
-                            s0_2.a(u.k_2.g(8), start, composer, 6);
+                            RowKt.rowMeasurePolicy(u.k_2.g(8), start, composer, 6);
 
                     int compositeKeyHash =
-                            composer.P;
+                            composer.getCompoundKeyHash();
 
-                    i1_2 currentCompositionLocalMap =
-                            composer.n();
+                    CompositionLocalMap currentCompositionLocalMap =
+                            composer.getCurrentCompositionLocalMap();
 
-                    a1.r_2 materializedModifier =
+                    Modifier materializedModifier =
                             a1.a_2.c(modifier, composer);
 
                     // Emit the row layout node that holds one option per effect target.
-                    z1.i_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    z1.z_2 constructor =
-                            z1.h_2.b;
+                    Function0 constructor =
+                            ComposeUiNode.Companion.getConstructor();
 
                     // Keep this order: start the node, create or reuse it, then set the measure
                     // policy, locals, key hash and modifier. The children follow, and
-                    // composer.q(true) closes the node.
-                    composer.X();
+                    // composer.endNode() closes the node.
+                    composer.startReusableNode();
 
-                    if (composer.O) {
+                    if (composer.getInserting()) {
 
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
 
-                        composer.h0();
+                        composer.useNode();
                     }
 
-                    o0.b_2.x(z1.h_2.e, rowMeasurePolicy, composer);
-                    o0.b_2.x(z1.h_2.d, currentCompositionLocalMap, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
 
-                    z1.g function2 =
-                            z1.h_2.f;
+                    Function2 function2 =
+                            ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    // The key-hash setter runs only when composer.O is true or the stored value
+                    // The key-hash setter runs only when composer.getInserting() is true or the stored value
                     // differs from compositeKeyHash.
-                    if (composer.O || !f7.j_2
-                            .a(composer.J(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 
                         a2.h0.u(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
 
-                    o0.b_2.x(z1.h_2.c, materializedModifier, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
 
-                    composer.U(-1187884084);
+                    composer.startReplaceGroup(-1187884084);
 
                     Iterator it =
-                            LazySerializers.entries.iterator();
+                            List.of(LazySerializers.values()).iterator();
 
                     // One option per LazySerializers entry, in declaration order. An empty list
                     // leaves the row with no options.
@@ -152,10 +164,10 @@ public final class SignalSidesSection implements e7.f_2 {
                         boolean selected =
                                 selectedSideState.getValue() == side;
 
-                        composer.U(-1746271574);
+                        composer.startReplaceGroup(-1746271574);
 
                         boolean objectChanged =
-                                composer.j(settingsStore);
+                                composer.changedInstance(settingsStore);
 
                         var value =
                                 prefs;
@@ -163,54 +175,53 @@ public final class SignalSidesSection implements e7.f_2 {
                         // The side's ordinal is part of the check, so each option's handler stays
                         // bound to its own side.
                         boolean invalid =
-                                objectChanged | composer.j(value) | composer.f(side.ordinal());
+                                objectChanged | composer.changedInstance(value) | composer.changed(side.ordinal());
 
                         Object remembered =
-                                composer.J();
+                                composer.rememberedValue();
 
                         var field =
-                                o0.k_2.a;
+                                Composer.Companion.getEmpty();
 
                         if (invalid || remembered == field) {
 
                             var dispatchRunnable =
                                     new DispatchRunnable(settingsStore, value, side, 6);
 
-                            composer.e0(dispatchRunnable);
+                            composer.updateRememberedValue(dispatchRunnable);
 
                             remembered = dispatchRunnable;
                         }
 
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        h7.a_2.d(selected, (e7.a_2) remembered, ComposeScreens.effectScopeLabel(side), null, false, null, composer, 0, 56);
+                        TabChipKt.TabChip(selected, (Function0) remembered, ComposeScreens.effectScopeLabel(side), null, false, null, composer, 0, 56);
                     }
 
-                    // Closes the loop group opened by composer.U(-1187884084). The next call
+                    // Closes the loop group opened by composer.startReplaceGroup(-1187884084). The next call
                     // closes the row node.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     var hintTextColor =
-                            AppColors.currentPalette(composer).hintText;
+                            RalbeTraColors.currentPalette(composer).tertiaryInk;
 
-                    d4_2.b("Effects appear only on eligible moves of 1.5% or more.", null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).o, composer, 6, 0, 0xfffa);
+                    d4_2.b("Effects appear only on eligible moves of 1.5% or more.", null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 0xfffa);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
 
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                var $this$SettingsCard = (u.w_2) p1;
-                var composer = (o0.o_2) p2;
+                var $this$SettingsCard = (ColumnScope) p1;
+                var composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
 
-                f7.j_2
-                        .e($this$SettingsCard, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
 
-                if ((($dirty & 0x11) != 0x10) || !composer.z()) {
+                if ((($dirty & 0x11) != 0x10) || !composer.getSkipping()) {
                     // Unboxing throws NullPointerException if the state holds null, and
                     // ClassCastException if it holds a side value.
                     boolean value =
@@ -219,58 +230,58 @@ public final class SignalSidesSection implements e7.f_2 {
                     boolean longOnly =
                             value;
 
-                    composer.U(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
 
                     var settingsStore =
                             this.settingsStore;
 
-                    boolean invalid = composer.j(settingsStore) | composer.j(prefs);
+                    boolean invalid = composer.changedInstance(settingsStore) | composer.changedInstance(prefs);
 
                     Object remembered =
-                            composer.J();
+                            composer.rememberedValue();
 
                     var empty =
-                            o0.k_2.a;
+                            Composer.Companion.getEmpty();
 
                     if (invalid || remembered == empty) {
 
                         // Kind 4 of BooleanLaunchHandler; the alerts section uses kinds 0 to 2.
                         remembered = new BooleanLaunchHandler(settingsStore, prefs, 4);
 
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     var action =
-                            (e7.c_2) remembered;
+                            (Function1) remembered;
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
 
                     var companion =
-                            a1.o_2.b;
+                            Modifier.Companion;
 
                     var testTagModifier =
-                            androidx.compose.ui.platform.a_2.a(companion, "settings-long-only-signals");
+                            TestTagKt.testTag(companion, "settings-long-only-signals");
 
-                    ComposeScreens.ActionRow("Long-only mode", "Show one LONG control on every signal, including dumps.", longOnly, action, testTagModifier, composer, 24630, 0);
+                    ComposeScreens.ToggleRow("Long-only mode", "Show one LONG control on every signal, including dumps.", longOnly, action, testTagModifier, composer, 24630, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
 
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                var $this$SettingsPageLayout = (u.w_2) p1;
-                var composer = (o0.o_2) p2;
+                var $this$SettingsPageLayout = (ColumnScope) p1;
+                var composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
 
-                f7.j_2.e($this$SettingsPageLayout, "$this$SettingsPageLayout");
+                Intrinsics.checkNotNullParameter($this$SettingsPageLayout, "$this$SettingsPageLayout");
 
-                if ((($dirty & 0x11) != 0x10) || !composer.z()) {
+                if ((($dirty & 0x11) != 0x10) || !composer.getSkipping()) {
                     var navigationParams =
                             prefs;
 
-                    PoaComposables2.RiskSettingsScreen(navigationParams, null, composer, 8);
+                    PlanComponentsKt.RiskSettingsEditor(navigationParams, null, composer, 8);
 
                     var label =
                             selectedSideState;
@@ -281,12 +292,12 @@ public final class SignalSidesSection implements e7.f_2 {
                             w0.i_2.d(-1440692948, new SignalSidesSection(settingsStore, navigationParams, label, 1), composer),
                             composer, 390);
 
-                    ComposeScreens.InfoRow("PLAN SNAPSHOTS", "Applies to new plans only. Saved plans keep their original settings.", AppColors.currentPalette(composer).noteText, composer, 54);
+                    ComposeScreens.InfoRow("PLAN SNAPSHOTS", "Applies to new plans only. Saved plans keep their original settings.", RalbeTraColors.currentPalette(composer).tertiaryInk, composer, 54);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
 
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,15 +3,14 @@ package app.settings2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.components.ChartComposables;
-
+import app.ui.ChartComposables;
 import app.market.BackgroundScannerState;
 import app.market.MarketRepositoryState;
 import app.market.PumpDumpRepositoryState;
 
 import util.format.NumberFormats;
 
-import app.legal.PermissionChecker;
+import legal.LegalAcknowledgement;
 
 import app.strategy.Exchange;
 
@@ -21,12 +20,13 @@ import java.text.DateFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 for many status value cells. stateSource must match the case. Case 0 takes
- * PermissionChecker, 1 and 2 take BackgroundScannerState, 3 and 7 take Exchange, 4, 5, 8 and 10
+ * LegalAcknowledgement, 1 and 2 take BackgroundScannerState, 3 and 7 take Exchange, 4, 5, 8 and 10
  * take MarketRepositoryState, and 6, 9 and the default take PumpDumpRepositoryState.
  */
 public final class StatusTextLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class StatusTextLambda implements Function2 {
                     break;
                 } else {
                     State state = this.stateSource;
-                    Number acceptedAt = ((PermissionChecker) state.getValue()).acceptedAt;
+                    Number acceptedAt = ((LegalAcknowledgement) state.getValue()).acceptedAt;
                     // A null acceptedAt shows plain "Accepted". Otherwise it is read as epoch
                     // milliseconds and formatted with DateFormat style 2 (MEDIUM) in the default
                     // locale.
@@ -63,7 +63,7 @@ public final class StatusTextLambda implements Function2 {
                     } else {
                         str = "Accepted";
                     }
-                    ComposeScreens.ValueText(str, composer, 0);
+                    ComposeScreens.SectionHeader(str, composer, 0);
                     break;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class StatusTextLambda implements Function2 {
                     break;
                 } else {
                     // Labels follow the phase ordinal, so reordering the ConnectionState constants
-                    // changes the text. Ordinals above 5 throw f2.e_2.
+                    // changes the text. Ordinals above 5 throw NoWhenBranchMatchedException.
                     switch (((BackgroundScannerState) this.stateSource.getValue()).phase.ordinal()) {
                         case 0:
                             str2 = "Off";
@@ -94,9 +94,9 @@ public final class StatusTextLambda implements Function2 {
                             str2 = "Needs attention";
                             break;
                         default:
-                            throw new f2.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
-                    ComposeScreens.ValueText(str2, composer2, 0);
+                    ComposeScreens.SectionHeader(str2, composer2, 0);
                     break;
                 }
             case 2:
@@ -108,7 +108,7 @@ public final class StatusTextLambda implements Function2 {
                     State state2 = this.stateSource;
                     DateTimeFormatter dateTimeFormatter = NumberFormats.DATE_TIME_FORMAT;
                     // Shows the count of tracked symbols through formatCount.
-                    ComposeScreens.ValueText(NumberFormats.formatCount(((BackgroundScannerState) state2.getValue()).trackedSymbols), composer3, 0);
+                    ComposeScreens.SectionHeader(NumberFormats.formatCount(((BackgroundScannerState) state2.getValue()).trackedSymbols), composer3, 0);
                     break;
                 }
             case 3:
@@ -118,7 +118,7 @@ public final class StatusTextLambda implements Function2 {
                     break;
                 } else {
                     // Example: "<marketLabel> perpetuals".
-                    ComposeScreens.ValueText(((Exchange) this.stateSource.getValue()).marketLabel().concat(" perpetuals"), composer4, 0);
+                    ComposeScreens.SectionHeader(((Exchange) this.stateSource.getValue()).marketLabel().concat(" perpetuals"), composer4, 0);
                     break;
                 }
             case 4:
@@ -130,7 +130,7 @@ public final class StatusTextLambda implements Function2 {
                     State state3 = this.stateSource;
                     DateTimeFormatter dateTimeFormatter2 = NumberFormats.DATE_TIME_FORMAT;
                     // Market count; case 8 renders the same value.
-                    ComposeScreens.ValueText(NumberFormats.formatCount(((MarketRepositoryState) state3.getValue()).markets.size()), composer5, 0);
+                    ComposeScreens.SectionHeader(NumberFormats.formatCount(((MarketRepositoryState) state3.getValue()).markets.size()), composer5, 0);
                     break;
                 }
             case 5:
@@ -158,7 +158,7 @@ public final class StatusTextLambda implements Function2 {
                     break;
                 } else {
                     // Exchange displayName, a space, then the same text as case 3.
-                    ComposeScreens.ValueText(((Exchange) this.stateSource.getValue()).displayName + " " + ((Exchange) this.stateSource.getValue()).marketLabel().concat(" perpetuals"), composer8, 0);
+                    ComposeScreens.SectionHeader(((Exchange) this.stateSource.getValue()).displayName + " " + ((Exchange) this.stateSource.getValue()).marketLabel().concat(" perpetuals"), composer8, 0);
                     break;
                 }
             case 8:
@@ -169,7 +169,7 @@ public final class StatusTextLambda implements Function2 {
                 } else {
                     State state4 = this.stateSource;
                     DateTimeFormatter dateTimeFormatter3 = NumberFormats.DATE_TIME_FORMAT;
-                    ComposeScreens.ValueText(NumberFormats.formatCount(((MarketRepositoryState) state4.getValue()).markets.size()), composer9, 0);
+                    ComposeScreens.SectionHeader(NumberFormats.formatCount(((MarketRepositoryState) state4.getValue()).markets.size()), composer9, 0);
                     break;
                 }
             case 9:
@@ -181,7 +181,7 @@ public final class StatusTextLambda implements Function2 {
                     State state5 = this.stateSource;
                     DateTimeFormatter dateTimeFormatter4 = NumberFormats.DATE_TIME_FORMAT;
                     // Count of subscribed symbols from the pump/dump repository.
-                    ComposeScreens.ValueText(NumberFormats.formatCount(((PumpDumpRepositoryState) state5.getValue()).subscribedSymbolCount), composer10, 0);
+                    ComposeScreens.SectionHeader(NumberFormats.formatCount(((PumpDumpRepositoryState) state5.getValue()).subscribedSymbolCount), composer10, 0);
                     break;
                 }
             case 10:
@@ -191,7 +191,7 @@ public final class StatusTextLambda implements Function2 {
                     break;
                 } else {
                     // "In use" while cached data is shown, otherwise "Current".
-                    ComposeScreens.ValueText(((MarketRepositoryState) this.stateSource.getValue()).isShowingCachedData ? "In use" : "Current", composer11, 0);
+                    ComposeScreens.SectionHeader(((MarketRepositoryState) this.stateSource.getValue()).isShowingCachedData ? "In use" : "Current", composer11, 0);
                     break;
                 }
             default:
@@ -203,7 +203,7 @@ public final class StatusTextLambda implements Function2 {
                     State state6 = this.stateSource;
                     DateTimeFormatter dateTimeFormatter5 = NumberFormats.DATE_TIME_FORMAT;
                     // Count of history entries. Any caseIndex from 11 up lands here.
-                    ComposeScreens.ValueText(NumberFormats.formatCount(((PumpDumpRepositoryState) state6.getValue()).history.size()), composer12, 0);
+                    ComposeScreens.SectionHeader(NumberFormats.formatCount(((PumpDumpRepositoryState) state6.getValue()).history.size()), composer12, 0);
                     break;
                 }
         }

@@ -1,21 +1,21 @@
 package app.settings2
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.market.ConnectionState
 import app.market.DataStoreHolder
 import app.market.SetBooleanAction
 import app.bravaza.compose.ComposeScreens
-import app.bravaza.compose.CoroutineRunner
 import app.ralbetra.session.AppContainer
-import charts.ChartComposables
-import logging.Logger
-import o0.w0_2
+import app.ui.ChartComposables
 
 internal suspend fun stopMonitoringWork(
     session: AppContainer,
     context: Context,
-    statusData: w0_2<String>,
-    enabledData: w0_2<Boolean>,
+    statusData: MutableState<String>,
+    enabledData: MutableState<Boolean>,
     caseIndex: Int
 ) {
     val preferences = session.preferences
@@ -23,13 +23,12 @@ internal suspend fun stopMonitoringWork(
     // negatives included, clears the setting through setBooleanSetting instead.
     when (caseIndex) {
         0 -> {
-            val applicationContext = preferences.applicationContext
-            CoroutineRunner.edit(
-                DataStoreHolder.getDataStore(applicationContext),
-                SetBooleanAction(preferences, false, null, 1)
+            val applicationContext = preferences.appContext
+            DataStoreHolder.getRalbeTraDataStore(applicationContext).edit(
+                SetBooleanAction(preferences, false, null, 1) as suspend (MutablePreferences) -> Unit
             )
             ChartComposables.stopScannerService(context)
-            Logger.log(ConnectionState.OFF, "Continuous monitoring is off", 0)
+            session.defaultBuffer.updateStatus(ConnectionState.OFF, "Continuous monitoring is off", 0)
             // The status text differs by branch. Case 0 reports that movement alerts are off, not
             // monitoring.
             statusData.value = "Movement alerts are off."
@@ -37,7 +36,7 @@ internal suspend fun stopMonitoringWork(
         else -> {
             preferences.setBooleanSetting(false)
             ChartComposables.stopScannerService(context)
-            Logger.log(ConnectionState.OFF, "Continuous monitoring is off", 0)
+            session.defaultBuffer.updateStatus(ConnectionState.OFF, "Continuous monitoring is off", 0)
             statusData.value = "Continuous monitoring is off."
         }
     }

@@ -6,19 +6,20 @@ import app.bravaza.compose.ComposeScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Case 0 draws an InfoRow and any other caseIndex draws an InfoBlock, both with the same label and
- * content.
+ * Case 0 draws a SectionCard and any other caseIndex draws a SubsectionCard, both with the same
+ * label and content.
  */
 public final class TextLabelLambda implements Function2 {
     public final int caseIndex;
     public final String label;
-    public final w0.c_2 content;
+    public final ComposableLambda content;
     /**
      * The third argument, i, is not stored.
      */
-    public TextLabelLambda(String str, w0.c_2 content, int i, int caseIndex) {
+    public TextLabelLambda(String str, ComposableLambda content, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.label = str;
         this.content = content;
@@ -31,18 +32,18 @@ public final class TextLabelLambda implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 String str = this.label;
-                w0.c_2 content = this.content;
+                ComposableLambda content = this.content;
                 // The flags come from o0.b_2.z(55), not from the argument, whose value is only
                 // type-checked.
                 int updatedFlags = o0.b_2.z(55);
-                ComposeScreens.InfoRow(str, content, composer, updatedFlags);
+                ComposeScreens.SectionCard(str, content, composer, updatedFlags);
                 break;
             default:
                 ((Integer) obj2).getClass();
                 String str2 = this.label;
-                w0.c_2 content2 = this.content;
+                ComposableLambda content2 = this.content;
                 int updatedFlags2 = o0.b_2.z(55);
-                ComposeScreens.InfoBlock(str2, content2, composer, updatedFlags2);
+                ComposeScreens.SubsectionCard(str2, content2, composer, updatedFlags2);
                 break;
         }
         return Unit.INSTANCE;

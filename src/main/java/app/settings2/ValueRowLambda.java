@@ -30,7 +30,7 @@ public final class ValueRowLambda implements Function2 {
         long j = this.color;
         // The flags come from o0.b_2.z(55); the Integer argument is only type-checked.
         int updatedFlags = o0.b_2.z(55);
-        ComposeScreens.MessageCard(str, str2, j, composer, updatedFlags);
+        ComposeScreens.InfoRow(str, str2, j, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

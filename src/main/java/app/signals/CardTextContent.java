@@ -1,25 +1,36 @@
 package app.signals;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.theme.RalbeTraColors;
+
 import coroutines.h0;
 
-import app.theme.AppColors;
-
-import k2.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
-
-import o0.i1_2;
-import o0.o2_2;
-
-import p6.a0_2;
 
 /**
  * Title and subtitle content with two layouts. Variant 0 is a padded column inside a Card scope;
  * any other variant lays the column out on the incoming textModifier.
  */
-public final class CardTextContent implements e7.f_2 {
+public final class CardTextContent implements Function3 {
     public final int variant;
     public final String title;
     public final String subtitle;
@@ -31,96 +42,96 @@ public final class CardTextContent implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object first, Object composerArg, Object changedArg) {
+    public final Object invoke(Object first, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    u.w_2 columnScope = (u.w_2) first;
-                    o0.o_2 composer = (o0.o_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) first;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f7.j_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // Variant 0 checks only the passed bits. With mask 0x11, 16 means 0x10 is set
-                    // and 0x1 is clear: changed 16 takes composer.P() if composer.z() holds, while
-                    // 17 always builds the column.
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    // and 0x1 is clear: changed 16 skips to the group end if composer.getSkipping()
+                    // holds, while 17 always builds the column.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        a1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a,
                                 28);
-                        a1.g centerAlignment = a1.d_2.p;
-                        u.v_2 columnPolicy = u.u_2.a(u.k_2.c, centerAlignment, composer, 48);
-                        int keyHash = composer.P;
-                        i1_2 locals = composer.n();
-                        a1.r_2 materializedModifier = a1.a_2.c(paddedModifier, composer);
-                        z1.z_2 factory = z1.h_2.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(factory);
+                        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.c, centerAlignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = a1.a_2.c(paddedModifier, composer);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        o0.b_2.x(z1.h_2.e, columnPolicy, composer);
-                        o0.b_2.x(z1.h_2.d, locals, composer);
-                        z1.g setKeyHash = z1.h_2.f;
-                        if (composer.O || !f7.j_2.a(composer.J(), keyHash)) {
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             h0.u(keyHash, composer, keyHash, setKeyHash);
                         }
-                        o0.b_2.x(z1.h_2.c, materializedModifier, composer);
-                        o2.l_2 titleWeight = o2.l_2.h;
-                        // The title keeps default color and style and sets only weight o2.l_2.h.
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                        // The title keeps default color and style and sets only weight SemiBold.
                         d4_2.b(title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                        u.d_2.b(androidx.compose.foundation.layout.c_2.c(a1.o_2.b, 6), composer);
-                        long textColor = AppColors.currentPalette(composer).secondaryText;
-                        l0_2 labelStyle = ((g4_2) composer.l(h4_2.a)).l;
+                        u.d_2.b(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 6), composer);
+                        long textColor = RalbeTraColors.currentPalette(composer).secondaryInk;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         // The subtitle is the one text tinted with secondaryText, using typography
-                        // slot l.
+                        // slot bodySmall.
                         d4_2.b(this.subtitle, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    a1.r_2 textModifier = (a1.r_2) first;
-                    o0.o_2 composer = (o0.o_2) composerArg;
+                    Modifier textModifier = (Modifier) first;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f7.j_2.e(textModifier, "textModifier");
+                    Intrinsics.checkNotNullParameter(textModifier, "textModifier");
                     // This test works the same as in PumpDumpCardContent. Changed 16 with
-                    // composer.h false becomes 18 and may take composer.P(); with h true it
+                    // composer.changed false becomes 18 and may skip; with changed true it
                     // becomes 20, masks to 16, and builds.
-                    if ((((changed & 6) == 0 ? changed | (composer.h(textModifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(textModifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        u.v_2 columnPolicy = u.u_2.a(u.k_2.g(2), a1.d_2.o, composer, 6);
-                        int keyHash = composer.P;
-                        i1_2 locals = composer.n();
-                        a1.r_2 materializedModifier = a1.a_2.c(textModifier, composer);
-                        z1.z_2 factory = z1.h_2.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(factory);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(2), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = a1.a_2.c(textModifier, composer);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        o0.b_2.x(z1.h_2.e, columnPolicy, composer);
-                        o0.b_2.x(z1.h_2.d, locals, composer);
-                        z1.g setKeyHash = z1.h_2.f;
-                        if (composer.O || !f7.j_2.a(composer.J(), keyHash)) {
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             h0.u(keyHash, composer, keyHash, setKeyHash);
                         }
-                        o0.b_2.x(z1.h_2.c, materializedModifier, composer);
-                        // The typography is read once here and used for both title style k and
-                        // subtitle style o.
-                        o2_2 localTypography = h4_2.a;
-                        l0_2 titleStyle = ((g4_2) composer.l(localTypography)).k;
-                        o2.l_2 titleWeight = o2.l_2.h;
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                        // The typography is read once here and used for both title style bodyMedium
+                        // and subtitle style labelSmall.
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         d4_2.b(title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-                        l0_2 subtitleStyle = ((g4_2) composer.l(localTypography)).o;
-                        long textColor = AppColors.currentPalette(composer).secondaryText;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+                        long textColor = RalbeTraColors.currentPalette(composer).secondaryInk;
                         d4_2.b(this.subtitle, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

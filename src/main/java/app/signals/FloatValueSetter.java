@@ -1,34 +1,35 @@
 package app.signals;
 
-import o0.a1_2;
+import androidx.compose.runtime.MutableDoubleState;
 
-import p6.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a Float into the state, with both variants doing the same. A null or non-Float argument
  * throws.
  */
-public final class FloatValueSetter implements e7.c_2 {
+public final class FloatValueSetter implements Function1 {
     public final int variant;
-    public final a1_2 state;
+    public final MutableDoubleState state;
 
-    public FloatValueSetter(a1_2 state, int variant) {
+    public FloatValueSetter(MutableDoubleState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         int variant = this.variant;
         float floatValue = (Float) value;
         switch (variant) {
             case 0:
-                state.h(floatValue);
+                state.setDoubleValue(floatValue);
                 break;
             default:
-                state.h(floatValue);
+                state.setDoubleValue(floatValue);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,14 @@
 package app.signals;
 
-import e7.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l0.d4_2;
 import l0.n1_2;
 
-import o0.o_2;
-
-import p6.Unit;
-
-import ui.ChartComposables;
-
+import app.ui.ChartComposables;
 /**
  * One Function2 class handles four contents, chosen by kind: 0 is the refresh icon, 1 is the
  * removal warning text, 2 is the clear icon, and any other value is the confirm title.
@@ -37,13 +35,13 @@ public final class HistoryActions implements Function2 {
 	public Object invoke(Object arg1, Object arg2) {
 		switch (kind) {
 			case 0: {
-				o_2 composer = (o_2) arg1;
+				Composer composer = (Composer) arg1;
 				Number changed = (Number) arg2;
 
-				// When the low two bits of changed equal 2 and composer.z() returns true, only
-				// composer.P() runs and nothing is drawn. Every branch follows this rule.
-				if ((changed.intValue() & 3) == 2 && composer.z()) {
-					composer.P();
+				// When the low two bits of changed equal 2 and composer.getSkipping() returns true, only
+				// composer.skipToGroupEnd() runs and nothing is drawn. Every branch follows this rule.
+				if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					n1_2.b(ChartComposables.getRefreshIcon(), "Refresh scanner", null, 0L, composer, 48, 12);
 					return Unit.INSTANCE;
@@ -52,11 +50,11 @@ public final class HistoryActions implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				o_2 composer = (o_2) arg1;
+				Composer composer = (Composer) arg1;
 				Number changed = (Number) arg2;
 
-				if ((changed.intValue() & 3) == 2 && composer.z()) {
-					composer.P();
+				if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					d4_2.b("This permanently removes every saved pump and dump signal. Live scanning continues.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return Unit.INSTANCE;
@@ -65,11 +63,11 @@ public final class HistoryActions implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				o_2 composer = (o_2) arg1;
+				Composer composer = (Composer) arg1;
 				Number changed = (Number) arg2;
 
-				if ((changed.intValue() & 3) == 2 && composer.z()) {
-					composer.P();
+				if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					n1_2.b(ChartComposables.getDeleteOutlineIcon(), "Clear history", null, 0L, composer, 48, 12);
 					return Unit.INSTANCE;
@@ -78,11 +76,11 @@ public final class HistoryActions implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				o_2 composer = (o_2) arg1;
+				Composer composer = (Composer) arg1;
 				Number changed = (Number) arg2;
 
-				if ((changed.intValue() & 3) == 2 && composer.z()) {
-					composer.P();
+				if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					d4_2.b("Clear scanner history?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import coroutines.h0;
 import app.strategy.Candle;
 import app.strategy.PumpDumpDirection;
 
-import f7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signal for a past move. getSignedMove reports the peak move, and the first trigger time is kept
@@ -34,12 +34,12 @@ public final class HistorySignal implements Signal {
 
         // direction and state are not checked, yet hashCode dereferences both, so a null in either
         // fails only when the signal is hashed.
-        j_2.e(stableId, "stableId");
-        j_2.e(marketSymbol, "marketSymbol");
-        j_2.e(logo, "logo");
-        j_2.e(fullSymbol, "fullSymbol");
-        j_2.e(triggerCandle, "triggerCandle");
-        j_2.e(accessibilityActionDescription, "accessibilityActionDescription");
+        Intrinsics.checkNotNullParameter(stableId, "stableId");
+        Intrinsics.checkNotNullParameter(marketSymbol, "marketSymbol");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(fullSymbol, "fullSymbol");
+        Intrinsics.checkNotNullParameter(triggerCandle, "triggerCandle");
+        Intrinsics.checkNotNullParameter(accessibilityActionDescription, "accessibilityActionDescription");
 
         this.stableId = stableId;
         this.marketSymbol = marketSymbol;
@@ -88,22 +88,22 @@ public final class HistorySignal implements Signal {
 
         HistorySignal signal = (HistorySignal) obj;
 
-        if (!j_2.a(this.stableId, signal.stableId)) {return false;}
-        if (!j_2.a(this.marketSymbol, signal.marketSymbol)) {return false;}
-        if (!j_2.a(this.logo, signal.logo)) {return false;}
-        if (!j_2.a(this.fullSymbol, signal.fullSymbol)) {return false;}
+        if (!Intrinsics.areEqual(this.stableId, signal.stableId)) {return false;}
+        if (!Intrinsics.areEqual(this.marketSymbol, signal.marketSymbol)) {return false;}
+        if (!Intrinsics.areEqual(this.logo, signal.logo)) {return false;}
+        if (!Intrinsics.areEqual(this.fullSymbol, signal.fullSymbol)) {return false;}
         if (this.direction != signal.direction) {return false;}
         if (this.state != signal.state) {return false;}
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, unlike ==.
         if (Double.compare(this.signedPeakMove, signal.signedPeakMove) != 0) {return false;}
-        if (!j_2.a(this.triggerCandle, signal.triggerCandle)) {return false;}
+        if (!Intrinsics.areEqual(this.triggerCandle, signal.triggerCandle)) {return false;}
         if (Double.compare(this.amplitudePercent, signal.amplitudePercent) != 0) {return false;}
         if (Double.compare(this.oneMinuteVolume, signal.oneMinuteVolume) != 0) {return false;}
         // firstTriggeredAtMillis takes part in equality, so the same move seen at two trigger
         // times gives two distinct signals.
         if (this.firstTriggeredAtMillis != signal.firstTriggeredAtMillis) {return false;}
 
-        return j_2.a(this.accessibilityActionDescription, signal.accessibilityActionDescription);
+        return Intrinsics.areEqual(this.accessibilityActionDescription, signal.accessibilityActionDescription);
     }
 
     @Override

@@ -5,7 +5,7 @@ import coroutines.h0;
 import app.strategy.Candle;
 import app.strategy.PumpDumpDirection;
 
-import f7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signal for a move in progress. Unlike HistorySignal it holds no filter state or trigger time,
@@ -39,12 +39,12 @@ public final class LiveSignal implements Signal {
 
         // direction is not checked, yet hashCode dereferences it, so a null direction fails only
         // when the signal is hashed.
-        j_2.e(stableId, "stableId");
-        j_2.e(marketSymbol, "marketSymbol");
-        j_2.e(logo, "logo");
-        j_2.e(fullSymbol, "fullSymbol");
-        j_2.e(triggerCandle, "triggerCandle");
-        j_2.e(accessibilityActionDescription, "accessibilityActionDescription");
+        Intrinsics.checkNotNullParameter(stableId, "stableId");
+        Intrinsics.checkNotNullParameter(marketSymbol, "marketSymbol");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(fullSymbol, "fullSymbol");
+        Intrinsics.checkNotNullParameter(triggerCandle, "triggerCandle");
+        Intrinsics.checkNotNullParameter(accessibilityActionDescription, "accessibilityActionDescription");
 
         this.stableId = stableId;
         this.marketSymbol = marketSymbol;
@@ -91,21 +91,21 @@ public final class LiveSignal implements Signal {
 
         LiveSignal liveSignal = (LiveSignal) obj;
 
-        if (!j_2.a(this.stableId, liveSignal.stableId)) {return false;}
-        if (!j_2.a(this.marketSymbol, liveSignal.marketSymbol)) {return false;}
-        if (!j_2.a(this.logo, liveSignal.logo)) {return false;}
-        if (!j_2.a(this.fullSymbol, liveSignal.fullSymbol)) {return false;}
+        if (!Intrinsics.areEqual(this.stableId, liveSignal.stableId)) {return false;}
+        if (!Intrinsics.areEqual(this.marketSymbol, liveSignal.marketSymbol)) {return false;}
+        if (!Intrinsics.areEqual(this.logo, liveSignal.logo)) {return false;}
+        if (!Intrinsics.areEqual(this.fullSymbol, liveSignal.fullSymbol)) {return false;}
         if (this.direction != liveSignal.direction) {return false;}
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, so two signals with NaN
         // moves can still be equal.
         if (Double.compare(this.signedCurrentMove, liveSignal.signedCurrentMove) != 0) {return false;}
-        if (!j_2.a(this.triggerCandle, liveSignal.triggerCandle)) {return false;}
+        if (!Intrinsics.areEqual(this.triggerCandle, liveSignal.triggerCandle)) {return false;}
         if (Double.compare(this.amplitudePercent, liveSignal.amplitudePercent) != 0) {return false;}
         if (Double.compare(this.oneMinuteVolume, liveSignal.oneMinuteVolume) != 0) {return false;}
 
         // All ten fields take part; a change in any of them, including the description text, makes
         // two live signals unequal.
-        return j_2.a(this.accessibilityActionDescription, liveSignal.accessibilityActionDescription);
+        return Intrinsics.areEqual(this.accessibilityActionDescription, liveSignal.accessibilityActionDescription);
     }
 
     @Override

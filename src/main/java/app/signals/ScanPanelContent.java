@@ -1,36 +1,34 @@
 package app.signals;
 
-import a1.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.flame.MotionConfig;
+import app.layout.LayoutMetrics;
 import app.strategy.LazySerializers;
 
 import app.bravaza.compose.ComposeScreens;
 
-import e7.Function2;
-import e7.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import o0.b_2;
-import o0.o_2;
-
-import p6.Unit;
-
-import scanner.ScanSettings;
 
 public final class ScanPanelContent implements Function2 {
-	public final MetricRow state;
+	public final Signal state;
 	public final LazySerializers filter;
 	public final boolean enabled;
 	public final MotionConfig colors;
-	public final ScanSettings thresholds;
-	public final a_2 onAction;
+	public final LayoutMetrics thresholds;
+	public final Function0 onAction;
 	public final Modifier modifier;
 
 	/**
 	 * changed is accepted but never stored. invoke always passes b_2.z(1), whatever value the
 	 * caller gave.
 	 */
-	public ScanPanelContent(MetricRow state, LazySerializers filter, boolean enabled, MotionConfig colors, ScanSettings thresholds, a_2 onAction, Modifier modifier, int changed) {
+	public ScanPanelContent(Signal state, LazySerializers filter, boolean enabled, MotionConfig colors, LayoutMetrics thresholds, Function0 onAction, Modifier modifier, int changed) {
 		this.state = state;
 		this.filter = filter;
 		this.enabled = enabled;
@@ -43,10 +41,10 @@ public final class ScanPanelContent implements Function2 {
 
 	@Override
 	public Object invoke(Object arg1, Object arg2) {
-		o_2 composer = (o_2) arg1;
+		Composer composer = (Composer) arg1;
 		// arg2 is ignored, and only the composer from arg1 is used.
 		int changed = b_2.z(1);
-		ComposeScreens.ScanPanel(this.state, this.filter, this.enabled, this.colors, this.thresholds, this.onAction, this.modifier, composer, changed);
+		ComposeScreens.SignalCard(this.state, this.filter, this.enabled, this.colors, this.thresholds, this.onAction, this.modifier, composer, changed);
 		return Unit.INSTANCE;
 	}
 }

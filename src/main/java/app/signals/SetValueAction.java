@@ -1,21 +1,22 @@
 package app.signals;
 
-import app.threshold.ThresholdSettings;
+import androidx.compose.runtime.MutableDoubleState;
 
-import o0.a1_2;
+import app.ralbetra.session.AppContainer;
 
-import p6.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the state and the threshold to the same value, state first. Both variants do the same.
  */
-public final class SetValueAction implements e7.a_2 {
+public final class SetValueAction implements Function0 {
     public final int variant;
     public final double value;
-    public final ThresholdSettings thresholdSettings;
-    public final a1_2 valueState;
+    public final AppContainer thresholdSettings;
+    public final MutableDoubleState valueState;
 
-    public SetValueAction(double value, ThresholdSettings thresholdSettings, a1_2 valueState, int variant) {
+    public SetValueAction(double value, AppContainer thresholdSettings, MutableDoubleState valueState, int variant) {
         this.variant = variant;
         this.value = value;
         this.thresholdSettings = thresholdSettings;
@@ -23,25 +24,25 @@ public final class SetValueAction implements e7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
-                    a1_2 valueState = this.valueState;
+                    MutableDoubleState valueState = this.valueState;
                     double value = this.value;
-                    valueState.h(value);
-                    thresholdSettings.setThreshold(value);
+                    valueState.setDoubleValue(value);
+                    thresholdSettings.updateThreshold(value);
                     break;
                 }
             default:
                 {
-                    a1_2 valueState = this.valueState;
+                    MutableDoubleState valueState = this.valueState;
                     double value = this.value;
-                    valueState.h(value);
-                    thresholdSettings.setThreshold(value);
+                    valueState.setDoubleValue(value);
+                    thresholdSettings.updateThreshold(value);
                     break;
                 }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

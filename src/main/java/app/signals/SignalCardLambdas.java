@@ -1,26 +1,27 @@
 package app.signals;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable lambda singletons used by the signal history screen.
 public abstract class SignalCardLambdas {
-	public static final c_2 refreshScannerLambda;
-	public static final c_2 clearHistoryLambda;
-	public static final c_2 thresholdLambda;
-	public static final c_2 emptyHistoryLambda;
-	public static final c_2 clearButtonLambda;
-	public static final c_2 cancelButtonLambda;
-	public static final c_2 confirmClearLambda;
-	public static final c_2 removeSavedLambda;
+	public static final ComposableLambda refreshScannerLambda;
+	public static final ComposableLambda clearHistoryLambda;
+	public static final ComposableLambda thresholdLambda;
+	public static final ComposableLambda emptyHistoryLambda;
+	public static final ComposableLambda clearButtonLambda;
+	public static final ComposableLambda cancelButtonLambda;
+	public static final ComposableLambda confirmClearLambda;
+	public static final ComposableLambda removeSavedLambda;
 
 	static {
-		refreshScannerLambda = new c_2(-127202056, HistoryActions.REFRESH_SCANNER, false);
-		clearHistoryLambda = new c_2(341070328, HistoryActions.CLEAR_HISTORY, false);
-		thresholdLambda = new c_2(1366605305, HistoryComposables.THRESHOLD_ITEM, false);
-		emptyHistoryLambda = new c_2(1394377769, HistoryComposables.EMPTY_ITEM, false);
-		clearButtonLambda = new c_2(-664778595, HistoryComposables.CLEAR_BUTTON, false);
-		cancelButtonLambda = new c_2(1392131886, HistoryComposables.CANCEL_BUTTON, false);
-		confirmClearLambda = new c_2(620614153, HistoryActions.CONFIRM_CLEAR, false);
-		removeSavedLambda = new c_2(227615208, HistoryActions.REMOVE_SAVED, false);
+		refreshScannerLambda = new ComposableLambdaImpl(-127202056, false, HistoryActions.REFRESH_SCANNER);
+		clearHistoryLambda = new ComposableLambdaImpl(341070328, false, HistoryActions.CLEAR_HISTORY);
+		thresholdLambda = new ComposableLambdaImpl(1366605305, false, HistoryComposables.THRESHOLD_ITEM);
+		emptyHistoryLambda = new ComposableLambdaImpl(1394377769, false, HistoryComposables.EMPTY_ITEM);
+		clearButtonLambda = new ComposableLambdaImpl(-664778595, false, HistoryComposables.CLEAR_BUTTON);
+		cancelButtonLambda = new ComposableLambdaImpl(1392131886, false, HistoryComposables.CANCEL_BUTTON);
+		confirmClearLambda = new ComposableLambdaImpl(620614153, false, HistoryActions.CONFIRM_CLEAR);
+		removeSavedLambda = new ComposableLambdaImpl(227615208, false, HistoryActions.REMOVE_SAVED);
 	}
 }

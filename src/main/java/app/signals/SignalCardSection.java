@@ -1,21 +1,18 @@
 package app.signals;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+
 import app.flame.MotionConfig;
 
 import app.bravaza.compose.ComposeScreens;
 
-import e7.Function2;
-
-import h1.j0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import o0.b_2;
-import o0.o_2;
-
-import p6.Unit;
-
-import u.n0_2;
-
-import w0.c_2;
 
 public final class SignalCardSection implements Function2 {
 	public final int kind;
@@ -23,9 +20,9 @@ public final class SignalCardSection implements Function2 {
 	public final double value;
 	public final boolean enabled;
 	public final MotionConfig colors;
-	public final j0 shape;
-	public final n0_2 padding;
-	public final c_2 content;
+	public final Shape shape;
+	public final PaddingValues padding;
+	public final ComposableLambda content;
 	public final int changedBits;
 	public final int defaultBits;
 
@@ -33,8 +30,8 @@ public final class SignalCardSection implements Function2 {
 	 * kind is the last constructor argument even though it is assigned first. Its order after
 	 * padding is content, changedBits, defaultBits, kind.
 	 */
-	public SignalCardSection(boolean highlighted, double value, boolean enabled, MotionConfig colors, j0 shape,
-							 n0_2 padding, c_2 content, int changedBits, int defaultBits, int kind) {
+	public SignalCardSection(boolean highlighted, double value, boolean enabled, MotionConfig colors, Shape shape,
+							 PaddingValues padding, ComposableLambda content, int changedBits, int defaultBits, int kind) {
 		this.kind = kind;
 		this.highlighted = highlighted;
 		this.value = value;
@@ -49,19 +46,19 @@ public final class SignalCardSection implements Function2 {
 
 	@Override
 	public Object invoke(Object arg1, Object arg2) {
-		// Both branches make the same HighlightBox call, so kind does not change the behaviour.
+		// Both branches make the same ChartSection call, so kind does not change the behaviour.
 		// changedBits is or'ed with 1 before b_2.z, while defaultBits is passed unchanged.
 		switch (this.kind) {
 			case 0: {
-				o_2 composer = (o_2) arg1;
+				Composer composer = (Composer) arg1;
 				int changed = b_2.z(this.changedBits | 1);
-				ComposeScreens.HighlightBox(this.highlighted, this.value, this.enabled, this.colors, this.shape, this.padding, this.content, composer, changed, this.defaultBits);
+				ComposeScreens.ChartSection(this.highlighted, this.value, this.enabled, this.colors, this.shape, this.padding, this.content, composer, changed, this.defaultBits);
 				break;
 			}
 			default: {
-				o_2 composer = (o_2) arg1;
+				Composer composer = (Composer) arg1;
 				int changed = b_2.z(this.changedBits | 1);
-				ComposeScreens.HighlightBox(this.highlighted, this.value, this.enabled, this.colors, this.shape, this.padding, this.content, composer, changed, this.defaultBits);
+				ComposeScreens.ChartSection(this.highlighted, this.value, this.enabled, this.colors, this.shape, this.padding, this.content, composer, changed, this.defaultBits);
 				break;
 			}
 		}

@@ -1,22 +1,28 @@
 package app.signals;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.bravaza.compose.ComposeScreens;
 import app.flame.MotionConfig;
 import app.strategy.LazySerializers;
 import app.strategy.PumpDumpHistoryEvent;
 import app.strategy.PumpDumpMove;
+import app.layout.LayoutMetrics;
 import screens.OpenSignalAction;
-import theme.LayoutMetrics;
 
 import java.util.List;
 import java.util.Map;
 
-import o0.w0_2;
-
-import p6.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazy list row; variant 0 renders live moves, any other variant renders history events. */
-public final class SignalItemContent extends f7.k_2 implements e7.g {
+public final class SignalItemContent extends Lambda implements Function4 {
 
     /**
      * 0 selects the live-move branch; every other value, including negatives, falls to the history
@@ -31,11 +37,11 @@ public final class SignalItemContent extends f7.k_2 implements e7.g {
     public final List items;
     public final MotionConfig motionConfig;
     public final LayoutMetrics layoutMetrics;
-    public final e7.e_2 onSignalClick;
+    public final Function2 onSignalClick;
     public final Map itemMap;
-    public final w0_2 serializersState;
+    public final MutableState serializersState;
 
-    public SignalItemContent(List list, boolean z, MotionConfig motionConfig, LayoutMetrics layoutMetrics, e7.e_2 onSignalClick, Map map, w0_2 serializersState, int variant) {
+    public SignalItemContent(List list, boolean z, MotionConfig motionConfig, LayoutMetrics layoutMetrics, Function2 onSignalClick, Map map, MutableState serializersState, int variant) {
         super(4);
         this.variant = variant;
         this.items = list;
@@ -48,7 +54,7 @@ public final class SignalItemContent extends f7.k_2 implements e7.g {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 
         int flags;
 
@@ -57,45 +63,46 @@ public final class SignalItemContent extends f7.k_2 implements e7.g {
             case 0:
             {
 
-                w.c_2 lazyItemScope = (w.c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                o0.o_2 composer = (o0.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
 
                 // Bits the caller already set in slot 6 or 48 are kept. Only an empty slot is
                 // filled: 4 or 2 for the scope, 32 or 16 for the index.
-                flags = (intValue2 & 6) == 0 ? (composer.h(lazyItemScope) ? 4 : 2) | intValue2 : intValue2;
+                flags = (intValue2 & 6) == 0 ? (composer.changed(lazyItemScope) ? 4 : 2) | intValue2 : intValue2;
                 if ((intValue2 & 48) == 0) {
-                    flags |= composer.f(intValue) ? 32 : 16;
+                    flags |= composer.changed(intValue) ? 32 : 16;
                 }
 
                 // 147 is 128|16|2|1 and 146 is 128|16|2, so the second argument is false only when
-                // bits 128, 16 and 2 are set and bit 1 is clear.
-                if (composer.M(flags & 1, (flags & 147) != 146)) {
+                // bits 128, 16 and 2 are set and bit 1 is clear; the group then runs only while the
+                // composer is not skipping.
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
 
                     // An index outside items throws IndexOutOfBoundsException.
                     PumpDumpMove pumpDumpMove = (PumpDumpMove) this.items.get(intValue);
 
-                    composer.U(1823588202);
+                    composer.startReplaceGroup(1823588202);
                     LazySerializers lazySerializers = (LazySerializers) serializersState.getValue();
-                    composer.U(-1746271574);
+                    composer.startReplaceGroup(-1746271574);
 
                     // Only these three inputs rebuild the click action. Otherwise the remembered
                     // action is reused, so anything else it captures stays as first built.
-                    boolean changed = composer.h(onSignalClick) | composer.j(itemMap) | composer.h(pumpDumpMove);
-                    Object remembered = composer.J();
-                    if (changed || remembered == o0.k_2.a) {
+                    boolean changed = composer.changed(onSignalClick) | composer.changedInstance(itemMap) | composer.changed(pumpDumpMove);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The last argument 1 marks a move; the history branch passes 2 to the
                         // same action type.
                         OpenSignalAction action = new OpenSignalAction(onSignalClick, itemMap, pumpDumpMove, 1);
-                        composer.e0(action);
+                        composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    e7.a_2 onClick = (e7.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
 
                     boolean bl = false;
-                    // Keep these q(false) calls equal in number to the U calls above.
-                    composer.q(bl);
+                    // Keep these endReplaceGroup calls equal in number to the startReplaceGroup calls above.
+                    composer.endReplaceGroup();
                     ComposeScreens.OpenSignalDetail(
                             pumpDumpMove,
                             lazySerializers,
@@ -106,49 +113,49 @@ public final class SignalItemContent extends f7.k_2 implements e7.g {
                             composer,
                             0
                     );
-                    composer.q(bl);
+                    composer.endReplaceGroup();
 
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             default:
             {
 
-                w.c_2 lazyItemScope2 = (w.c_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                o0.o_2 composer2 = (o0.o_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
 
-                flags = (intValue4 & 6) == 0 ? (composer2.h(lazyItemScope2) ? 4 : 2) | intValue4 : intValue4;
+                flags = (intValue4 & 6) == 0 ? (composer2.changed(lazyItemScope2) ? 4 : 2) | intValue4 : intValue4;
                 if ((intValue4 & 48) == 0) {
-                    flags |= composer2.f(intValue3) ? 32 : 16;
+                    flags |= composer2.changed(intValue3) ? 32 : 16;
                 }
 
-                if (composer2.M(flags & 1, (flags & 147) != 146)) {
+                if ((flags & 147) != 146 || !composer2.getSkipping()) {
 
-                    // Same flag handling as variant 0. Only the item type, the U keys, action kind
+                    // Same flag handling as variant 0. Only the item type, the group keys, action kind
                     // 2 and the composable called differ.
                     PumpDumpHistoryEvent pumpDumpHistoryEvent = (PumpDumpHistoryEvent) this.items.get(intValue3);
 
-                    composer2.U(1327544186);
+                    composer2.startReplaceGroup(1327544186);
                     LazySerializers lazySerializers = (LazySerializers) serializersState.getValue();
-                    composer2.U(-1746271574);
+                    composer2.startReplaceGroup(-1746271574);
 
-                    boolean changed = composer2.h(onSignalClick) | composer2.j(itemMap) | composer2.h(pumpDumpHistoryEvent);
-                    Object remembered = composer2.J();
-                    if (changed || remembered == o0.k_2.a) {
+                    boolean changed = composer2.changed(onSignalClick) | composer2.changedInstance(itemMap) | composer2.changed(pumpDumpHistoryEvent);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         OpenSignalAction action = new OpenSignalAction(onSignalClick, itemMap, pumpDumpHistoryEvent, 2);
-                        composer2.e0(action);
+                        composer2.updateRememberedValue(action);
                         remembered = action;
                     }
-                    e7.a_2 onClick = (e7.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
 
                     boolean bl = false;
-                    composer2.q(bl);
+                    composer2.endReplaceGroup();
                     ComposeScreens.SignalDetailRoute(
                             pumpDumpHistoryEvent,
                             lazySerializers,
@@ -159,13 +166,13 @@ public final class SignalItemContent extends f7.k_2 implements e7.g {
                             composer2,
                             0
                     );
-                    composer2.q(bl);
+                    composer2.endReplaceGroup();
 
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.signals;
 
+import androidx.compose.runtime.Composer;
+
 import app.exchange.NavStateHolder;
 import app.ralbetra.session.AppContainer;
 
 import app.bravaza.compose.ComposeScreens;
 
-import e7.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import o0.b_2;
-import o0.o_2;
-
-import p6.Unit;
 
 public final class SignalListContent implements Function2 {
 	public final AppContainer source;
@@ -31,9 +31,9 @@ public final class SignalListContent implements Function2 {
 
 	@Override
 	public Object invoke(Object arg1, Object arg2) {
-		o_2 composer = (o_2) arg1;
+		Composer composer = (Composer) arg1;
 		int changed = b_2.z(1);
-		ComposeScreens.SignalList(this.source, this.content, this.enabled, this.spacing, composer, changed);
+		ComposeScreens.MarketPage(this.source, this.content, this.enabled, this.spacing, composer, changed);
 		return Unit.INSTANCE;
 	}
 }

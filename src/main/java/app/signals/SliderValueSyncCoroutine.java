@@ -1,20 +1,25 @@
 package app.signals;
 
-import o0.a1_2;
-import o0.w0_2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
 
-import q7.a0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // Copies the current value of a state into a double state when launched
-public final class SliderValueSyncCoroutine extends v6.i_2 implements e7.e_2 {
+public final class SliderValueSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Variant is copied into every instance m creates. Both values run the same body.
+     * Variant is copied into every instance create makes. Both values run the same body.
      */
     public final int variant;
-    public final w0_2 source;
-    public final a1_2 target;
+    public final MutableState source;
+    public final MutableDoubleState target;
 
-    public SliderValueSyncCoroutine(w0_2 source, a1_2 target, t6.c_2 continuation, int variant) {
+    public SliderValueSyncCoroutine(MutableState source, MutableDoubleState target, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.source = source;
@@ -22,46 +27,46 @@ public final class SliderValueSyncCoroutine extends v6.i_2 implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        a0_2 scope = (a0_2) scopeArg;
-        t6.c_2 continuation = (t6.c_2) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 {
-                    SliderValueSyncCoroutine coroutine = (SliderValueSyncCoroutine) m(scope, continuation);
-                    p6.a0_2 unit = p6.a0_2.a;
-                    coroutine.r(unit);
+                    SliderValueSyncCoroutine coroutine = (SliderValueSyncCoroutine) create(scope, continuation);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    SliderValueSyncCoroutine coroutine = (SliderValueSyncCoroutine) m(scope, continuation);
-                    p6.a0_2 unit = p6.a0_2.a;
-                    coroutine.r(unit);
+                    SliderValueSyncCoroutine coroutine = (SliderValueSyncCoroutine) create(scope, continuation);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final t6.c_2 m(Object value, t6.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
-                    a1_2 target = this.target;
+                    MutableDoubleState target = this.target;
                     return new SliderValueSyncCoroutine(source, target, continuation, 0);
                 }
             default:
                 {
-                    a1_2 target = this.target;
+                    MutableDoubleState target = this.target;
                     return new SliderValueSyncCoroutine(source, target, continuation, 1);
                 }
         }
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 {
@@ -69,15 +74,15 @@ public final class SliderValueSyncCoroutine extends v6.i_2 implements e7.e_2 {
                     // The source value must be a Number. Any other type throws ClassCastException,
                     // and null throws NullPointerException.
                     double doubleValue = ((Number) source.getValue()).doubleValue();
-                    target.h(doubleValue);
-                    return p6.a0_2.a;
+                    target.setDoubleValue(doubleValue);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     p6.a_2.e(result);
                     double doubleValue = ((Number) source.getValue()).doubleValue();
-                    target.h(doubleValue);
-                    return p6.a0_2.a;
+                    target.setDoubleValue(doubleValue);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -20,7 +20,7 @@ public final class Strat1Setup {
 
     public final String strategyId;
     public final String symbol;
-    public final Direction direction;
+    public final Direction2 direction;
 
     public final long impulseOpenTimeMillis;
     public final double impulseOpen;
@@ -51,7 +51,7 @@ public final class Strat1Setup {
         int seenMask,
         String id,
         String symbol,
-        Direction direction,
+        Direction2 direction,
         long impulseOpenTimeMillis,
         double impulseOpen,
         double impulseClose,
@@ -156,7 +156,7 @@ public final class Strat1Setup {
     public Strat1Setup(
         String id,
         String symbol,
-        Direction direction,
+        Direction2 direction,
         long impulseOpenTimeMillis,
         double impulseOpen,
         double impulseClose,

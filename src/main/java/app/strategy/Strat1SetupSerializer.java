@@ -67,7 +67,7 @@ public final class Strat1SetupSerializer implements GeneratedSerializer {
       int seenMask = 0;
       boolean reading = true;
       String symbol = null;
-      Direction direction = null;
+      Direction2 direction = null;
       long impulseOpenTimeMillis = 0L;
       double impulseOpen = 0.0D;
       double impulseClose = 0.0D;
@@ -97,7 +97,7 @@ public final class Strat1SetupSerializer implements GeneratedSerializer {
             case 2:
                // The current value is passed as the previous value, for decoders that merge a
                // repeated element.
-               direction = (Direction)composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), direction);
+               direction = (Direction2)composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), direction);
                seenMask |= 4;
                break;
             case 3:

@@ -1,8 +1,6 @@
 package app.support;
 
-import internal.Intrinsics;
-
-import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two failures are equal when their messages are equal.
@@ -34,6 +32,6 @@ public final class FailedResult {
 
     @Override
     public final String toString() {
-        return Strings.concat("Failed(message=", this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

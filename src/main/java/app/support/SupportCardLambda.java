@@ -1,14 +1,11 @@
 package app.support;
 
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import functions.Callback0;
-import functions.Function2;
-
-import runtime.Composer;
-import runtime.FlowBuilders;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for SupportButton. It replays the call with the captured arguments when that
@@ -16,7 +13,7 @@ import core.Unit;
  */
 public final class SupportCardLambda implements Function2 {
     public final String label;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
@@ -24,7 +21,7 @@ public final class SupportCardLambda implements Function2 {
     public final String text;
     public final int changed;
 
-    public SupportCardLambda(String label, int iconRes, long backgroundColor, long contentColor, String text, Callback0 onClick, Modifier modifier, int changed) {
+    public SupportCardLambda(String label, int iconRes, long backgroundColor, long contentColor, String text, Function0 onClick, Modifier modifier, int changed) {
         this.label = label;
         this.iconRes = iconRes;
         this.backgroundColor = backgroundColor;
@@ -41,7 +38,7 @@ public final class SupportCardLambda implements Function2 {
         ((Integer) p2).getClass();
         // OR-ing in 1 sets bit 0. SupportButton's skip test needs bit 0 clear, so a restarted call
         // always redraws instead of skipping.
-        SupportSection.SupportButton(this.label, this.iconRes, this.backgroundColor, this.contentColor, this.text, this.onClick, this.modifier, composer, FlowBuilders.updateChangedFlags(this.changed | 1));
+        SupportSection.SupportButton(this.label, this.iconRes, this.backgroundColor, this.contentColor, this.text, this.onClick, this.modifier, composer, o0.b_2.z(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

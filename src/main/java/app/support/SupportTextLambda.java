@@ -1,41 +1,23 @@
 package app.support;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import coroutines.h0;
 
-import coroutines.ObjectHashes;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import functions.Function2;
+import app.ui.ChartComposables;
 
-import charts.ChartComposables;
-
-import internal.Intrinsics;
-
-import graphics.Colors;
-
-import material.Icons;
-
-import painter.Painter;
-
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.FlowBuilders;
-
-import core.Unit;
-
-import layout.BoxLayout;
-
-import measure.MeasureResult;
-
-import node.ComposeUiNode;
-import node.MetricRow;
-import node.NodeCompanion;
-import node.NodeSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: a centred box holding a 24-sized icon, with text used as the icon's description.
@@ -54,40 +36,40 @@ public final class SupportTextLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Low two bits equal to 2 means no argument changed and no forced update, so the previous
         // output is kept.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement modifier = c_2.c;
-            MeasureResult measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
-            int compositeKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-            Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composer);
-            NodeCompanion.Instance.getClass();
-            MetricRow constructor = ComposeUiNode.Constructor;
+            Modifier modifier = c_2.c;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = a1.a_2.c(modifier, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The node is created on first composition and reused on later passes.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            FlowBuilders.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
-            FlowBuilders.set(ComposeUiNode.SetDensity, localScope, composer);
-            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope, composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a redundant node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ObjectHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                h0.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            FlowBuilders.set(ComposeUiNode.SetModifier, materializedModifier, composer);
+            o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             // flags is a drawable resource id here; SupportButton passes its iconRes as this
             // argument.
             Painter painter = ChartComposables.painterResource(this.flags, composer);
-            Modifier modifier2 = c_2.i(ModifierCompanion.INSTANCE, 24);
-            long unspecified = Colors.Default;
-            Icons.Icon(painter, this.text, modifier2, unspecified, composer, 3456);
+            Modifier modifier2 = c_2.i(Modifier.Companion, 24);
+            long unspecified = h1.q_2.g;
+            l0.n1_2.b(painter, this.text, modifier2, unspecified, composer, 3456);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,21 +5,20 @@ import h1.q_2;
 
 import k2.l0_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
+
 import app.market.chart.MarketChartSectionContent;
 import app.market.chart.LazyServiceProvider;
 
-import l0.g4_2;
-import l0.o0_2;
-import l0.q0_2;
-
 import o0.b_2;
-import o0.o1_2;
-import o0.o2_2;
-import o0.o_2;
-
-import o2.l_2;
-
-import w0.c_2;
 import w0.i_2;
 
 import app.navigation.NavHostContentLambda;
@@ -30,19 +29,19 @@ import app.navigation.NavHostContentLambda;
  */
 public abstract class RalbeTraColors {
     public static final RalbeTraPalette DarkPalette;
-    public static final o0_2 DarkButtonColors;
+    public static final ColorScheme DarkButtonColors;
     public static final RalbeTraPalette LightPalette;
-    public static final o0_2 LightButtonColors;
-    public static final o2_2 Shapes;
-    public static final g4_2 Typography;
+    public static final ColorScheme LightButtonColors;
+    public static final ProvidableCompositionLocal Shapes;
+    public static final Typography Typography;
 
-    public static final void ProvidePalette(final boolean darkTheme, final c_2 content, final o_2 composer, final int changed) {
-        composer.V(-224288333);
+    public static final void ProvidePalette(final boolean darkTheme, final ComposableLambda content, final Composer composer, final int changed) {
+        composer.startRestartGroup(-224288333);
         // composer.i(darkTheme) adds 4 or 2 to the mask. With changed = 0x10, false gives 0x12 and
         // may skip via composer.P(). True gives 0x14 & 0x13 = 0x10, which never skips. The restart
         // block below runs on both paths.
-        if ((((composer.i(darkTheme) ? 4 : 2) | changed) & 0x13) == 0x12 && composer.z()) {
-            composer.P();
+        if ((((composer.changed(darkTheme) ? 4 : 2) | changed) & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Palette and button colours always come from the same theme, so light and dark values
@@ -50,19 +49,19 @@ public abstract class RalbeTraColors {
             final RalbeTraPalette other = darkTheme ? RalbeTraColors.DarkPalette : RalbeTraColors.LightPalette;
             // Binds the chosen palette to Shapes, which is what currentPalette reads. Content then
             // runs inside the lambda together with the matching button colours.
-            b_2.a(RalbeTraColors.Shapes.a(other), i_2.d(179635443, new NavHostContentLambda(4, darkTheme ? RalbeTraColors.DarkButtonColors : RalbeTraColors.LightButtonColors, content), composer), composer, 56);
+            b_2.a(RalbeTraColors.Shapes.provides(other), i_2.d(179635443, new NavHostContentLambda(4, darkTheme ? RalbeTraColors.DarkButtonColors : RalbeTraColors.LightButtonColors, content), composer), composer, 56);
         }
-        final o1_2 endRestart = composer.t();
+        final ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart callback gets the same darkTheme, content and changed it was called
             // with.
-            endRestart.d = new MarketChartSectionContent(darkTheme, content, changed, 1);
+            endRestart.updateScope(new MarketChartSectionContent(darkTheme, content, changed, 1));
         }
     }
 
-    public static final RalbeTraPalette currentPalette(final o_2 composer) {
+    public static final RalbeTraPalette currentPalette(final Composer composer) {
         // Only meaningful beneath ProvidePalette, which binds a palette to Shapes.
-        return (RalbeTraPalette)composer.l(Shapes);
+        return (RalbeTraPalette)composer.consume(Shapes);
     }
 
     static {
@@ -109,17 +108,17 @@ public abstract class RalbeTraColors {
         LightPalette = new RalbeTraPalette(lightCanvas, lightChrome, lightSurface, lightSurfaceRaised, lightSurfaceHover, lightTableHeader, lightTableRow, lightInk, lightSecondaryInk, lightTertiaryInk, lightPositive, lightNegative, lightWarning, lightRange, lightAccent, lightStrongAccent, lightHairline, lightStrongHairline);
         // Created only after both palettes exist. ProvidePalette binds through it whichever
         // palette the theme selects.
-        Shapes = new o2_2(new LazyServiceProvider(10));
+        Shapes = new StaticProvidableCompositionLocal(new LazyServiceProvider(10));
         long darkWarningContainer = f0_2.d(4282264844L);
         long darkOnWarningContainer = f0_2.d(4294959788L);
         long onFill = q_2.c;
         long darkNegativeContainer = f0_2.d(4283109661L);
         long darkOnNegativeContainer = f0_2.d(4294957534L);
         long scrim = q_2.b;
-        o2_2 schemeLocal = q0_2.a;
+        ProvidableCompositionLocal schemeLocal = ColorSchemeKt.getLocalColorScheme();
         // Thirty-six positional long arguments. A shifted slot compiles silently and puts a colour
         // in the wrong role.
-        DarkButtonColors = new o0_2(darkAccent, darkCanvas, darkSurfaceHover, darkInk, darkStrongAccent, darkStrongAccent, darkCanvas, darkSurfaceRaised, darkInk, darkWarning, darkCanvas, darkWarningContainer, darkOnWarningContainer, darkCanvas, darkInk, darkSurface, darkInk, darkSurfaceRaised, darkSecondaryInk, darkAccent, darkInk, darkCanvas, darkNegative, onFill, darkNegativeContainer, darkOnNegativeContainer, darkStrongHairline, darkHairline, scrim, darkSurfaceHover, darkCanvas, darkSurface, darkSurfaceRaised, darkSurfaceHover, darkChrome, darkCanvas);
+        DarkButtonColors = l0.o0_2.create(darkAccent, darkCanvas, darkSurfaceHover, darkInk, darkStrongAccent, darkStrongAccent, darkCanvas, darkSurfaceRaised, darkInk, darkWarning, darkCanvas, darkWarningContainer, darkOnWarningContainer, darkCanvas, darkInk, darkSurface, darkInk, darkSurfaceRaised, darkSecondaryInk, darkAccent, darkInk, darkCanvas, darkNegative, onFill, darkNegativeContainer, darkOnNegativeContainer, darkStrongHairline, darkHairline, scrim, darkSurfaceHover, darkCanvas, darkSurface, darkSurfaceRaised, darkSurfaceHover, darkChrome, darkCanvas);
         long lightAccentContainer = f0_2.d(4292474033L);
         long lightOnAccentContainer = f0_2.d(4279510272L);
         long lightStrongAccentContainer = f0_2.d(4292669383L);
@@ -133,10 +132,10 @@ public abstract class RalbeTraColors {
         long lightSurfaceContainerHigh = f0_2.d(4292863708L);
         long lightSurfaceContainerLow = f0_2.d(4294046959L);
         long lightSurfaceDim = f0_2.d(4292403158L);
-        LightButtonColors = new o0_2(lightAccent, onFill, lightAccentContainer, lightOnAccentContainer, darkAccent, lightStrongAccent, onFill, lightStrongAccentContainer, lightOnStrongAccentContainer, lightWarning, onFill, lightWarningContainer, lightOnWarningContainer, lightCanvas, lightInk, lightSurface, lightInk, lightSurfaceRaised, lightSecondaryInk, lightAccent, lightInverseSurface, lightSurfaceRaised, lightNegative, onFill, lightNegativeContainer, lightOnNegativeContainer, lightStrongHairline, lightHairline, scrim, onFill, lightSurfaceDim, lightSurfaceRaised, lightSurfaceContainer, lightSurfaceContainerHigh, lightSurfaceContainerLow, onFill);
+        LightButtonColors = l0.o0_2.create(lightAccent, onFill, lightAccentContainer, lightOnAccentContainer, darkAccent, lightStrongAccent, onFill, lightStrongAccentContainer, lightOnStrongAccentContainer, lightWarning, onFill, lightWarningContainer, lightOnWarningContainer, lightCanvas, lightInk, lightSurface, lightInk, lightSurfaceRaised, lightSecondaryInk, lightAccent, lightInverseSurface, lightSurfaceRaised, lightNegative, onFill, lightNegativeContainer, lightOnNegativeContainer, lightStrongHairline, lightHairline, scrim, onFill, lightSurfaceDim, lightSurfaceRaised, lightSurfaceContainer, lightSurfaceContainerHigh, lightSurfaceContainerLow, onFill);
         // Fifteen styles, sized 48 down to 11, each with a line height 4 to 8 larger, such as
         // 48/56 and 12/17. The tenth to twelfth pass null as the third argument and end with mask
         // 16646141 instead of 16646137, a difference of 4.
-        Typography = new g4_2(new l0_2(0L, q6.f0_2.w(48), l_2.i, 0L, 0, q6.f0_2.w(56), 16646137), new l0_2(0L, q6.f0_2.w(40), l_2.i, 0L, 0, q6.f0_2.w(48), 16646137), new l0_2(0L, q6.f0_2.w(34), l_2.i, 0L, 0, q6.f0_2.w(40), 16646137), new l0_2(0L, q6.f0_2.w(30), l_2.i, 0L, 0, q6.f0_2.w(36), 16646137), new l0_2(0L, q6.f0_2.w(26), l_2.i, 0L, 0, q6.f0_2.w(32), 16646137), new l0_2(0L, q6.f0_2.w(22), l_2.h, 0L, 0, q6.f0_2.w(28), 16646137), new l0_2(0L, q6.f0_2.w(20), l_2.h, 0L, 0, q6.f0_2.w(26), 16646137), new l0_2(0L, q6.f0_2.w(16), l_2.h, 0L, 0, q6.f0_2.w(22), 16646137), new l0_2(0L, q6.f0_2.w(14), l_2.h, 0L, 0, q6.f0_2.w(20), 16646137), new l0_2(0L, q6.f0_2.w(16), null, 0L, 0, q6.f0_2.w(24), 16646141), new l0_2(0L, q6.f0_2.w(14), null, 0L, 0, q6.f0_2.w(20), 16646141), new l0_2(0L, q6.f0_2.w(12), null, 0L, 0, q6.f0_2.w(17), 16646141), new l0_2(0L, q6.f0_2.w(14), l_2.h, 0L, 0, q6.f0_2.w(20), 16646137), new l0_2(0L, q6.f0_2.w(12), l_2.h, 0L, 0, q6.f0_2.w(16), 16646137), new l0_2(0L, q6.f0_2.w(11), l_2.h, 0L, 0, q6.f0_2.w(15), 16646137));
+        Typography = new Typography(l0_2.create(0L, q6.f0_2.w(48), FontWeight.Companion.getBold(), 0L, 0, q6.f0_2.w(56), 16646137), l0_2.create(0L, q6.f0_2.w(40), FontWeight.Companion.getBold(), 0L, 0, q6.f0_2.w(48), 16646137), l0_2.create(0L, q6.f0_2.w(34), FontWeight.Companion.getBold(), 0L, 0, q6.f0_2.w(40), 16646137), l0_2.create(0L, q6.f0_2.w(30), FontWeight.Companion.getBold(), 0L, 0, q6.f0_2.w(36), 16646137), l0_2.create(0L, q6.f0_2.w(26), FontWeight.Companion.getBold(), 0L, 0, q6.f0_2.w(32), 16646137), l0_2.create(0L, q6.f0_2.w(22), FontWeight.Companion.getSemiBold(), 0L, 0, q6.f0_2.w(28), 16646137), l0_2.create(0L, q6.f0_2.w(20), FontWeight.Companion.getSemiBold(), 0L, 0, q6.f0_2.w(26), 16646137), l0_2.create(0L, q6.f0_2.w(16), FontWeight.Companion.getSemiBold(), 0L, 0, q6.f0_2.w(22), 16646137), l0_2.create(0L, q6.f0_2.w(14), FontWeight.Companion.getSemiBold(), 0L, 0, q6.f0_2.w(20), 16646137), l0_2.create(0L, q6.f0_2.w(16), null, 0L, 0, q6.f0_2.w(24), 16646141), l0_2.create(0L, q6.f0_2.w(14), null, 0L, 0, q6.f0_2.w(20), 16646141), l0_2.create(0L, q6.f0_2.w(12), null, 0L, 0, q6.f0_2.w(17), 16646141), l0_2.create(0L, q6.f0_2.w(14), FontWeight.Companion.getSemiBold(), 0L, 0, q6.f0_2.w(20), 16646137), l0_2.create(0L, q6.f0_2.w(12), FontWeight.Companion.getSemiBold(), 0L, 0, q6.f0_2.w(16), 16646137), l0_2.create(0L, q6.f0_2.w(11), FontWeight.Companion.getSemiBold(), 0L, 0, q6.f0_2.w(15), 16646137));
     }
 }

@@ -92,7 +92,6 @@ public final class RalbeTraPalette {
 
     @Override
     public final int hashCode() {
-        int colorHashSeed = q_2.h;
         // Folds fields with multiplier 31 from canvas through hairline, then adds strongHairline
         // without a final multiply. Reordering changes the hash values but stays consistent with
         // equals as long as every compared field is folded in.

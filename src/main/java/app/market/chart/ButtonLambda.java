@@ -2,8 +2,7 @@ package app.market.chart;
 
 import app.strategy.MarketBar;
 import app.market.exchange.Exchange;
-import app.market.ui.ChartComposables;
-
+import app.ui.ChartComposables;
 /**
  * Kinds 0 and 1 render MarketBarRow identically with base value 9. Kind 2 comes from the Exchange
  * constructor and renders ExchangeRow with base value 1.

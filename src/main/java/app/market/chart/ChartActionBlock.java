@@ -1,7 +1,11 @@
 package app.market.chart;
 
-import app.market.compose.ChartComposables;
-import app.poa.PoaComposables2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import app.ui.ChartComposables;
+import app.poa.PlanComponentsKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -34,7 +38,7 @@ public final class ChartActionBlock implements Function2 {
             case 0:
                 String str = (String) this.value;
                 Function0 callback0 = (Function0) this.content;
-                o0.o_2 composer = (o0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // flags is ORed with 1 before encoding, so bit 0 is always set. For example, flags
                 // 6 becomes 7.
@@ -42,12 +46,12 @@ public final class ChartActionBlock implements Function2 {
                 ChartComposables.ChartButton(this.text, str, callback0, composer, changed);
                 break;
             default:
-                a1.r_2 modifier = (a1.r_2) this.value;
-                w0.c_2 composable = (w0.c_2) this.content;
-                o0.o_2 composer2 = (o0.o_2) obj;
+                Modifier modifier = (Modifier) this.value;
+                ComposableLambda composable = (ComposableLambda) this.content;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = o0.b_2.z(this.flags | 1);
-                PoaComposables2.DetailSection(this.text, modifier, composable, composer2, changed2);
+                PlanComponentsKt.SectionCard(this.text, modifier, composable, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

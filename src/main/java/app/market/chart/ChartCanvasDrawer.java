@@ -9,8 +9,7 @@ import app.charts.ChartWidgets;
 import app.strategy.LiquidityFrame;
 import app.strategy.LiquidityLevel;
 import app.strategy.LiquiditySide;
-import app.theme.ThemePalette;
-
+import app.theme.RalbeTraPalette;
 /**
  * Drawing order is: plot background, six grid rows, level bars and the last-value line, then the
  * axis strip at plotWidth, its divider and six labels. Later draws paint over earlier ones.
@@ -22,13 +21,13 @@ public final class ChartCanvasDrawer implements e7.c_2 {
     public final MonospacePaints labelStyle;
     public final List lastItem;
     public final double lastValue;
-    public final ThemePalette palette;
+    public final RalbeTraPalette palette;
     public final h1.h_2 source;
     public final float spacing;
     public final float start;
     public final o0.b1_2 state;
 
-    public ChartCanvasDrawer(float start, k7.c_2 domain, float spacing, List lastItem, ThemePalette palette, h1.h_2 source, double lastValue, h1.h_2 dashStyle, o0.b1_2 state, List axisLabels, MonospacePaints labelStyle) {
+    public ChartCanvasDrawer(float start, k7.c_2 domain, float spacing, List lastItem, RalbeTraPalette palette, h1.h_2 source, double lastValue, h1.h_2 dashStyle, o0.b1_2 state, List axisLabels, MonospacePaints labelStyle) {
         this.start = start;
         this.domain = domain;
         this.spacing = spacing;
@@ -63,7 +62,7 @@ public final class ChartCanvasDrawer implements e7.c_2 {
         List list = this.lastItem;
         int firstIndex = p8.d_2.Z(floor, 0, q6.n_2.H(list));
         int lastIndex = p8.d_2.Z((int) (float) Math.ceil((scrollState.g() + plotWidth) / this.spacing), firstIndex, q6.n_2.H(list));
-        ThemePalette palette = this.palette;
+        RalbeTraPalette palette = this.palette;
         long background = h1.q_2.b(0.76f, palette.canvas);
         float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
         j1.d_2.p0(drawScope, background, 0L, ((long) Float.floatToRawIntBits(plotWidth) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), null, 122);

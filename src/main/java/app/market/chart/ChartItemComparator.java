@@ -18,16 +18,16 @@ public final class ChartItemComparator implements Comparator {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 are identical, and both order anchors by x.
-                return o4.f_2.h(Float.valueOf(((MarketChartMarkerAnchor) obj).x), Float.valueOf(((MarketChartMarkerAnchor) obj2).x));
+                return o4.f_2.h(Float.valueOf(((MarketChartMarkerAnchor) obj).anchorX), Float.valueOf(((MarketChartMarkerAnchor) obj2).anchorX));
             case 1:
-                return o4.f_2.h(Float.valueOf(((MarketChartMarkerAnchor) obj).x), Float.valueOf(((MarketChartMarkerAnchor) obj2).x));
+                return o4.f_2.h(Float.valueOf(((MarketChartMarkerAnchor) obj).anchorX), Float.valueOf(((MarketChartMarkerAnchor) obj2).anchorX));
             case 2:
-                return o4.f_2.h(Double.valueOf(((MetricRow) obj).source), Double.valueOf(((MetricRow) obj2).source));
+                return o4.f_2.h(Double.valueOf(((MarketChartTextCandidate) obj).position), Double.valueOf(((MarketChartTextCandidate) obj2).position));
             case 3:
                 // Here obj2 comes first, which reverses the direction used by variant 2.
-                return o4.f_2.h(Double.valueOf(((MetricRow) obj2).value), Double.valueOf(((MetricRow) obj).value));
+                return o4.f_2.h(Double.valueOf(((MarketChartTextCandidate) obj2).size), Double.valueOf(((MarketChartTextCandidate) obj).size));
             case 4:
-                return o4.f_2.h(((ChartMarker) obj).positionTimeMillis, ((ChartMarker) obj2).positionTimeMillis);
+                return o4.f_2.h(((ChartMarker) obj).timeMillis, ((ChartMarker) obj2).timeMillis);
             case 5:
                 // A missing role counts as Integer.MIN_VALUE, the lowest int. obj2's priority goes
                 // first, the reverse of variant 6's argument order.
@@ -42,7 +42,7 @@ public final class ChartItemComparator implements Comparator {
             case 6:
                 return o4.f_2.h(Double.valueOf(((MarketChartActiveLevel) obj).price), Double.valueOf(((MarketChartActiveLevel) obj2).price));
             case 7:
-                return o4.f_2.h(((ChartMarker) obj).id, ((ChartMarker) obj2).id);
+                return o4.f_2.h(((ChartMarker) obj).markerId, ((ChartMarker) obj2).markerId);
             case 8:
                 return o4.f_2.h(((MarketChartActiveLevel) obj).id, ((MarketChartActiveLevel) obj2).id);
             case 9:

@@ -1,5 +1,7 @@
 package app.market.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for one chart marker. Equality and hashCode cover all eight fields.
  */
@@ -14,10 +16,10 @@ public final class ChartMarker {
    public final String actionRole;
 
    public ChartMarker(String id, long timeMillis, double price, ChartSeverity tone, float opacity, float symbolAreaDp, String eventId, String actionRole) {
-      f7.j_2.e(id, "id");
-      f7.j_2.e(tone, "tone");
-      f7.j_2.e(eventId, "eventId");
-      f7.j_2.e(actionRole, "actionRole");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(tone, "tone");
+      Intrinsics.checkNotNullParameter(eventId, "eventId");
+      Intrinsics.checkNotNullParameter(actionRole, "actionRole");
       this.markerId = id;
       this.timeMillis = timeMillis;
       this.price = price;
@@ -56,7 +58,7 @@ public final class ChartMarker {
          return false;
       } else {
          ChartMarker marker = (ChartMarker)other;
-         if(!f7.j_2.a(this.markerId, marker.markerId)) {
+         if(!Intrinsics.areEqual(this.markerId, marker.markerId)) {
             return false;
          } else if(this.timeMillis != marker.timeMillis) {
             return false;
@@ -68,10 +70,10 @@ public final class ChartMarker {
             return false;
          } else if(Float.compare(this.symbolAreaDp, marker.symbolAreaDp) != 0) {
             return false;
-         } else if(!f7.j_2.a(this.eventId, marker.eventId)) {
+         } else if(!Intrinsics.areEqual(this.eventId, marker.eventId)) {
             return false;
          } else {
-            return f7.j_2.a(this.actionRole, marker.actionRole);
+            return Intrinsics.areEqual(this.actionRole, marker.actionRole);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.market.chart;
 
-import app.theme.AppTheme;
+import app.theme.RalbeTraColors;
 import l0.w3_2;
 
 /**
@@ -57,11 +57,11 @@ public final class ChartOverlayContent implements e7.e_2 {
             // factor.
             if(this.highlighted) {
                composer.U(249734276);
-               tint = AppTheme.colors(composer).accent;
+               tint = RalbeTraColors.currentPalette(composer).accent;
                composer.q(false);
             } else {
                composer.U(249815217);
-               tint = h1.q_2.b(0.42F, AppTheme.colors(composer).onSurface);
+               tint = h1.q_2.b(0.42F, RalbeTraColors.currentPalette(composer).ink);
                composer.q(false);
             }
 
@@ -79,7 +79,7 @@ public final class ChartOverlayContent implements e7.e_2 {
             float size = 30;
             a1.r_2 surfaceModifier = androidx.compose.foundation.layout.c_2.i(a1.o_2.b, size);
             a0.d_2 shape = a0.e_2.a(6);
-            long color = AppTheme.colors(composer).surface;
+            long color = RalbeTraColors.currentPalette(composer).surface;
             boolean highlighted = this.highlighted;
             // The content is a fresh variant-0 instance with the same icon and highlight flag, so
             // the surface and its icon always agree.

@@ -1,6 +1,6 @@
 package app.market.chart;
 
-import app.screens.ChartComposables;
+import app.ui.ChartComposables;
 import app.ralbetra.session.AppContainer;
 import app.strategy.ExternalExchange;
 

@@ -1,14 +1,14 @@
 package app.market.chart;
 
 import app.bravaza.compose.ComposeScreens;
-import app.market.compose.ChartComposables;
-
+import androidx.compose.runtime.Composer;
+import app.ui.ChartComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode selects the target. 0 calls ChartLegendText, 1 calls HeaderText, and any other value calls
- * SubtitleText, each with the same text.
+ * mode selects the target. 0 calls ChartLegendText, 1 calls SectionHeader, and any other value calls
+ * LabelCard, each with the same text.
  */
 public final class ChartTextComposable implements Function2 {
     public final int mode;
@@ -23,7 +23,7 @@ public final class ChartTextComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        o0.o_2 composer = (o0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
@@ -32,12 +32,12 @@ public final class ChartTextComposable implements Function2 {
                 break;
             case 1:
                 int changed2 = o0.b_2.z(1);
-                ComposeScreens.HeaderText(this.text, composer, changed2);
+                ComposeScreens.SectionHeader(this.text, composer, changed2);
                 break;
             default:
                 // The subtitle branch encodes 49, while the other two branches use 1.
                 int changed3 = o0.b_2.z(49);
-                ComposeScreens.SubtitleText(this.text, composer, changed3);
+                ComposeScreens.LabelCard(this.text, composer, changed3);
                 break;
         }
         return Unit.INSTANCE;

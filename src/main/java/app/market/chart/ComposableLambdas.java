@@ -1,13 +1,16 @@
 package app.market.chart;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared slot instances, each created once per class load with a fixed integer key.
  */
 public abstract class ComposableLambdas {
-    public static final w0.c_2 cardLambda = new w0.c_2(-1443936104, BackButton.instance, false);
+    public static final ComposableLambda cardLambda = new ComposableLambdaImpl(-1443936104, false, BackButton.instance);
 
-    public static final w0.c_2 settingsLambda = new w0.c_2(
+    public static final ComposableLambda settingsLambda = new ComposableLambdaImpl(
             -2047781335,
-            LiquidityLambda.INSTANCE,
-            false);
+            false,
+            LiquidityLambda.INSTANCE);
 }

@@ -1,6 +1,9 @@
 package app.market.chart;
 
-import app.poa.PoaComposables2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.poa.PlanComponentsKt;
 import app.strategy.PoaSettings;
 import app.strategy.Side;
 import app.ui.ChartComposables;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class, chosen by variant. Variant 0 draws a ToolbarButton from
- * icon, label and description, and any other value draws a PoaComposables2.SettingsRow.
+ * icon, label and description, and any other value draws a PlanComponentsKt.RiskSetupDialog.
  */
 public final class DeferredSettingsInvoker implements Function2 {
     public final int variant;
@@ -36,10 +39,10 @@ public final class DeferredSettingsInvoker implements Function2 {
         // don't match the variant fail with a ClassCastException here.
         switch (this.variant) {
             case 0: {
-                n1.g icon = (n1.g) this.primary;
+                ImageVector icon = (ImageVector) this.primary;
                 String label = (String) this.secondary;
                 String description = (String) this.extra;
-                o0.o_2 $composer = (o0.o_2) p1;
+                Composer $composer = (Composer) p1;
                 int flags = o0.b_2.z(3121);
                 ChartComposables.ToolbarButton(icon, label, this.enabled, description, this.action, $composer, flags);
                 break;
@@ -48,9 +51,9 @@ public final class DeferredSettingsInvoker implements Function2 {
                 PoaSettings settings = (PoaSettings) this.primary;
                 Side side = (Side) this.secondary;
                 Function1 onChange = (Function1) this.extra;
-                o0.o_2 $composer2 = (o0.o_2) p1;
+                Composer $composer2 = (Composer) p1;
                 int flags = o0.b_2.z(1);
-                PoaComposables2.SettingsRow(settings, side, this.enabled, onChange, this.action, $composer2, flags);
+                PlanComponentsKt.RiskSetupDialog(settings, side, this.enabled, onChange, this.action, $composer2, flags);
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package app.market.chart;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.strategy.MarketSnapshot;
 import app.strategy.PoaPlan;
 import app.strategy.PoaSignalContext;
@@ -44,11 +48,11 @@ public final class IntegratedDetailModel {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 break;
-            // Ordinals 2 and 3 need a plan, and signal must pass f7.j_2.a against that plan's own
+            // Ordinals 2 and 3 need a plan, and signal must equal (Intrinsics.areEqual) that plan's own
             // signal.
             case 2:
             case 3:
-                if (poaPlan == null || !f7.j_2.a(signal, poaPlan.signal)) {
+                if (poaPlan == null || !Intrinsics.areEqual(signal, poaPlan.signal)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 break;
@@ -59,11 +63,11 @@ public final class IntegratedDetailModel {
                 }
                 break;
             default:
-                throw new f2.e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         // This is only reached with a plan. The plan's symbol is checked against the snapshot
         // descriptor's symbol, so snapshot must be non-null in that case.
-        if (poaPlan != null && !n7.t_2.B0(marketSnapshot.descriptor.symbol, poaPlan.symbol(), true)) {
+        if (poaPlan != null && !StringsKt.equals(marketSnapshot.descriptor.symbol, poaPlan.symbol(), true)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
@@ -77,7 +81,7 @@ public final class IntegratedDetailModel {
             return false;
         }
         IntegratedDetailModel integratedDetailModel = (IntegratedDetailModel) obj;
-        return this.kind == integratedDetailModel.kind && this.snapshot.equals(integratedDetailModel.snapshot) && f7.j_2.a(this.signal, integratedDetailModel.signal) && f7.j_2.a(this.plan, integratedDetailModel.plan) && f7.j_2.a(this.historyEndTimeMillis, integratedDetailModel.historyEndTimeMillis);
+        return this.kind == integratedDetailModel.kind && this.snapshot.equals(integratedDetailModel.snapshot) && Intrinsics.areEqual(this.signal, integratedDetailModel.signal) && Intrinsics.areEqual(this.plan, integratedDetailModel.plan) && Intrinsics.areEqual(this.historyEndTimeMillis, integratedDetailModel.historyEndTimeMillis);
     }
 
     @Override

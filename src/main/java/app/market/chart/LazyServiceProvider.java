@@ -14,16 +14,28 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import app.poa.Idle;
-import app.screens.ChartComposables;
-import app.strategy.Side;
-import app.style.LocalHaptic;
-import app.style.LocalStyle;
-import app.style.TypographyDefaults;
-import app.theme.ThemeColors;
-import o0.o2_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class LazyServiceProvider implements e7.a_2 {
+import app.poa.Idle;
+import app.ui.ChartComposables;
+import app.strategy.Side;
+import app.theme.RalbeTraColors;
+
+import coil3.disk.RealDiskCache;
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
+import coil3.util.DecoderServiceLoaderTarget;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import okio.FileSystem;
+import okio.Path;
+
+public final class LazyServiceProvider implements Function0 {
     // selects which of the merged bodies runs
     public final int variant;
 
@@ -31,19 +43,19 @@ public final class LazyServiceProvider implements e7.a_2 {
         this.variant = variant;
     }
 
-    @Override // e7.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return o0.b_2.t(null);
             case 1:
-                return new o0.c1_2(0);
+                return new ParcelableSnapshotMutableIntState(0);
             case 2: {
                 Iterator it;
                 try {
                     // Any failure while building the iterator is rethrown as
                     // ServiceConfigurationError, carrying the original cause.
-                    it = Arrays.asList(new i6.c_2()).iterator();
+                    it = Arrays.asList(new OkHttpNetworkFetcherServiceLoaderTarget()).iterator();
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
@@ -53,7 +65,7 @@ public final class LazyServiceProvider implements e7.a_2 {
                 Iterator it2;
                 try {
                     // The array is empty, so this yields an empty list.
-                    it2 = Arrays.asList(new n6.b_2[0]).iterator();
+                    it2 = Arrays.asList(new DecoderServiceLoaderTarget[0]).iterator();
                 } catch (Throwable th2) {
                     throw new ServiceConfigurationError(th2.getMessage(), th2);
                 }
@@ -67,7 +79,7 @@ public final class LazyServiceProvider implements e7.a_2 {
             case 6:
                 return Side.Companion.serializer();
             case 7:
-                return new d8.v_2(Idle.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("idle", Idle.INSTANCE, new Annotation[0]);
             case 8:
                 try {
                     // getThreadSession is not public API, so it is looked up reflectively. Any
@@ -80,10 +92,11 @@ public final class LazyServiceProvider implements e7.a_2 {
                 }
             case 9:
                 try {
-                    // This returns null when the method from u4.c_2.f is absent, or when its
+                    // This returns null when the getThreadSession method is absent, or when its
                     // return type has no beginTransaction with exactly the (int, listener, int,
-                    // CancellationSignal) parameters.
-                    Method method = (Method) ((p6.f_2) u4.c_2.f).getValue();
+                    // CancellationSignal) parameters. The method is the one variant 8 looks up
+                    // (FrameworkSQLiteDatabase's private lazy holds the same lookup).
+                    Method method = (Method) new LazyServiceProvider(8).invoke();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {
@@ -96,20 +109,24 @@ public final class LazyServiceProvider implements e7.a_2 {
                     return null;
                 }
             case 10:
-                return ThemeColors.DarkPalette;
+                return RalbeTraColors.DarkPalette;
             case 11: {
-                // the read only makes sure the holder class is initialised first
-                o2_2 local = TypographyDefaults.local;
-                return LocalStyle.defaultValue;
+                // material3's LocalTextStyle default. The read only makes sure the holder class is
+                // initialised first.
+                ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
+                return TypographyTokensKt.getDefaultTextStyle();
             }
             case 12:
-                return LocalHaptic.defaultValue;
+                // A library CompositionLocal's default (named LocalHaptic.defaultValue in the
+                // recovered source): a private library object that app code cannot reach. No
+                // caller builds this variant.
+                return null;
             case 13:
                 // Reaching this branch means no value was provided, and the call always throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default: {
-                v8.u_2 fileSystem = v8.o_2.d;
-                v8.y_2 resolve = v8.o_2.e.e("coil3_disk_cache");
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                Path resolve = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // 10485760 bytes stays in force if mkdir or StatFs throws. Only Exception is
                 // caught, so Errors still propagate.
                 long maxSize = 10485760L;
@@ -125,7 +142,7 @@ public final class LazyServiceProvider implements e7.a_2 {
                     maxSize = p8.d_2.a0((long) (0.02d * (statFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception unused3) {
                 }
-                return new z5.f_2(maxSize, fileSystem, resolve);
+                return new RealDiskCache(maxSize, resolve, fileSystem, Dispatchers.getIO());
             }
         }
     }

@@ -1,50 +1,44 @@
 package app.market.chart;
 
-import app.theme.AppColors;
+import app.theme.RalbeTraColors;
+import app.ui.ChartComposables;
 
-import charts.ChartComposables;
 
-import checks.Intrinsics;
 
-import core.Unit;
-
-import font.FontWeight;
-
-import functions.BoxScopeContent;
 
 import coroutines.ObjectHashes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowScope;
 
-import material.IconComposables;
-import material.Texts;
-import material.Typographies;
-import material.Typography;
 
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
 
-import text.TextStyle;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 
 /**
  * Composable content for the retry button (case 0) and the liquidity heatmap header.
  */
-public final class LiquidityLambda implements BoxScopeContent {
+public final class LiquidityLambda implements Function3 {
     /**
      * Shared instance for case 0. The only field is the final caseIndex, so one instance serves
      * every call.
@@ -76,8 +70,8 @@ public final class LiquidityLambda implements BoxScopeContent {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconComposables.icon(ChartComposables.getRefreshIcon(), null, null, 0L, composer, 48, 12);
-                        Texts.text("Retry", androidx.compose.foundation.layout.b_2.i(EmptyModifier.INSTANCE, 8, 0.0F, 0.0F, 0.0F, 14), 0L,
+                        l0.n1_2.b(ChartComposables.getRefreshIcon(), null, null, 0L, composer, 48, 12);
+                        l0.d4_2.b("Retry", androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14), 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                     }
                     return Unit.INSTANCE;
@@ -94,41 +88,41 @@ public final class LiquidityLambda implements BoxScopeContent {
                     if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The caller's modifier is applied to the column itself, so the caller
                         // controls its size and placement.
-                        Modifier materialized = ModifierMaterializer.materialize(modifier, composer);
-                        ComposeUiNode.COMPANION.getClass();
-                        NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.SET_MEASURE_POLICY, columnPolicy, composer);
-                        Updater.set(NodeOps.SET_RESOLVED_LOCALS, locals, composer);
-                        NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ObjectHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            a2.h0.u(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(NodeOps.SET_MODIFIER, materialized, composer);
-                        long accentColor = AppColors.currentPalette(composer).accent;
-                        CompositionLocal typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-                        FontWeight semiBold = FontWeight.SEMI_BOLD;
-                        Texts.text("LIQUIDITY", null, accentColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0,
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        long accentColor = RalbeTraColors.currentPalette(composer).accent;
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        l0.d4_2.b("LIQUIDITY", null, accentColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0,
                                 65498);
-                        Texts.text("Rolling order-book heatmap", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 196608, 0, 65502);
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text("Sequence-synchronized futures depth \u00b7 brighter bands carry more resting notional",
-                                null, AppColors.currentPalette(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        l0.d4_2.b("Rolling order-book heatmap", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 196608, 0, 65502);
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        l0.d4_2.b("Sequence-synchronized futures depth \u00b7 brighter bands carry more resting notional",
+                                null, RalbeTraColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         // Closes the column node started above. Each startReusableNode needs
                         // exactly one end(true).
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package app.market.chart;
 import coroutines.ObjectHashes;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketChartActiveLevel {
     public final List dashDp;
@@ -45,7 +46,7 @@ public final class MarketChartActiveLevel {
         MarketChartActiveLevel marketChartActiveLevel = (MarketChartActiveLevel) obj;
         // Double.compare and Float.compare make NaN equal to NaN and 0.0 unequal to -0.0, unlike
         // ==. hashCode must keep following the same fields.
-        return f7.j_2.a(this.id, marketChartActiveLevel.id) && Double.compare(this.price, marketChartActiveLevel.price) == 0 && this.tone == marketChartActiveLevel.tone && Float.compare(this.opacity, marketChartActiveLevel.opacity) == 0 && Float.compare(this.lineWidthDp, marketChartActiveLevel.lineWidthDp) == 0 && f7.j_2.a(this.dashDp, marketChartActiveLevel.dashDp) && f7.j_2.a(this.label, marketChartActiveLevel.label) && this.role == marketChartActiveLevel.role;
+        return Intrinsics.areEqual(this.id, marketChartActiveLevel.id) && Double.compare(this.price, marketChartActiveLevel.price) == 0 && this.tone == marketChartActiveLevel.tone && Float.compare(this.opacity, marketChartActiveLevel.opacity) == 0 && Float.compare(this.lineWidthDp, marketChartActiveLevel.lineWidthDp) == 0 && Intrinsics.areEqual(this.dashDp, marketChartActiveLevel.dashDp) && Intrinsics.areEqual(this.label, marketChartActiveLevel.label) && this.role == marketChartActiveLevel.role;
     }
 
     @Override
@@ -92,8 +93,8 @@ public final class MarketChartActiveLevel {
 
     public MarketChartActiveLevel(String id, double price, ChartSeverity tone, float opacity, float lineWidthDp, List dashDp, String label, OrderLevelType role) {
         // These run before any field is assigned, with the parameter names as messages.
-        f7.j_2.e(id, "id");
-        f7.j_2.e(tone, "tone");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(tone, "tone");
         this.id = id;
         this.price = price;
         this.tone = tone;

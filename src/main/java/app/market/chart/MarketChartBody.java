@@ -1,8 +1,7 @@
 package app.market.chart;
 
 import app.chart.VolumeChartComposables;
-import app.theme.AppPalette;
-
+import app.theme.RalbeTraPalette;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +21,7 @@ public final class MarketChartBody implements Function1 {
     public final ChartSummary style;
     public final h1.h_2 colors;
     public final k7.c_2 scale;
-    public final AppPalette axis;
+    public final RalbeTraPalette axis;
     public final Double maxPrice;
     public final List levels;
     public final List ticks;
@@ -42,7 +41,7 @@ public final class MarketChartBody implements Function1 {
      * a type. A reordering here or at the call site compiles silently, so keep the order aligned
      * with drawVolumeCanvas. maxPrice and timestamp are boxed and may be null.
      */
-    public MarketChartBody(float f, float f2, float f3, float f4, float f5, ChartSummary chartSummary, h1.h_2 color, k7.c_2 range, AppPalette appPalette, Double d, List list, List list2, MonospacePaints monospacePaints, List list3, boolean z, double d2, List list4, Long l, h1.h_2 color2, Map map, Map map2, String str) {
+    public MarketChartBody(float f, float f2, float f3, float f4, float f5, ChartSummary chartSummary, h1.h_2 color, k7.c_2 range, RalbeTraPalette appPalette, Double d, List list, List list2, MonospacePaints monospacePaints, List list3, boolean z, double d2, List list4, Long l, h1.h_2 color2, Map map, Map map2, String str) {
         this.left = f;
         this.top = f2;
         this.right = f3;

@@ -2,7 +2,7 @@ package app.market.chart;
 
 import app.layout.ScreenLayout;
 import app.market.MarketDetailState;
-import app.market.compose.ChartComposables;
+import app.ui.ChartComposables;
 import app.strategy.MarketBar;
 
 import java.util.List;

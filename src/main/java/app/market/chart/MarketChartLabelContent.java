@@ -1,16 +1,22 @@
 package app.market.chart;
 
-import format.MarketFormat;
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
 import app.market.MarketDetailState;
-import theme.AppColors;
-
+import app.theme.RalbeTraColors;
+import util.format.NumberFormats;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
- * kind 0 shows the state's formatted time; any other value shows its formatted change.
+ * kind 0 shows the state's formatted price; any other value shows its formatted 24h change.
  */
-public final class MarketChartLabelContent implements e7.f_2 {
+public final class MarketChartLabelContent implements Function3 {
     public final int kind;
     public final MarketDetailState data;
 
@@ -20,60 +26,60 @@ public final class MarketChartLabelContent implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
-        p6.a0_2 unit = p6.a0_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
         int i = 2;
         MarketDetailState state = this.data;
         switch (this.kind) {
             case 0:
-                a1.r_2 modifier = (a1.r_2) p1;
-                o0.o_2 composer = (o0.o_2) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                f7.j_2.e(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 // These bits are filled only when the caller left them clear. With p3 = 16 and
-                // composer.h false the flags become 18 and the skip test can pass; if it returns
+                // composer.changed false the flags become 18 and the skip test can pass; if it returns
                 // true they become 20 and the text is always drawn.
                 if ((intValue & 6) == 0) {
-                    if (composer.h(modifier)) {
+                    if (composer.changed(modifier)) {
                         i = 4;
                     }
                     intValue |= i;
                 }
                 // Skip when nothing changed and the composer allows it.
-                if ((intValue & 19) == 18 && composer.z()) {
-                    composer.P();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The shift moves the modifier's two flag bits up by three, e.g. 2 becomes 16
                     // and 4 becomes 32.
-                    d4_2.b(MarketFormat.formatTime(state.time), modifier, 0, 0, o2.l_2.i, o2.q_2.c, 0, null, 0, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).g, composer, ((intValue << 3) & 112) | 196608, 0, 65436);
+                    d4_2.b(NumberFormats.formatNumber(state.currentPrice), modifier, 0, 0, FontWeight.Companion.getBold(), FontFamily.Companion.getMonospace(), 0, null, 0, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, ((intValue << 3) & 112) | 196608, 0, 65436);
                 }
                 return unit;
             default:
-                a1.r_2 modifier2 = (a1.r_2) p1;
-                o0.o_2 composer2 = (o0.o_2) p2;
+                Modifier modifier2 = (Modifier) p1;
+                Composer composer2 = (Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
-                f7.j_2.e(modifier2, "modifier");
+                Intrinsics.checkNotNullParameter(modifier2, "modifier");
                 if ((intValue2 & 6) == 0) {
-                    if (composer2.h(modifier2)) {
+                    if (composer2.changed(modifier2)) {
                         i = 4;
                     }
                     intValue2 |= i;
                 }
-                if ((intValue2 & 19) == 18 && composer2.z()) {
-                    composer2.P();
+                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    String text = MarketFormat.formatChange(state.change);
+                    String text = NumberFormats.formatSignedPercent(state.priceChangePercent24h);
                     // Non-negative changes use the gain colour, negative ones the loss colour.
-                    if (state.change >= 0.0d) {
-                        composer2.U(609198632);
-                        long color = AppColors.palette(composer2).gain;
-                        composer2.q(false);
-                        d4_2.b(text, modifier2, color, 0, o2.l_2.h, o2.q_2.c, 0, new v2.k_2(6), 0, 0, false, 0, 0, null, composer2, ((intValue2 << 3) & 112) | 196608, 0, 130456);
+                    if (state.priceChangePercent24h >= 0.0d) {
+                        composer2.startReplaceGroup(609198632);
+                        long color = RalbeTraColors.currentPalette(composer2).positive;
+                        composer2.endReplaceGroup();
+                        d4_2.b(text, modifier2, color, 0, FontWeight.Companion.getSemiBold(), FontFamily.Companion.getMonospace(), 0, v2.k_2.box(6), 0, 0, false, 0, 0, null, composer2, ((intValue2 << 3) & 112) | 196608, 0, 130456);
                     } else {
-                        composer2.U(609282952);
-                        long color = AppColors.palette(composer2).loss;
-                        composer2.q(false);
-                        d4_2.b(text, modifier2, color, 0, o2.l_2.h, o2.q_2.c, 0, new v2.k_2(6), 0, 0, false, 0, 0, null, composer2, ((intValue2 << 3) & 112) | 196608, 0, 130456);
+                        composer2.startReplaceGroup(609282952);
+                        long color = RalbeTraColors.currentPalette(composer2).negative;
+                        composer2.endReplaceGroup();
+                        d4_2.b(text, modifier2, color, 0, FontWeight.Companion.getSemiBold(), FontFamily.Companion.getMonospace(), 0, v2.k_2.box(6), 0, 0, false, 0, 0, null, composer2, ((intValue2 << 3) & 112) | 196608, 0, 130456);
                     }
                 }
                 return unit;

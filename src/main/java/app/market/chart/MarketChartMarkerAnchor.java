@@ -1,5 +1,7 @@
 package app.market.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a marker's anchor point and its diameter in pixels. The key is required and
  * identifies the marker.
@@ -12,7 +14,7 @@ public final class MarketChartMarkerAnchor {
 
    public MarketChartMarkerAnchor(String key, float anchorX, float anchorY, float diameterPx) {
       super();
-      f7.j_2.e(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.anchorX = anchorX;
       this.anchorY = anchorY;
@@ -30,7 +32,7 @@ public final class MarketChartMarkerAnchor {
          return false;
       } else {
          MarketChartMarkerAnchor that = (MarketChartMarkerAnchor) other;
-         if (!f7.j_2.a(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (Float.compare(this.anchorX, that.anchorX) != 0) {
             return false;

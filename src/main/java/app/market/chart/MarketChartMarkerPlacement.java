@@ -1,5 +1,7 @@
 package app.market.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A marker's final layout: its anchor, the center where it is drawn, its diameter, and an optional
  * connector. The key is required, but the connector may be null.
@@ -15,7 +17,7 @@ public final class MarketChartMarkerPlacement {
 
    public MarketChartMarkerPlacement(String key, float anchorX, float anchorY, float centerX, float centerY, float diameterPx, MarketChartMarkerConnector connector) {
       super();
-      f7.j_2.e(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.anchorX = anchorX;
       this.anchorY = anchorY;
@@ -56,7 +58,7 @@ public final class MarketChartMarkerPlacement {
          return false;
       } else {
          MarketChartMarkerPlacement that = (MarketChartMarkerPlacement) other;
-         if (!f7.j_2.a(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (Float.compare(this.anchorX, that.anchorX) != 0) {
             return false;
@@ -69,7 +71,7 @@ public final class MarketChartMarkerPlacement {
          } else if (Float.compare(this.diameterPx, that.diameterPx) != 0) {
             return false;
          } else {
-            return f7.j_2.a(this.connector, that.connector);
+            return Intrinsics.areEqual(this.connector, that.connector);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.market.chart;
 
-import app.market.compose.ChartComposables;
+import app.ui.ChartComposables;
 import app.strategy.CandleInterval;
 
 import kotlin.Unit;

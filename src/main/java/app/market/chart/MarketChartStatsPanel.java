@@ -6,10 +6,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chart.VolumeChartComposables;
 import app.layout.ScreenLayout;
 import app.market.MarketDetailState;
-import app.market.compose.ChartComposables;
+import app.ui.ChartComposables;
 import app.strategy.MarketBar;
-import app.theme.AppColors;
-
+import app.theme.RalbeTraColors;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
@@ -146,10 +145,10 @@ public final class MarketChartStatsPanel implements Function2 {
                 composer.q(false);
             }
             composer.q(true);
-            p2_2.d(null, 0.0f, AppColors.currentPalette(composer).hairline, composer, 0);
+            p2_2.d(null, 0.0f, RalbeTraColors.currentPalette(composer).hairline, composer, 0);
             // The header only learns whether a timestamp exists, not its value.
             ChartComposables.ChartHeader(this.range, this.timestamp != null, this.price, screenLayout.isCompact(), composer, 8);
-            p2_2.d(null, 0.0f, AppColors.currentPalette(composer).hairline, composer, 0);
+            p2_2.d(null, 0.0f, RalbeTraColors.currentPalette(composer).hairline, composer, 0);
             boolean compact = screenLayout.isCompact();
             o2.n_2 volumeWeight = o2.q_2.c;
             // Compact screens stack the three stats texts in a column with spacing 4. Wider
@@ -175,15 +174,15 @@ public final class MarketChartStatsPanel implements Function2 {
                 o0.b_2.x(z1.h_2.c, materialized2, composer);
                 // The bar count reflects the full list size. For example, 120 bars with label L
                 // reads "120 L bars".
-                d4_2.b(list.size() + " " + marketDetailState.selectedInterval.label + " bars", null, AppColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).o, composer, 0, 0, 65530);
+                d4_2.b(list.size() + " " + marketDetailState.selectedInterval.label + " bars", null, RalbeTraColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).o, composer, 0, 0, 65530);
                 DateTimeFormatter formatter = NumberFormats.DATE_TIME_FORMATTER;
                 // The sample count is shown against a fixed 14. For example, 9 samples give "R14
                 // <percent> · 9/14".
                 String str2 = "R14 " + NumberFormats.formatPercent(marketDetailState.averageRange14) + " \u00b7 " + marketDetailState.rangeSampleCount + "/14";
-                long j = AppColors.currentPalette(composer).secondaryInk;
+                long j = RalbeTraColors.currentPalette(composer).secondaryInk;
                 o2_2 typography = h4_2.a;
                 d4_2.b(str2, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(typography)).o, composer, 0, 0, 65530);
-                d4_2.b("BUY " + NumberFormats.formatCompact(marketDetailState.buyQuoteVolume) + " \u00b7 SELL " + NumberFormats.formatCompact(marketDetailState.sellQuoteVolume), null, AppColors.currentPalette(composer).tertiaryInk, 0L, null, volumeWeight, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(typography)).o, composer, 0, 0, 65466);
+                d4_2.b("BUY " + NumberFormats.formatCompact(marketDetailState.buyQuoteVolume) + " \u00b7 SELL " + NumberFormats.formatCompact(marketDetailState.sellQuoteVolume), null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, volumeWeight, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(typography)).o, composer, 0, 0, 65466);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -205,10 +204,10 @@ public final class MarketChartStatsPanel implements Function2 {
                     a2.h0.u(hash3, composer, hash3, hashSetter);
                 }
                 o0.b_2.x(z1.h_2.c, materialized3, composer);
-                d4_2.b(list.size() + " " + marketDetailState.selectedInterval.label + " bars", null, AppColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).o, composer, 0, 0, 65530);
+                d4_2.b(list.size() + " " + marketDetailState.selectedInterval.label + " bars", null, RalbeTraColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(h4_2.a)).o, composer, 0, 0, 65530);
                 DateTimeFormatter formatter2 = NumberFormats.DATE_TIME_FORMATTER;
                 String str3 = "R14 " + NumberFormats.formatPercent(marketDetailState.averageRange14) + " \u00b7 " + marketDetailState.rangeSampleCount + "/14";
-                long j2 = AppColors.currentPalette(composer).secondaryInk;
+                long j2 = RalbeTraColors.currentPalette(composer).secondaryInk;
                 o2_2 typography2 = h4_2.a;
                 d4_2.b(str3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer.l(typography2)).o, composer, 0, 0, 65530);
                 if (!(1.0f > 0.0d)) {
@@ -219,7 +218,7 @@ public final class MarketChartStatsPanel implements Function2 {
                 u.d_2.b(new LayoutWeightElement(1.0f, true), composer);
                 // The row's volume text passes 2 and 1 and masks 3120 and 55226, where the column
                 // version uses 0 and 65466. The two variants are not interchangeable.
-                d4_2.b("BUY " + NumberFormats.formatCompact(marketDetailState.buyQuoteVolume) + " \u00b7 SELL " + NumberFormats.formatCompact(marketDetailState.sellQuoteVolume), null, AppColors.currentPalette(composer).tertiaryInk, 0L, null, volumeWeight, 0L, null, 0L, 2, false, 1, 0, ((g4_2) composer.l(typography2)).o, composer, 0, 3120, 55226);
+                d4_2.b("BUY " + NumberFormats.formatCompact(marketDetailState.buyQuoteVolume) + " \u00b7 SELL " + NumberFormats.formatCompact(marketDetailState.sellQuoteVolume), null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, volumeWeight, 0L, null, 0L, 2, false, 1, 0, ((g4_2) composer.l(typography2)).o, composer, 0, 3120, 55226);
                 composer.q(true);
                 composer.q(false);
             }

@@ -1,7 +1,6 @@
 package app.market.chart;
 
-import ui.ChartComposables;
-
+import app.ui.ChartComposables;
 public final class MarketChartTextContent implements e7.e_2 {
     public final String label;
     public final String detail;

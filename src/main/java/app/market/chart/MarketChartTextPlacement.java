@@ -1,5 +1,7 @@
 package app.market.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placement of one chart text; equality covers id, all three positions and the connector, so the
  * same id at another position is a different value.
@@ -12,7 +14,7 @@ public final class MarketChartTextPlacement {
     public final MarketChartVerticalConnector connector;
 
     public MarketChartTextPlacement(String id, float anchorY, float centerY, float heightPx, MarketChartVerticalConnector connector) {
-        f7.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.anchorY = anchorY;
         this.centerY = centerY;
@@ -33,7 +35,7 @@ public final class MarketChartTextPlacement {
             return false;
         }
         MarketChartTextPlacement marketChartTextPlacement = (MarketChartTextPlacement) obj;
-        if (!f7.j_2.a(this.id, marketChartTextPlacement.id)) {
+        if (!Intrinsics.areEqual(this.id, marketChartTextPlacement.id)) {
             return false;
         }
         // Float.compare makes NaN equal to itself and keeps 0.0f and -0.0f apart.
@@ -46,7 +48,7 @@ public final class MarketChartTextPlacement {
         if (Float.compare(this.heightPx, marketChartTextPlacement.heightPx) != 0) {
             return false;
         }
-        if (!f7.j_2.a(this.connector, marketChartTextPlacement.connector)) {
+        if (!Intrinsics.areEqual(this.connector, marketChartTextPlacement.connector)) {
             return false;
         }
         return true;

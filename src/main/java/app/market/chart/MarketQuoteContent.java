@@ -1,12 +1,12 @@
 package app.market.chart;
 
 import app.chart.MarketCharts;
-import app.components.ChartComposables;
+import app.ui.ChartComposables;
 import app.market.MarketDetailState;
 import app.market.detail.MarketQuoteHost;
 import app.strategy.MarketOrderBook;
 import app.strategy.OrderBookLevel;
-import app.theme.ThemeColors;
+import app.theme.RalbeTraColors;
 import java.time.format.DateTimeFormatter;
 import l0.p2_2;
 import util.format.NumberFormats;
@@ -37,7 +37,7 @@ public final class MarketQuoteContent implements e7.e_2 {
          MarketQuoteHost model = this.model;
          MarketDetailState data = this.data;
          ChartComposables.quoteSection(model.content, w0.i_2.d(-693760094, new SampleCountLabel(this.scale, data), composer), composer, 25014);
-         p2_2.d(null, 0.0F, ThemeColors.currentPalette(composer).dividerColor, composer, 0);
+         p2_2.d(null, 0.0F, RalbeTraColors.currentPalette(composer).hairline, composer, 0);
          a1.r_2 modifier = androidx.compose.foundation.layout.b_2.g(o4.g.D(androidx.compose.foundation.layout.c_2.a,
                o4.g.B(composer), false), 14, 9);
          u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g(18), a1.d_2.m, composer, 6);
@@ -88,7 +88,7 @@ public final class MarketQuoteContent implements e7.e_2 {
             bidText = "\u2014";
          }
 
-         ChartComposables.statRow("BEST BID", bidText, ThemeColors.currentPalette(composer).bidColor, composer, 6, 0);
+         ChartComposables.statRow("BEST BID", bidText, RalbeTraColors.currentPalette(composer).positive, composer, 6, 0);
          String askText;
          if (orderBook != null) {
             OrderBookLevel bestAsk = (OrderBookLevel) q6.m_2.b0(orderBook.asks);
@@ -109,7 +109,7 @@ public final class MarketQuoteContent implements e7.e_2 {
             askText = "\u2014";
          }
 
-         ChartComposables.statRow("BEST ASK", askText, ThemeColors.currentPalette(composer).askColor, composer, 6, 0);
+         ChartComposables.statRow("BEST ASK", askText, RalbeTraColors.currentPalette(composer).negative, composer, 6, 0);
          // The spread is computed separately from the same best levels. It stays null unless both
          // prices exist and the bid is positive.
          if (orderBook != null) {

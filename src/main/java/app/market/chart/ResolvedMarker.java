@@ -1,5 +1,7 @@
 package app.market.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolvedMarker {
     public final int barIndex;
     public final ChartMarker marker;
@@ -25,7 +27,7 @@ public final class ResolvedMarker {
             return false;
         }
         ResolvedMarker resolvedMarker = (ResolvedMarker) obj;
-        return f7.j_2.a(this.marker, resolvedMarker.marker) && this.barIndex == resolvedMarker.barIndex;
+        return Intrinsics.areEqual(this.marker, resolvedMarker.marker) && this.barIndex == resolvedMarker.barIndex;
     }
 
     @Override

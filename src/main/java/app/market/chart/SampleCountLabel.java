@@ -1,7 +1,7 @@
 package app.market.chart;
 
 import app.market.MarketDetailState;
-import app.theme.AppTheme;
+import app.theme.RalbeTraColors;
 import l0.d4_2;
 import l0.g4_2;
 import l0.h4_2;
@@ -37,10 +37,10 @@ public final class SampleCountLabel implements e7.e_2 {
          // A ratio of exactly 0.5 uses the positive color.
          if(this.bidRatio >= 0.5D) {
             composer.U(-983513878);
-            color = AppTheme.colors(composer).positive;
+            color = RalbeTraColors.currentPalette(composer).positive;
          } else {
             composer.U(-983512950);
-            color = AppTheme.colors(composer).negative;
+            color = RalbeTraColors.currentPalette(composer).negative;
          }
 
          composer.q(false);

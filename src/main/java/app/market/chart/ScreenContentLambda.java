@@ -1,7 +1,6 @@
 package app.market.chart;
 
-import app.market.ui.ChartComposables;
-
+import app.ui.ChartComposables;
 /**
  * Forwards modifier, content and flags to ChartComposables.ScreenContent; only the changed value
  * is altered on the way.

@@ -3,18 +3,42 @@ package app.market.chart;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bravaza.compose.ComposeScreens;
-import app.market.theme.AppColors;
-import app.market.ui.ChartComposables;
-
+import app.theme.RalbeTraColors;
+import app.ui.ChartComposables;
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text bodies for cards, list items, a button and labels. The default kind builds a full status
  * row: icon box, a two-line column, then an ACTIVE section title.
  */
-public final class SubscriptionCardLambda implements e7.f_2 {
+public final class SubscriptionCardLambda implements Function3 {
     public final String text;
     public final int kind;
 
@@ -24,24 +48,24 @@ public final class SubscriptionCardLambda implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object o1, Object o3, Object o5) {
+    public final Object invoke(Object o1, Object o3, Object o5) {
         int kind = this.kind;
-        p6.a0_2 unit = p6.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                u.w_2 scope = (u.w_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                ColumnScope scope = (ColumnScope) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(scope, "$this$Card");
-                // Skip test: the flags masked with 0x11 must equal 16 and composer.z() must hold,
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                // Skip test: the flags masked with 0x11 must equal 16 and composer.getSkipping() must hold,
                 // else the text is drawn.
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kinds 0, 2 and 5 all read the palette's textColor and the theme style l.
                     // Keep them aligned when changing the look of one.
-                    long m = AppColors.currentPalette(composer).textColor;
-                    k2.l0_2 textStyle = ((g4_2) composer.l(h4_2.a)).l;
+                    long m = RalbeTraColors.currentPalette(composer).ink;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // This call and the one in kind 5 both pass 48 and 65528 with an explicit
                     // modifier and color. Kind 2 passes 0 and 65530 with a null modifier. Those
                     // trailing integers travel with the arguments given.
@@ -68,28 +92,28 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                 return unit;
             }
             case 1: {
-                w.c_2 item = (w.c_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                LazyItemScope item = (LazyItemScope) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(item, "$this$item");
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long m = AppColors.currentPalette(composer).textColor;
-                    q6.f0_2.g(this.text, m, composer, 0);
+                    long m = RalbeTraColors.currentPalette(composer).ink;
+                    ChartComposables.MessageText(this.text, m, composer, 0);
                 }
                 return unit;
             }
             case 2: {
-                w.c_2 item = (w.c_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                LazyItemScope item = (LazyItemScope) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(item, "$this$item");
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long m = AppColors.currentPalette(composer).textColor;
-                    k2.l0_2 textStyle = ((g4_2) composer.l(h4_2.a)).l;
+                    long m = RalbeTraColors.currentPalette(composer).ink;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     d4_2.b(
                             this.text,
                             null,
@@ -113,12 +137,12 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                 return unit;
             }
             case 3: {
-                u.u0_2 rowScope = (u.u0_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                RowScope rowScope = (RowScope) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(rowScope, "$this$Button");
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the text is given here, with no color or style; the trailing 131070
                     // differs from the other calls for that reason.
@@ -145,20 +169,20 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                 return unit;
             }
             case 4: {
-                a1.r_2 modifier = (a1.r_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                Modifier modifier = (Modifier) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(modifier, "titleModifier");
+                Intrinsics.checkNotNullParameter(modifier, "titleModifier");
                 if ((intValue & 6) == 0) {
-                    // Same marker rule as elsewhere, written negated: 2 when composer.h(modifier)
+                    // Same marker rule as elsewhere, written negated: 2 when composer.changed(modifier)
                     // is false, 4 when true.
-                    intValue |= !composer.h(modifier) ? 2 : 4;
+                    intValue |= !composer.changed(modifier) ? 2 : 4;
                 }
-                if ((intValue & 0x13) == 18 && composer.z()) {
-                    composer.P();
+                if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o2.l_2 fontWeight = o2.l_2.h;
-                    k2.l0_2 textStyle = ((g4_2) composer.l(h4_2.a)).l;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // (intValue << 3) & 0x70 moves the modifier marker up three bits, so 4 becomes
                     // 32 and 2 becomes 16. 0x30000 is added because fontWeight is given
                     // explicitly.
@@ -185,15 +209,15 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                 return unit;
             }
             case 5: {
-                w.c_2 item = (w.c_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                LazyItemScope item = (LazyItemScope) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(item, "$this$item");
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long m = AppColors.currentPalette(composer).textColor;
-                    k2.l0_2 textStyle = ((g4_2) composer.l(h4_2.a)).l;
+                    long m = RalbeTraColors.currentPalette(composer).ink;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     d4_2.b(
                             this.text,
                             androidx.compose.foundation.layout.c_2.a,
@@ -217,18 +241,18 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                 return unit;
             }
             case 6: {
-                a1.r_2 modifier = (a1.r_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                Modifier modifier = (Modifier) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(modifier, "labelModifier");
+                Intrinsics.checkNotNullParameter(modifier, "labelModifier");
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer.h(modifier) ? 2 : 4;
+                    intValue |= !composer.changed(modifier) ? 2 : 4;
                 }
-                if ((intValue & 0x13) == 18 && composer.z()) {
-                    composer.P();
+                if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long m = AppColors.currentPalette(composer).mutedColor;
-                    k2.l0_2 textStyle = ((g4_2) composer.l(h4_2.a)).k;
+                    long m = RalbeTraColors.currentPalette(composer).tertiaryInk;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Label variant: mutedColor and theme style k, with the shifted modifier
                     // marker as flags and no 0x30000, since no fontWeight is set.
                     d4_2.b(
@@ -254,94 +278,94 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                 return unit;
             }
             default: {
-                u.w_2 scope = (u.w_2) o1;
-                o0.o_2 composer = (o0.o_2) o3;
+                ColumnScope scope = (ColumnScope) o1;
+                Composer composer = (Composer) o3;
                 int intValue = ((Number) o5).intValue();
-                f7.j_2.e(scope, "$this$Card");
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The default kind nests three nodes: an outer node, a box holding the icon,
-                    // and a weighted column. Each is closed by its own composer.q(true).
-                    a1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 18);
-                    u.t0_2 rowPolicy = u.s0_2.a(
+                    // and a weighted column. Each is closed by its own composer.endNode().
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 18);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             u.k_2.g(14),
-                            a1.d_2.n,
+                            Alignment.Companion.getCenterVertically(),
                             composer,
                             54);
-                    int compositeKeyHash = composer.P;
-                    o0.i1_2 currentCompositionLocalMap = composer.n();
-                    a1.r_2 rowMaterialized = a1.a_2.c(rowModifier, composer);
-                    z1.i_2.c.getClass();
-                    z1.z_2 factory = z1.h_2.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.m(factory);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, rowPolicy, composer);
-                    o0.b_2.x(z1.h_2.d, currentCompositionLocalMap, composer);
-                    z1.g setter = z1.h_2.f;
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // setter is read once here and reused by the box and column steps below.
-                    if (composer.O || !f7.j_2.a(composer.J(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         a2.h0.u(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    o0.b_2.x(z1.h_2.c, rowMaterialized, composer);
-                    a1.o_2 modifierCompanion = a1.o_2.b;
-                    a1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 46);
-                    x1.j0 boxPolicy = u.p_2.d(
-                            a1.d_2.h,
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 46);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                            Alignment.Companion.getCenter(),
                             false);
-                    int boxHash = composer.P;
-                    o0.i1_2 boxLocalMap = composer.n();
-                    a1.r_2 boxMaterialized = a1.a_2.c(boxModifier, composer);
-                    composer.X();
-                    if (composer.O) {
-                        composer.m(factory);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, boxPolicy, composer);
-                    o0.b_2.x(z1.h_2.d, boxLocalMap, composer);
-                    if (composer.O || !f7.j_2.a(composer.J(), boxHash)) {
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         a2.h0.u(boxHash, composer, boxHash, setter);
                     }
-                    o0.b_2.x(z1.h_2.c, boxMaterialized, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
                     // The Filled.Security icon is built once and cached
-                    n1.g icon = ChartComposables.securityIcon;
+                    ImageVector icon = ChartComposables.securityIcon;
                     // The icon is built on first use only. Later runs reuse
                     // ChartComposables.securityIcon, so edits to the path below show only after
                     // that field is cleared.
                     if (icon == null) {
                         // Default size and viewport are both 24 by 24; the path coordinates that
                         // follow are in that 24-unit space.
-                        n1.e_2 iconBuilder = new n1.e_2("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int clr = n1.i0.a;
-                        h1.l0_2 black = new h1.l0_2(h1.q_2.b);
-                        h8.m_2 pathBuilder = new h8.m_2(1);
-                        pathBuilder.j(12.0F, 1.0F);
-                        pathBuilder.h(3.0F, 5.0F);
-                        pathBuilder.o(6.0F);
-                        pathBuilder.e(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
-                        pathBuilder.e(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
-                        pathBuilder.h(21.0F, 5.0F);
-                        pathBuilder.i(-9.0F, -4.0F);
-                        pathBuilder.c();
-                        pathBuilder.j(12.0F, 11.99F);
-                        pathBuilder.g(7.0F);
-                        pathBuilder.e(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
-                        pathBuilder.h(12.0F, 12.0F);
-                        pathBuilder.h(5.0F, 12.0F);
-                        pathBuilder.h(5.0F, 6.3F);
-                        pathBuilder.i(7.0F, -3.11F);
-                        pathBuilder.o(8.8F);
-                        pathBuilder.c();
-                        n1.e_2.a(iconBuilder, pathBuilder.a, black);
-                        icon = iconBuilder.b();
+                        ImageVector.Builder iconBuilder = n1.e_2.create("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int clr = VectorKt.getDefaultFillType();
+                        SolidColor black = h1.l0_2.create(h1.q_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(12.0F, 1.0F);
+                        pathBuilder.lineTo(3.0F, 5.0F);
+                        pathBuilder.verticalLineToRelative(6.0F);
+                        pathBuilder.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                        pathBuilder.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                        pathBuilder.lineTo(21.0F, 5.0F);
+                        pathBuilder.lineToRelative(-9.0F, -4.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0F, 11.99F);
+                        pathBuilder.horizontalLineToRelative(7.0F);
+                        pathBuilder.curveToRelative(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
+                        pathBuilder.lineTo(12.0F, 12.0F);
+                        pathBuilder.lineTo(5.0F, 12.0F);
+                        pathBuilder.lineTo(5.0F, 6.3F);
+                        pathBuilder.lineToRelative(7.0F, -3.11F);
+                        pathBuilder.verticalLineToRelative(8.8F);
+                        pathBuilder.close();
+                        n1.e_2.a(iconBuilder, pathBuilder.getNodes(), black);
+                        icon = iconBuilder.build();
                         ChartComposables.securityIcon = icon;
                     }
-                    long iconTint = AppColors.currentPalette(composer).accentColor;
+                    long iconTint = RalbeTraColors.currentPalette(composer).accent;
                     l0.n1_2.b(
                             icon,
                             null,
@@ -352,40 +376,40 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                             0);
                     // Closes the box before the column opens, so the column becomes a sibling of
                     // the box, not its child.
-                    composer.q(true);
+                    composer.endNode();
                     float weight = 1.0f;
                     // weight is the constant 1.0f, so this branch is not taken. If the constant is
                     // changed to zero or below, v.a_2.a is called with this message.
                     if (!(weight > 0.0f)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With fill set to true, the column takes the width left in its parent after
                     // the box and the spacing.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(
                             weight,
                             true);
-                    u.v_2 columnPolicy = u.u_2.a(
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             u.k_2.g(2),
-                            a1.d_2.o,
+                            Alignment.Companion.getStart(),
                             composer,
                             6);
-                    int columnHash = composer.P;
-                    o0.i1_2 columnLocalMap = composer.n();
-                    a1.r_2 columnMaterialized = a1.a_2.c(weightModifier, composer);
-                    composer.X();
-                    if (composer.O) {
-                        composer.m(factory);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, columnPolicy, composer);
-                    o0.b_2.x(z1.h_2.d, columnLocalMap, composer);
-                    if (composer.O || !f7.j_2.a(composer.J(), columnHash)) {
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         a2.h0.u(columnHash, composer, columnHash, setter);
                     }
-                    o0.b_2.x(z1.h_2.c, columnMaterialized, composer);
-                    k2.l0_2 titleStyle = ((g4_2) composer.l(h4_2.a)).h;
-                    o2.l_2 semiBold = o2.l_2.i;
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight semiBold = FontWeight.Companion.getBold();
                     // Title line in semiBold with theme style h; 0x30000 accompanies the explicit
                     // font weight, as in the kind-4 call.
                     d4_2.b(
@@ -407,8 +431,8 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                             0x30000,
                             0,
                             65502);
-                    long mutedColor = AppColors.currentPalette(composer).mutedColor;
-                    k2.l0_2 labelStyle = ((g4_2) composer.l(h4_2.a)).l;
+                    long mutedColor = RalbeTraColors.currentPalette(composer).tertiaryInk;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Fixed second line drawn in mutedColor, whatever the text field holds.
                     d4_2.b(
                             "Account active",
@@ -431,14 +455,14 @@ public final class SubscriptionCardLambda implements e7.f_2 {
                             65530);
                     // Closes the column, so the section title below is placed after it in the
                     // outer node.
-                    composer.q(true);
-                    ComposeScreens.SectionTitle(
+                    composer.endNode();
+                    ComposeScreens.TintedChip(
                             "ACTIVE",
-                            AppColors.currentPalette(composer).accentColor,
+                            RalbeTraColors.currentPalette(composer).accent,
                             composer,
                             6);
                     // Closes the outermost node opened before the box; three opens, three closes.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }

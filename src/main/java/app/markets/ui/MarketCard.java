@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.strategy.MarketDescriptor;
 import app.strategy.MarketSnapshot;
 
-import app.theme.AppColors;
-
-import charts.ChartComposables;
-
+import app.theme.RalbeTraColors;
+import app.ui.ChartComposables;
 import display.DisplayMode;
 
 import coroutines.ObjectHashes;
@@ -171,7 +169,7 @@ public final class MarketCard implements e7.f_2 {
                 // whether isNew is true or false.
                 composer.U(674897100);
                 if (isNew) {
-                    d4_2.b("NEW", null, AppColors.currentPalette(composer).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    d4_2.b("NEW", null, RalbeTraColors.currentPalette(composer).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g4_2) composer.l(h4_2.a)).o, composer, 6, 0, 65530);
                 }
                 composer.q(false);
@@ -179,7 +177,7 @@ public final class MarketCard implements e7.f_2 {
                 // info column, not of the title row.
                 composer.q(true);
                 l0_2 labelStyle = ((g4_2) composer.l(h4_2.a)).o;
-                d4_2.b("PERPETUAL", null, AppColors.currentPalette(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 6, 3072,
+                d4_2.b("PERPETUAL", null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 6, 3072,
                         57338);
                 composer.q(true);
                 // The value columns follow in this order: last price, signed 24h change, compact
@@ -289,7 +287,7 @@ public final class MarketCard implements e7.f_2 {
                         196608, 3120, 120796);
                 composer.U(187313875);
                 if (isNew) {
-                    d4_2.b("NEW", null, AppColors.currentPalette(composer).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    d4_2.b("NEW", null, RalbeTraColors.currentPalette(composer).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g4_2) composer.l(h4_2.a)).o, composer, 6, 0, 65530);
                 }
                 composer.q(false);
@@ -298,7 +296,7 @@ public final class MarketCard implements e7.f_2 {
                 // here. For baseName "ABC" it reads "ABC PERPETUAL".
                 String subtitle = baseName.concat(" PERPETUAL");
                 l0_2 labelStyle = ((g4_2) composer.l(h4_2.a)).o;
-                d4_2.b(subtitle, null, AppColors.currentPalette(composer).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55290);
+                d4_2.b(subtitle, null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55290);
                 composer.q(true);
                 ChartSummary.ToggleButton(enabled, onClick, composer, 0);
                 composer.q(true);
@@ -324,7 +322,7 @@ public final class MarketCard implements e7.f_2 {
                 ChartComposables.DataLabel(NumberFormats.formatNumber(lastPrice), u0_2.a(rowScope, modifier, 1.0F), null, null, composer, 0, 12);
                 ChartComposables.DataLabel(NumberFormats.formatSignedPercent(priceChangePercent), null, highlighted, new v2.k_2(6), composer, 0, 2);
                 composer.q(true);
-                p2_2.d(null, 0.0F, AppColors.currentPalette(composer).divider, composer, 0);
+                p2_2.d(null, 0.0F, RalbeTraColors.currentPalette(composer).hairline, composer, 0);
                 // isStacked decides where the chart goes. When it is true, the chart is a separate
                 // child of the card column below a top-aligned metrics row. Otherwise it sits
                 // inside a center-aligned metrics row next to the two metric columns. Each branch

@@ -1,53 +1,59 @@
 package app.markets.ui;
 
 import app.market.MarketRepositoryState;
-import app.poa.PoaComposables2;
+import app.poa.PlanComponentsKt;
 import app.bravaza.compose.ComposeScreens;
 import app.settings2.StatusTextLambda;
 import app.strategy.Exchange;
 import app.strategy.PoaRepositoryState;
-import app.theme.AppColors;
-
+import app.theme.RalbeTraColors;
 import coroutines.ObjectHashes;
 
 import java.util.List;
 
-import k2.l0_2;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
-
-import o0.i1_2;
-import o0.n2_2;
-import o0.o2_2;
-import o0.w0_2;
-
-import p6.a0_2;
-
-import u.u_2;
-import u.v_2;
-import u.w_2;
-
-import z1.z_2;
 
 /**
  * One class for three composable bodies. The constructor used fixes kind, and c casts the Object
  * fields to match that kind. Each constructor's argument types must therefore line up with its
  * case.
  */
-public final class MarketPanels implements e7.f_2 {
+public final class MarketPanels implements Function3 {
     // 0: markets header, 1: summary grid item, otherwise: settings card rows
     public final int kind;
     public final Object items;
     public final Object state;
-    public final n2_2 marketsState;
+    public final State marketsState;
 
     /**
      * For kind 1, items and state are the two lists for the summary grid. marketsState must be a
-     * w0_2 because case 1 casts it to one.
+     * MutableState because case 1 casts it to one.
      */
-    public MarketPanels(List items, List state, w0_2 marketsState) {
+    public MarketPanels(List items, List state, MutableState marketsState) {
         this.kind = 1;
         this.items = items;
         this.state = state;
@@ -55,51 +61,51 @@ public final class MarketPanels implements e7.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object items = this.items;
-        n2_2 marketsState = this.marketsState;
+        State marketsState = this.marketsState;
         switch (kind) {
             case 0:
                 {
-                    a1.r_2 modifier = (a1.r_2) receiver;
-                    o0.o_2 composer = (o0.o_2) composerArg;
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f7.j_2.e(modifier, "modifier");
+                    Intrinsics.checkNotNullParameter(modifier, "modifier");
                     // If bits 0x06 of changed are clear, 4 or 2 is merged in from
-                    // composer.h(modifier). Skipping then needs the result masked with 0x13 to
-                    // equal 18. For example, changed 16 with h false gives 18, which can skip;
-                    // with h true it gives 20, masked to 16, which always draws.
-                    if ((((changed & 6) == 0 ? changed | (composer.h(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    // composer.changed(modifier). Skipping then needs the result masked with 0x13 to
+                    // equal 18. For example, changed 16 with changed() false gives 18, which can skip;
+                    // with changed() true it gives 20, masked to 16, which always draws.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         List list = (List) items;
-                        n2_2 repositoryState = (w0_2) marketsState;
-                        n2_2 exchangeState = (n2_2) state;
-                        v_2 columnPolicy = u_2.a(u.k_2.c, a1.d_2.o, composer, 0);
-                        int keyHash = composer.P;
-                        i1_2 locals = composer.n();
-                        a1.r_2 materialized = a1.a_2.c(modifier, composer);
-                        z1.i_2.c.getClass();
-                        z_2 nodeFactory = z1.h_2.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        State repositoryState = (MutableState) marketsState;
+                        State exchangeState = (State) state;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = a1.a_2.c(modifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        o0.b_2.x(z1.h_2.e, columnPolicy, composer);
-                        o0.b_2.x(z1.h_2.d, locals, composer);
-                        z1.g setKeyHash = z1.h_2.f;
-                        if (composer.O || !f7.j_2.a(composer.J(), keyHash)) {
+                        o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ObjectHashes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        o0.b_2.x(z1.h_2.c, materialized, composer);
-                        o2_2 typography = h4_2.a;
-                        l0_2 titleStyle = ((g4_2) composer.l(typography)).f;
-                        d4_2.b("Markets", null, 0L, 0L, o2.l_2.i, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196614, 3120, 55262);
+                        o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
+                        d4_2.b("Markets", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196614, 3120, 55262);
                         // The first number counts the list passed to this header, the second the
                         // repository's markets. For example, 12 of 340 renders "12 of 340
                         // {displayName} perpetual contracts".
@@ -111,43 +117,43 @@ public final class MarketPanels implements e7.f_2 {
                         sb.append(((Exchange) exchangeState.getValue()).displayName().concat(" perpetual"));
                         sb.append(" contracts");
                         final String string = sb.toString();
-                        l0_2 countStyle = ((g4_2) composer.l(typography)).l;
-                        d4_2.b(string, null, AppColors.currentPalette(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
-                        composer.q(true);
+                        TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                        d4_2.b(string, null, RalbeTraColors.currentPalette(composer).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    w.c_2 itemScope = (w.c_2) receiver;
-                    o0.o_2 composer = (o0.o_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f7.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        n2_2 poaState = (w0_2) marketsState;
-                        o.s_2 pressEasing = PoaComposables2.PressEasing;
-                        PoaComposables2.SummaryGrid(((PoaRepositoryState) poaState.getValue()).settings, (List) items, (List) state, composer, 0);
+                        State poaState = (MutableState) marketsState;
+                        CubicBezierEasing pressEasing = PlanComponentsKt.PressEasing;
+                        PlanComponentsKt.SummaryGrid(((PoaRepositoryState) poaState.getValue()).settings, (List) items, (List) state, composer, 0);
                     }
                     return unit;
                 }
             default:
                 {
-                    w_2 cardScope = (w_2) receiver;
-                    o0.o_2 composer = (o0.o_2) composerArg;
+                    ColumnScope cardScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // In kind 2 the items field holds the repository state, not a list, and is
                     // read as MarketRepositoryState below.
-                    n2_2 repositoryState = (n2_2) items;
-                    f7.j_2.e(cardScope, "$this$SettingsCard");
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    State repositoryState = (State) items;
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cards are drawn in this order. Source reads state; Contracts and Market
                         // cache read the repository state; Scanner streams and Saved scanner
                         // signals read marketsState.
-                        ComposeScreens.SectionCard("Source", w0.i_2.d(-697825050, new StatusTextLambda((n2_2) state, 7), composer), composer, 54);
+                        ComposeScreens.SectionCard("Source", w0.i_2.d(-697825050, new StatusTextLambda((State) state, 7), composer), composer, 54);
                         ComposeScreens.SectionCard("Contracts", w0.i_2.d(155968285, new StatusTextLambda(repositoryState, 8), composer), composer, 54);
                         ComposeScreens.SectionCard("Scanner streams", w0.i_2.d(213950558, new StatusTextLambda(marketsState, 9), composer), composer, 54);
                         ComposeScreens.SectionCard("Market cache", w0.i_2.d(271932831, new StatusTextLambda(repositoryState, 10), composer), composer, 54);
@@ -164,8 +170,8 @@ public final class MarketPanels implements e7.f_2 {
                             sb2.append(((MarketRepositoryState) repositoryState.getValue()).hydrationFailures);
                             sb2.append(" unavailable");
                             final String string2 = sb2.toString();
-                            l0_2 noteStyle = ((g4_2) composer.l(h4_2.a)).o;
-                            d4_2.b(string2, null, AppColors.currentPalette(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+                            TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                            d4_2.b(string2, null, RalbeTraColors.currentPalette(composer).tertiaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                                     65530);
                         }
                     }
@@ -178,7 +184,7 @@ public final class MarketPanels implements e7.f_2 {
      * Kind 0 draws the title and count line. marketsState is the repository state and state is the
      * exchange state.
      */
-    public MarketPanels(List items, w0_2 marketsState, n2_2 state) {
+    public MarketPanels(List items, MutableState marketsState, State state) {
         this.kind = 0;
         this.items = items;
         this.marketsState = marketsState;
@@ -189,7 +195,7 @@ public final class MarketPanels implements e7.f_2 {
      * Kind 2 draws the settings cards. All three arguments are state holders, and the second is
      * the market repository state.
      */
-    public MarketPanels(n2_2 state, n2_2 items, n2_2 marketsState) {
+    public MarketPanels(State state, State items, State marketsState) {
         this.kind = 2;
         this.state = state;
         this.items = items;

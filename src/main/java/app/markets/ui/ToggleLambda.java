@@ -1,11 +1,14 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.exchange.NavStateHolder;
 
 /**
  * The constructor fixes kind: 0 for the NavStateHolder form, 1 for the action form.
  */
-public final class ToggleLambda implements e7.a_2 {
+public final class ToggleLambda implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -16,14 +19,14 @@ public final class ToggleLambda implements e7.a_2 {
         this.enabled = markets;
     }
 
-    public ToggleLambda(e7.a_2 action, boolean markets) {
+    public ToggleLambda(Function0 action, boolean markets) {
         this.kind = 1;
         this.enabled = markets;
         this.target = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 NavStateHolder nav = (NavStateHolder) this.target;
@@ -32,16 +35,16 @@ public final class ToggleLambda implements e7.a_2 {
                 // calls store the same value.
                 boolean newValue = !markets;
                 nav.marketsFavoritesOnlyState.setValue(newValue);
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                e7.a_2 action = (e7.a_2) this.target;
+                Function0 action = (Function0) this.target;
                 boolean markets = this.enabled;
                 // The action runs only when the captured flag is false.
                 if (!markets) {
-                    action.a();
+                    action.invoke();
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ralbetra.async;
 import app.market.Envelope;
 import app.market.MarketCacheStore;
 import app.market.ReplayCoordinator;
+import app.market.ReplayChunkJob;
 import app.market.SettingsRepository;
 import app.ralbetra.session.AppContainer;
 import app.strategy.ExternalExchange;
@@ -11,10 +12,42 @@ import app.strategy.PoaSettings;
 import app.strategy.PumpDumpAlertSettings;
 import auth.ApiError;
 import auth.ApiErrorEnvelope;
-import auth.AuthException;
+import auth.AccountStorageException;
+
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.DialogNavigator;
+
+import app.navigation.NavigationInitializerLambda;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import net.AuthApi;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,9 +57,9 @@ import java.util.SortedSet;
 
 /**
  * One coroutine class serves eleven bodies chosen by variant. first and second hold the captured
- * arguments, and receiver holds the scope or prefs value passed to m.
+ * arguments, and receiver holds the scope or prefs value passed to create.
  */
-public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 
@@ -34,7 +67,7 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
     public final Object first;
     public final Object second;
 
-    public BackgroundJob(Object receiver, Object first, Object second, t6.c_2 continuation, int variant) {
+    public BackgroundJob(Object receiver, Object first, Object second, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.receiver = receiver;
@@ -43,9 +76,9 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
     }
 
     /**
-     * Used by m, which fills in receiver afterwards where the variant needs it.
+     * Used by create, which fills in receiver afterwards where the variant needs it.
      */
-    public BackgroundJob(Object first, Object second, t6.c_2 continuation, int variant) {
+    public BackgroundJob(Object first, Object second, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
@@ -53,43 +86,43 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
     }
 
     @Override
-    public final Object g(Object input, Object completion) {
+    public final Object invoke(Object input, Object completion) {
         switch (this.variant) {
             case 0:
-                // Every variant builds a fresh instance through m and runs it with unit.
-                return ((BackgroundJob) m((q7.a0_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                // Every variant builds a fresh instance through create and runs it with unit.
+                return ((BackgroundJob) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundJob) m((q7.a0_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BackgroundJob) m((q7.a0_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BackgroundJob) m((t3.b_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BackgroundJob) m((t3.b_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((BackgroundJob) m((t3.b_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((BackgroundJob) m((t3.b_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BackgroundJob) m((q7.a0_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((BackgroundJob) m((q7.a0_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((BackgroundJob) m((q7.a0_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BackgroundJob) m((q7.a0_2) input, (t6.c_2) completion)).r(p6.a0_2.a);
+                return ((BackgroundJob) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final t6.c_2 m(Object value, t6.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Variants 7, 9 and the default carry this.receiver over and ignore the passed value. The
         // others take the value as their receiver.
         switch (this.variant) {
             case 0:
-                BackgroundJob batteryJob = new BackgroundJob((t1.u_2) this.first, (BatteryLevelAlertJob) this.second, continuation, 0);
-                batteryJob.receiver = value;
-                return batteryJob;
+                BackgroundJob dragJob = new BackgroundJob((PointerInputScope) this.first, (TextDragObserver) this.second, continuation, 0);
+                dragJob.receiver = value;
+                return dragJob;
             case 1:
                 BackgroundJob cacheJob = new BackgroundJob((MarketCacheStore) this.first, (List) this.second, continuation, 1);
                 cacheJob.receiver = value;
@@ -115,33 +148,33 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                 favoriteJob.receiver = value;
                 return favoriteJob;
             case 7:
-                return new BackgroundJob((o0.w0_2) this.receiver, (e4.s_2) this.first, (y0.p_2) this.second, continuation, 7);
+                return new BackgroundJob((MutableState) this.receiver, (DialogNavigator) this.first, (SnapshotStateList) this.second, continuation, 7);
             case 8:
-                BackgroundJob authJob = new BackgroundJob((a4.g) this.first, (h8.v_2) this.second, continuation, 8);
+                BackgroundJob authJob = new BackgroundJob((AuthApi) this.first, (Request) this.second, continuation, 8);
                 authJob.receiver = value;
                 return authJob;
             case 9:
-                return new BackgroundJob((o0.w0_2) this.receiver, (d4.a0_2) this.first, (o0.w0_2) this.second, continuation, 9);
+                return new BackgroundJob((MutableState) this.receiver, (NavHostController) this.first, (MutableState) this.second, continuation, 9);
             default:
-                return new BackgroundJob((AppContainer) this.receiver, (o0.w0_2) this.first, (o0.w0_2) this.second, continuation, 10);
+                return new BackgroundJob((AppContainer) this.receiver, (MutableState) this.first, (MutableState) this.second, continuation, 10);
         }
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            p6.a0_2 unit = p6.a0_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0: {
                     p6.a_2.e(result);
-                    q7.a0_2 scope = (q7.a0_2) this.receiver;
-                    q7.b0_2 start = q7.b0_2.UNDISPATCHED;
-                    t1.u_2 source = (t1.u_2) this.first;
-                    BatteryLevelAlertJob alertJob = (BatteryLevelAlertJob) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    PointerInputScope source = (PointerInputScope) this.first;
+                    TextDragObserver observer = (TextDragObserver) this.second;
                     // Both jobs launch undispatched in the same scope. Only the second launch's
                     // result is returned.
-                    q7.c0_2.x(scope, null, start, new InitializeJob(source, alertJob, null, 1), 1);
-                    return q7.c0_2.x(scope, null, start, new InitializeJob(source, alertJob, null, 2), 1);
+                    q7.c0_2.x(scope, null, start, new InitializeJob(source, observer, null, 1), 1);
+                    return q7.c0_2.x(scope, null, start, new InitializeJob(source, observer, null, 2), 1);
                 }
                 case 1: {
                     p6.a_2.e(result);
@@ -156,10 +189,10 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                         // The temp file sits next to the cache file under its name plus ".tmp", so
                         // the rename stays within one directory.
                         File tempFile = new File(MarketCacheStore.cacheFile(store).getParentFile(), MarketCacheStore.cacheFile(store).getName() + ".tmp");
-                        e8.c_2 json = store.json;
+                        Json json = store.json;
                         // The envelope is stamped with the wall-clock time of the write.
                         Envelope envelope = new Envelope(System.currentTimeMillis(), entries);
-                        h7.a_2.T(tempFile, json.b((z7.a_2) Envelope.Companion.serializer(), envelope));
+                        h7.a_2.T(tempFile, json.encodeToString((KSerializer) Envelope.Companion.serializer(), envelope));
                         // If the rename fails, the temp contents are copied over the cache file
                         // and the temp file is deleted.
                         if (!tempFile.renameTo(MarketCacheStore.cacheFile(store))) {
@@ -173,10 +206,10 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                 }
                 case 2: {
                     p6.a_2.e(result);
-                    q7.a0_2 scope = (q7.a0_2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     SortedSet symbols = (SortedSet) this.first;
                     ReplayCoordinator coordinator = (ReplayCoordinator) this.second;
-                    ArrayList chunks = q6.m_2.V(symbols, coordinator.config.f());
+                    ArrayList chunks = q6.m_2.V(symbols, coordinator.config.retryCount());
                     int size = chunks.size();
                     int index = 0;
                     // Each chunk is launched as its own coroutine in the scope. The loop does not
@@ -184,13 +217,13 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                     while (index < size) {
                         List chunk = (List) chunks.get(index);
                         index++;
-                        q7.c0_2.x(scope, null, null, new a2.l1_2(coordinator, chunk, null, 12), 3);
+                        q7.c0_2.x(scope, null, null, new ReplayChunkJob(coordinator, chunk, null, 12), 3);
                     }
                     return unit;
                 }
                 case 3: {
                     p6.a_2.e(result);
-                    t3.b_2 prefs = (t3.b_2) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     SettingsRepository repository = (SettingsRepository) this.first;
                     PoaSettings settings = (PoaSettings) this.second;
                     Double portfolioBalance = settings.portfolioBalance;
@@ -198,36 +231,35 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                     if (portfolioBalance == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    prefs.d(repository.portfolioBalanceKey, portfolioBalance);
-                    prefs.d(repository.riskProfileKey, settings.riskProfile.name());
-                    prefs.d(repository.maximumLossPercentKey, new Double(settings.maximumLossPercent));
-                    prefs.d(repository.maximumLossModeKey, settings.maximumLossMode.name());
+                    prefs.set(repository.portfolioBalanceKey, portfolioBalance);
+                    prefs.set(repository.riskProfileKey, settings.riskProfile.name());
+                    prefs.set(repository.maximumLossPercentKey, new Double(settings.maximumLossPercent));
+                    prefs.set(repository.maximumLossModeKey, settings.maximumLossMode.name());
                     Double exactLoss = settings.exactMaximumLossDollars;
                     // Only finite amounts of at least 0.01 are stored; anything else clears the key
                     if (exactLoss != null && Math.abs(exactLoss.doubleValue()) <= Double.MAX_VALUE && exactLoss.doubleValue() >= 0.01) {
-                        prefs.d(repository.exactMaximumLossDollarsKey, new Double(exactLoss.doubleValue()));
+                        prefs.set(repository.exactMaximumLossDollarsKey, new Double(exactLoss.doubleValue()));
                     } else {
-                        prefs.b();
-                        prefs.a.remove(repository.exactMaximumLossDollarsKey);
+                        prefs.remove(repository.exactMaximumLossDollarsKey);
                     }
-                    prefs.d(repository.postDcaModeKey, settings.postDcaMode.name());
+                    prefs.set(repository.postDcaModeKey, settings.postDcaMode.name());
                     return unit;
                 }
                 case 4:
                     p6.a_2.e(result);
-                    ((t3.b_2) this.receiver).d(((SettingsRepository) this.first).externalExchangeKey, ((ExternalExchange) this.second).value);
+                    ((MutablePreferences) this.receiver).set(((SettingsRepository) this.first).externalExchangeKey, ((ExternalExchange) this.second).value);
                     return unit;
                 case 5:
                     p6.a_2.e(result);
-                    ((t3.b_2) this.receiver).d(((SettingsRepository) this.first).liveMoveEffectScopeKey, ((LazySerializers) this.second).value);
+                    ((MutablePreferences) this.receiver).set(((SettingsRepository) this.first).liveMoveEffectScopeKey, ((LazySerializers) this.second).name());
                     return unit;
                 case 6: {
                     p6.a_2.e(result);
-                    t3.b_2 prefs = (t3.b_2) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     SettingsRepository repository = (SettingsRepository) this.first;
                     String symbol = (String) this.second;
-                    Set stored = (Set) prefs.c(repository.favoriteSymbolsKey);
-                    Iterable source = (Iterable) (stored == null ? q6.w_2.d : stored);
+                    Set stored = (Set) prefs.get(repository.favoriteSymbolsKey);
+                    Iterable source = (Iterable) (stored == null ? EmptySet.INSTANCE : stored);
                     Set<String> favorites = new LinkedHashSet<String>();
                     ArrayList<String> upperCased = new ArrayList<>(q6.o_2.O(source, 10));
                     for (String entry : (Iterable<String>) source) {
@@ -242,76 +274,53 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                     if (!favorites.add(symbol)) {
                         favorites.remove(symbol);
                     }
-                    prefs.d(repository.favoriteSymbolsKey, favorites);
+                    prefs.set(repository.favoriteSymbolsKey, favorites);
                     return unit;
                 }
                 case 7: {
                     p6.a_2.e(result);
-                    Iterable shown = (Set) ((o0.w0_2) this.receiver).getValue();
-                    d4.m0_2 navigator = (e4.s_2) this.first;
-                    y0.p_2 closing = (y0.p_2) this.second;
-                    // Only entries that are in neither the navigator's current list nor closing
-                    // are passed to c.
-                    for (d4.j_2 entry : (Iterable<d4.j_2>) shown) {
-                        if (!((List) navigator.b().e.d.getValue()).contains(entry) && !closing.contains(entry)) {
-                            navigator.b().c(entry);
+                    Iterable shown = (Set) ((MutableState) this.receiver).getValue();
+                    DialogNavigator navigator = (DialogNavigator) this.first;
+                    SnapshotStateList closing = (SnapshotStateList) this.second;
+                    // Only entries that are in neither the navigator's back stack nor closing are
+                    // marked complete.
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) shown) {
+                        if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !closing.contains(entry)) {
+                            navigator.onTransitionComplete$navigation_compose_release(entry);
                         }
                     }
                     return unit;
                 }
                 case 8: {
                     p6.a_2.e(result);
-                    h8.t_2 client = (h8.t_2) ((a4.g) this.first).a;
-                    h8.v_2 request = (h8.v_2) this.second;
-                    l8.i_2 call = new l8.i_2(client, request, false);
+                    OkHttpClient client = ((AuthApi) this.first).client;
+                    Request request = (Request) this.second;
                     // The call is single-use. A second execution throws IllegalStateException.
-                    if (!call.i.compareAndSet(false, true)) {
-                        throw new IllegalStateException("Already Executed");
-                    }
-                    call.h.i();
-                    call.j = p8.n_2.a.g();
-                    h8.z_2 response;
-                    try {
-                        a4.g dispatcher = client.d;
-                        // The call is queued under the dispatcher's lock.
-                        synchronized (dispatcher) {
-                            ((ArrayDeque) dispatcher.d).add(call);
-                        }
-                        response = call.g();
-                    } catch (Throwable e) {
-                        // On failure the call is taken off the queue before rethrowing, so it
-                        // never stays queued.
-                        a4.g dispatcher = call.d.d;
-                        dispatcher.h((ArrayDeque) dispatcher.d, call);
-                        throw e;
-                    }
-                    a4.g dispatcher = client.d;
-                    // The success path removes the call from the queue too.
-                    dispatcher.h((ArrayDeque) dispatcher.d, call);
-                    a4.g api = (a4.g) this.first;
+                    Response response = client.newCall(request).execute();
+                    AuthApi api = (AuthApi) this.first;
                     String body;
                     try {
-                        h8.b0_2 responseBody = response.j;
-                        body = responseBody != null ? responseBody.l() : null;
+                        ResponseBody responseBody = response.body();
+                        body = responseBody != null ? responseBody.string() : null;
                         // A missing body is treated as an empty string.
                         if (body == null) {
                             body = "";
                         }
-                        int code = response.g;
+                        int code = response.code();
                         // For a non-2xx status, the message comes from the JSON error envelope
                         // when it parses. If parsing fails or the message is null, a fallback is
                         // used.
                         if (!(200 <= code && code < 300)) {
                             Object message;
                             try {
-                                e8.c_2 json = (e8.r_2) api.b;
-                                ApiError error = ((ApiErrorEnvelope) json.a(body, (z7.a_2) ApiErrorEnvelope.Companion.serializer())).error;
+                                Json json = api.json;
+                                ApiError error = ((ApiErrorEnvelope) json.decodeFromString((KSerializer) ApiErrorEnvelope.Companion.serializer(), body)).error;
                                 message = error != null ? error.message : null;
                             } catch (Throwable e) {
                                 message = p6.a_2.b(e);
                             }
-                            String text = (String) (!(message instanceof p6.m_2) ? message : null);
-                            int status = response.g;
+                            String text = (String) (!(message instanceof Result.Failure) ? message : null);
+                            int status = response.code();
                             if (text == null) {
                                 // 401 gets its own text. Every other failing status shares the
                                 // generic text.
@@ -321,14 +330,14 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                                     text = "Account access is unavailable.";
                                 }
                             }
-                            throw new AuthException(text, status);
+                            throw new AccountStorageException(text, status);
                         }
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            // Any exception raised while reading passes the response to f6.g.O
-                            // together with that exception before it propagates.
+                            // Any exception raised while reading closes the response (f6.g.O is
+                            // closeFinally) before it propagates.
                             f6.g.O(response, e);
                         }
                     }
@@ -339,29 +348,29 @@ public final class BackgroundJob extends v6.i_2 implements e7.e_2 {
                 }
                 case 9: {
                     p6.a_2.e(result);
-                    o0.w0_2 pendingRoute = (o0.w0_2) this.receiver;
+                    MutableState pendingRoute = (MutableState) this.receiver;
                     String route = (String) pendingRoute.getValue();
                     // The pending route is kept until the current destination's route is
                     // "settings".
                     if (route != null) {
-                        d4.j_2 entry = (d4.j_2) ((o0.w0_2) this.second).getValue();
-                        d4.v_2 destination = entry != null ? entry.e : null;
-                        if (f7.j_2.a(
-                                destination != null ? (String) destination.e.e : null,
+                        NavBackStackEntry entry = (NavBackStackEntry) ((MutableState) this.second).getValue();
+                        NavDestination destination = entry != null ? entry.getDestination() : null;
+                        if (Intrinsics.areEqual(
+                                destination != null ? destination.getRoute() : null,
                                 "settings")) {
                             // The route is cleared before navigating, so it is consumed only once.
                             pendingRoute.setValue(null);
-                            ((d4.a0_2) this.first)
-                                    .a(route, new e4.t_2(23));
+                            ((NavHostController) this.first)
+                                    .navigate(route, (Function1) new NavigationInitializerLambda(23));
                         }
                     }
                     return unit;
                 }
                 default:
                     p6.a_2.e(result);
-                    ((o0.w0_2) this.second)
-                            .setValue(((AppContainer) this.receiver).reminderScheduler.e(
-                                    ((PumpDumpAlertSettings) ((o0.w0_2) this.first)
+                    ((MutableState) this.second)
+                            .setValue(((AppContainer) this.receiver).reminderScheduler.isAlertChannelEnabled(
+                                    ((PumpDumpAlertSettings) ((MutableState) this.first)
                                             .getValue())
                                             .soundEnabled));
                     return unit;

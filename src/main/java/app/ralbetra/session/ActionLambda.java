@@ -4,6 +4,22 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.room.RoomConnectionManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import coil3.disk.DiskLruCache;
 
 import app.exchange.ContentDescriptor;
 import app.exchange.NavStateHolder;
@@ -13,7 +29,7 @@ import app.market.ConfigHolder;
 import app.market.EventMapper;
 import app.market.ReplayInput;
 import app.market.TickerFeed;
-import app.market.chart.ChartCounter;
+import app.market.chart.ChartSummary;
 
 import app.ralbetra.scanner.MainActivity;
 
@@ -24,9 +40,9 @@ import app.strategy.TitledItem;
 import app.strategy.TradeEventType;
 
 import java.io.IOException;
-import java.util.ArrayList;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -38,10 +54,16 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
-import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchGroupCollection;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One-argument function whose behaviour is chosen by the class id. Each branch casts the captured
@@ -107,144 +129,86 @@ public final class ActionLambda implements Function1 {
                 // This is true when no bundle is held or when the bundle lacks the key.
                 return Boolean.valueOf(savedBundle == null || !((Bundle) savedBundle).containsKey(str));
             case 5:
-                d4.m0_2 navigator = (d4.m0_2) captured;
-                d4.j_2 navBackStackEntry = (d4.j_2) obj;
+                Navigator navigator = (Navigator) captured;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
-                g4.c_2 entryImpl = navBackStackEntry.k;
-                d4.v_2 destination = navBackStackEntry.e;
+                NavBackStackEntry entryImpl = navBackStackEntry;
+                NavDestination destination = navBackStackEntry.getDestination();
                 if (destination == null) {
                     destination = null;
                 }
                 if (destination != null) {
-                    entryImpl.a();
-                    d4.v_2 navigated = navigator.c(destination);
+                    entryImpl.getArguments();
+                    NavDestination navigated = navigator.navigate(destination, entryImpl.getArguments(), null, null);
                     if (navigated != null) {
-                        // If c() returns a destination equal to the entry's, the entry itself is
-                        // returned. A different destination gets a new entry from b().b(). A
-                        // missing destination or a null result gives null.
-                        return navigated.equals(destination) ? navBackStackEntry : navigator.b().b(navigated, navigated.a(entryImpl.a()));
+                        // If navigate() returns a destination equal to the entry's, the entry
+                        // itself is returned. A different destination gets a new entry from the
+                        // navigator state. A missing destination or a null result gives null.
+                        return navigated.equals(destination) ? navBackStackEntry : navigatorState(navigator).createBackStackEntry(navigated, navigated.addInDefaultArgs(entryImpl.getArguments()));
                     }
                 }
                 return null;
             case 6:
-                d8.v_2 enumHolder = (d8.v_2) captured;
-                b8.a_2 descriptorBuilder = (b8.a_2) obj;
+                ObjectSerializer enumHolder = (ObjectSerializer) captured;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                List list = (List) enumHolder.c;
+                // The object serializer's annotations, as its descriptor carries them.
+                List list = enumHolder.getDescriptor().getAnnotations();
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // A null list in the holder fails the check above before the builder is changed.
-                descriptorBuilder.b = list;
+                descriptorBuilder.setAnnotations(list);
                 return unit;
             case 7:
                 int intValue = ((Integer) obj).intValue();
-                b8.f_2 serialDescriptor = (b8.f_2) captured;
-                return serialDescriptor.e(intValue) + ": " + serialDescriptor.j(intValue).b();
+                SerialDescriptor serialDescriptor = (SerialDescriptor) captured;
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 8:
                 Context context = (Context) captured;
                 Bundle bundle = (Bundle) obj;
-                d4.a0_2 navController = a.a_2.x(context);
-                if (bundle != null) {
-                    // The class loader is set before any value is read, so parcelled entries
-                    // resolve through the loader of navController.a.
-                    bundle.setClassLoader(navController.a.getClassLoader());
-                }
-                g4.k_2 controllerImpl = navController.b;
-                LinkedHashMap linkedHashMap = controllerImpl.m;
-                Boolean bool = null;
-                if (bundle != null) {
-                    controllerImpl.d = bundle.containsKey("android-support-nav:controller:navigatorState") ? o4.e_2.S("android-support-nav:controller:navigatorState", bundle) : null;
-                    controllerImpl.e = bundle.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) o4.e_2.T("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
-                    // The saved-state map is cleared before it is refilled, so states from an
-                    // earlier restore never survive.
-                    linkedHashMap.clear();
-                    // Both keys must be present for this step. If either key is present but its
-                    // value is null, o4.f_2.q runs and the branch throws.
-                    if (bundle.containsKey("android-support-nav:controller:backStackDestIds") && bundle.containsKey("android-support-nav:controller:backStackIds")) {
-                        int[] intArray = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
-                        if (intArray == null) {
-                            o4.f_2.q("android-support-nav:controller:backStackDestIds");
-                            throw null;
-                        }
-                        List stringArrayList = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
-                        if (stringArrayList == null) {
-                            o4.f_2.q("android-support-nav:controller:backStackIds");
-                            throw null;
-                        }
-                        int index = 0;
-                        // Destination ids and state ids are paired by position, and an empty
-                        // string is restored as null. An id list shorter than the id array throws
-                        // IndexOutOfBoundsException.
-                        for (int destId : intArray) {
-                            int nextIndex = index + 1;
-                            controllerImpl.l.put(Integer.valueOf(destId), !Intrinsics.areEqual(stringArrayList.get(index), "") ? (String) stringArrayList.get(index) : null);
-                            index = nextIndex;
-                        }
-                    }
-                    if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
-                        ArrayList<String> stateIds = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
-                        if (stateIds == null) {
-                            o4.f_2.q("android-support-nav:controller:backStackStates");
-                            throw null;
-                        }
-                        for (String stateId : stateIds) {
-                            Intrinsics.checkNotNullParameter("android-support-nav:controller:backStackStates:" + stateId, "key");
-                            // Each listed id is restored only when its own prefixed key exists.
-                            // Entries keep their saved order in the deque.
-                            if (bundle.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-                                ArrayList savedEntries = o4.e_2.T("android-support-nav:controller:backStackStates:" + stateId, bundle);
-                                ArrayDeque entryStates = new ArrayDeque(savedEntries.size());
-                                Iterator it = savedEntries.iterator();
-                                while (it.hasNext()) {
-                                    entryStates.addLast(new d4.k_2((Bundle) it.next()));
-                                }
-                                linkedHashMap.put(stateId, entryStates);
-                            }
-                        }
-                    }
-                }
-                if (bundle != null) {
-                    Boolean valueOf = Boolean.valueOf(bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false));
-                    // The flag is read under both defaults to tell a stored value from a missing
-                    // key. A missing key leaves bool null, so the field becomes false.
-                    if (valueOf.booleanValue() || !bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                        bool = valueOf;
-                    }
-                    navController.e = bool != null ? bool.booleanValue() : false;
-                }
+                // rememberNavController's createNavController: a NavHostController with the compose
+                // and dialog navigators.
+                NavHostController navController = new NavHostController(context);
+                navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
+                navController.getNavigatorProvider().addNavigator(new DialogNavigator());
+                // restoreState sets the class loader first, then restores the navigator state, the
+                // back stack, the saved back-stack states and the deep-link flag. A null bundle
+                // restores nothing.
+                navController.restoreState(bundle);
                 return navController;
             case 9:
                 State state = (State) captured;
-                h1.g0 graphicsLayerScope = (h1.g0) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.m(((Number) state.getValue()).floatValue());
-                graphicsLayerScope.n(((Number) state.getValue()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) state.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) state.getValue()).floatValue());
                 return unit;
             case 10:
                 ContentDescriptor contentDescriptor = (ContentDescriptor) captured;
-                h2.i_2 semanticsReceiver = (h2.i_2) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                h2.s_2.d(semanticsReceiver, contentDescriptor.description);
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, contentDescriptor.description);
                 return unit;
             case 11:
-                i4.r_2 databaseHolder = (i4.r_2) captured;
-                t4.a_2 database = (t4.a_2) obj;
+                RoomConnectionManager databaseHolder = (RoomConnectionManager) captured;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "db");
-                databaseHolder.g_2 = database;
+                // supportDatabase is private to RoomConnectionManager.
+                setPrivateField(databaseHolder, RoomConnectionManager.class, "supportDatabase", database);
                 return unit;
             case 12:
                 TitledItem titledItem = (TitledItem) captured;
-                h2.i_2 connectionSemantics = (h2.i_2) obj;
+                SemanticsPropertyReceiver connectionSemantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(connectionSemantics, "$this$semantics");
-                h2.s_2.d(connectionSemantics, "Connection ".concat(titledItem.getTitle()));
+                SemanticsPropertiesKt.setContentDescription(connectionSemantics, "Connection ".concat(titledItem.getTitle()));
                 return unit;
             case 13:
-                ChartCounter chartCounter = (ChartCounter) captured;
-                g1.b_2 frame = (g1.b_2) obj;
-                // The frame is ignored; each call only adds one to the count.
-                chartCounter.count++;
+                ChartSummary chartCounter = (ChartSummary) captured;
+                Offset frame = (Offset) obj;
+                // The frame is ignored; each call only adds one to the gesture count.
+                chartCounter.gestureCount++;
                 return unit;
             case 14:
-                return ((n7.j_2) captured).b((Integer) obj);
+                return ((MatchGroupCollection) captured).get(((Integer) obj).intValue());
             case 15:
                 NavStateHolder navStateHolder = (NavStateHolder) captured;
                 String query = (String) obj;
@@ -259,9 +223,9 @@ public final class ActionLambda implements Function1 {
                 String planId = (String) entry.getKey();
                 CanonicalReplayState canonicalReplayState = (CanonicalReplayState) entry.getValue();
                 PoaPlan replayPlan = (PoaPlan) plansById.get(planId);
-                // A state whose plan id has no plan yields m7.e_2.a. Otherwise the evaluation
-                // items are mapped through EventMapper with that plan.
-                return replayPlan == null ? m7.e_2.a : new m7.o_2(q6.m_2.U((Iterable) canonicalReplayState.evaluation.items), new EventMapper(replayPlan, 3), 1);
+                // A state whose plan id has no plan yields an empty sequence. Otherwise the
+                // evaluation items are mapped through EventMapper with that plan.
+                return replayPlan == null ? SequencesKt.emptySequence() : SequencesKt.map(q6.m_2.U((Iterable) canonicalReplayState.evaluation.activities), new EventMapper(replayPlan, 3));
             case 17:
                 Set eventIds = (LinkedHashSet) captured;
                 PoaInteractionEvent poaInteractionEvent = (PoaInteractionEvent) obj;
@@ -283,17 +247,46 @@ public final class ActionLambda implements Function1 {
                 Object value = mapEntry.getValue();
                 return append.append(value == abstractMap ? "(this Map)" : String.valueOf(value)).toString();
             case 20:
-                y7.c_2 mutex = (y7.c_2) captured;
+                Mutex mutex = (Mutex) captured;
                 Throwable cause = (Throwable) obj;
-                // The cause is ignored; b(null) runs on every completion, failed or not.
-                mutex.b(null);
+                // The cause is ignored; unlock(null) runs on every completion, failed or not.
+                mutex.unlock(null);
                 return unit;
             default:
-                z5.d_2 cacheHandle = (z5.d_2) captured;
+                DiskLruCache cacheHandle = (DiskLruCache) captured;
                 IOException exception = (IOException) obj;
-                // Any IOException only sets o to true, and the exception object is discarded.
-                cacheHandle.o = true;
+                // Any IOException only sets hasJournalErrors (private to DiskLruCache) to true, and
+                // the exception object is discarded.
+                setPrivateField(cacheHandle, DiskLruCache.class, "hasJournalErrors", Boolean.TRUE);
                 return unit;
+        }
+    }
+
+    /**
+     * A navigator's state; Navigator keeps getState() for its subclasses. Case 5 is Navigator's
+     * own navigate(entries, ...) mapping lambda, which reads it.
+     */
+    private static NavigatorState navigatorState(Navigator navigator) {
+        try {
+            Method getState = Navigator.class.getDeclaredMethod("getState");
+            getState.setAccessible(true);
+            return (NavigatorState) getState.invoke(navigator);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Sets a library object's private field. Cases 11 and the default are library callbacks that
+     * write such a field directly.
+     */
+    private static void setPrivateField(Object target, Class owner, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,32 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ralbetra.session
 
+import android.Manifest
 import android.content.Context
 import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.datastore.core.Data
+import androidx.datastore.core.State as DataStoreState
 import androidx.room.coroutines.RawConnectionAccessor
-import account.AccountPending
+import auth.SessionChecking
 import auth.ActivationRequired
 import auth.Active
 import app.ralbetra.scanner.MainActivity
 import app.ralbetra.scanner.background.BackgroundAlertScannerService
-import cache.CacheMarker
-import domain.CacheMarkerStore
+import legal.LegalAcknowledgement
+import app.market.ConfigHolder
 import app.market.ConnectionState
 import app.market.Envelope
 import domain.LiveCandleTracker
 import app.market.MarketCacheStore
 import jobs.SingleJobRunner
-import permissions.PermissionPrompt
 import signals.QuoteSnapshot
 import signals.TickerUpdate
-import store.DataState
-import store.VersionedState
 import ui.ScannerUiModel
 import uistate.LongState
 import uistate.ObservedState
+import android.util.AtomicFile
+import java.io.File
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.Callable
 import java.util.Locale
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.math.max
@@ -41,6 +47,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.runInterruptible
+import kotlinx.serialization.KSerializer
 
 /**
  * Each instance runs one of several tasks chosen by caseId; context and state hold that task's
@@ -52,9 +59,9 @@ internal class AlertSuspendTask(
     private val context: Any?,
 
     private var state: Any? = null
-) {
+) : suspend (Any?) -> Any? {
 
-    constructor(activity: MainActivity, launcher: PermissionPrompt) : this(1, activity, launcher)
+    constructor(activity: MainActivity, launcher: ManagedActivityResultLauncher<String, Boolean>) : this(1, activity, launcher)
 
     constructor(block: (Any?) -> Any?) : this(9, block)
 
@@ -64,7 +71,7 @@ internal class AlertSuspendTask(
      * Runs a fresh copy made by create; the cases listed here return Unit whatever their body
      * produced, and the rest pass the result through.
      */
-    suspend fun invoke(value: Any?): Any? {
+    override suspend fun invoke(value: Any?): Any? {
         val result = create(value).invokeSuspend(Unit)
         return when (caseId) {
             0, 1, 2, 5, 6, 8, 11 -> Unit
@@ -85,40 +92,42 @@ internal class AlertSuspendTask(
         return when (caseId) {
             0 -> {
                 val activity = context as MainActivity
-                val gate = state as AlertGateState
+                val gate = state as BackgroundSessionPolicy
                 // Every blocked path stops the background scanner before posting the reason, so
-                // alerts are not left running while gated; AccountPending changes neither.
-                when (gate.accountState) {
-                    AccountPending -> Unit
+                // alerts are not left running while gated; SessionChecking changes neither.
+                when (gate.licenseState) {
+                    is SessionChecking -> Unit
                     is ActivationRequired -> {
                         BackgroundAlertScannerService.Companion.stop(activity)
-                        activity.container.alertStatus.post(ConnectionState.OFF, "Account sign-in required", 0)
+                        activity.container.defaultBuffer.updateStatus(ConnectionState.OFF, "Account sign-in required", 0)
                         Unit
                     }
                     is Active -> {
-                        if (!gate.termsAccepted) {
+                        if (!gate.legalAccepted) {
                             BackgroundAlertScannerService.Companion.stop(activity)
-                            activity.container.alertStatus.post(ConnectionState.OFF, "Accept the current terms to enable alerts", 0)
+                            activity.container.defaultBuffer.updateStatus(ConnectionState.OFF, "Accept the current terms to enable alerts", 0)
                         } else {
                             val settings = gate.settings
-                            if (!settings.continuousMonitoring) {
+                            if (!settings.backgroundScannerEnabled) {
                                 BackgroundAlertScannerService.Companion.stop(activity)
-                                activity.container.alertStatus.post(ConnectionState.OFF, "Continuous monitoring is off", 0)
+                                activity.container.defaultBuffer.updateStatus(ConnectionState.OFF, "Continuous monitoring is off", 0)
                             } else {
                                 // On success no status is posted here.
-                                val readiness = activity.container.backgroundAlerts.ensureRunning(settings)
-                                if (!readiness.ready) {
+                                val readiness = activity.container.reminderScheduler.evaluateStatus(settings)
+                                if (!readiness.isReady) {
                                     BackgroundAlertScannerService.Companion.stop(activity)
-                                    activity.container.alertStatus.post(ConnectionState.ERROR, readiness.message, 0)
+                                    activity.container.defaultBuffer.updateStatus(ConnectionState.ERROR, readiness.detail, 0)
                                 }
                             }
                         }
                         Unit
                     }
+                    else -> Unit
                 }
             }
             1 -> {
-                (context as MainActivity).a(state as PermissionPrompt)
+                @Suppress("UNCHECKED_CAST")
+                (context as MainActivity).a(state as ManagedActivityResultLauncher<String, Boolean>)
                 Unit
             }
             2 -> {
@@ -139,13 +148,14 @@ internal class AlertSuspendTask(
                 // A missing file, unreadable text, bad JSON or an envelope version other than 1
                 // all yield an empty list instead of an error.
                 runCatching {
-                    if (store.cacheFile.exists()) {
-                        val envelope = store.json.decodeFromString(Envelope.serializer(), store.cacheFile.readText())
-                        if (envelope.version == 1) envelope.payload else emptyList()
+                    if (MarketCacheStore.cacheFile(store).exists()) {
+                        @Suppress("UNCHECKED_CAST")
+                        val envelope = store.json.decodeFromString(Envelope.Companion.serializer() as KSerializer<Envelope>, MarketCacheStore.cacheFile(store).readText())
+                        if (envelope.version == 1) envelope.markets else emptyList<Any?>()
                     } else {
-                        emptyList()
+                        emptyList<Any?>()
                     }
-                }.getOrDefault(emptyList())
+                }.getOrDefault(emptyList<Any?>())
             }
             4 -> {
                 val scope = state as CoroutineScope
@@ -170,19 +180,19 @@ internal class AlertSuspendTask(
                 started
             }
             5 -> {
-                val markerStore = state as CacheMarkerStore
-                val marker = context as CacheMarker
-                val atomicFile = markerStore.file
-                val directory = markerStore.directory
+                val markerStore = state as ConfigHolder
+                val marker = context as LegalAcknowledgement
+                val atomicFile = markerStore.storage as AtomicFile
+                val directory = markerStore.root as File
                 // Throws IllegalStateException when the directory neither exists nor can be
                 // created.
                 check(directory.mkdirs() || directory.isDirectory)
                 // Writes two lines, key then timestamp; a null key gives an empty line and a null
                 // timestamp gives 0, e.g. key "abc" and timestamp 42 give "abc\n42\n".
                 val text = StringBuilder()
-                    .append(marker.key ?: "")
+                    .append(marker.label ?: "")
                     .append('\n')
-                    .append(marker.timestamp ?: 0L)
+                    .append(marker.acceptedAt ?: 0L)
                     .append('\n')
                     .toString()
                 val bytes = text.toByteArray(StandardCharsets.UTF_8)
@@ -259,9 +269,9 @@ internal class AlertSuspendTask(
                 (context as (Any?) -> Any?).invoke(connection.rawConnection)
             }
             10 -> {
-                val latest = state as VersionedState
-                val current = context as VersionedState
-                latest is DataState && latest.version <= current.version
+                val latest = state as DataStoreState<*>
+                val current = context as DataStoreState<*>
+                latest is Data<*> && latest.version <= current.version
             }
             11 -> {
                 val update = state as TickerUpdate
@@ -277,13 +287,13 @@ internal class AlertSuspendTask(
             }
             else -> {
                 // Runs the blocking task; an interrupt of the thread becomes a cancellation
-                val task = context as BlockingTask
+                val task = context as Callable<*>
                 runInterruptible { task.call() }
             }
         }
     }
 
-    private fun MainActivity.a(launcher: PermissionPrompt) {
+    private fun MainActivity.a(launcher: ManagedActivityResultLauncher<String, Boolean>) {
         // Notification permission is requested at runtime only from API 33; below that nothing is
         // asked.
         if (Build.VERSION.SDK_INT < 33) return
@@ -309,10 +319,10 @@ internal class AlertSuspendTask(
 
         // The time is recorded even when permission is already held; the request is made only
         // while it is missing.
-        val hasPermission = container.backgroundAlerts.hasNotificationPermission()
+        val hasPermission = container.reminderScheduler.canPostNotifications()
 
         if (needPrompt && !hasPermission) {
-            launcher.request()
+            launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 

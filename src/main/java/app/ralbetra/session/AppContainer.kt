@@ -46,20 +46,24 @@ public class AppContainer(context: Context) {
     /**
      * Keeps the application context, so the long-lived container holds no activity.
      */
+    @JvmField
     public val context: Context = context.applicationContext
 
     /**
      * SupervisorJob lets one failed launch end without cancelling the other coroutines in this
      * scope.
      */
+    @JvmField
     public val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    @JvmField
     public val store: SessionManager = SessionManager(this.context, scope)
 
     /**
      * The acknowledgement is read once, synchronously, while the container is built. It lives
      * under noBackupFilesDir, so it is left out of automatic backup.
      */
+    @JvmField
     public val legalStore: ConfigHolder = ConfigHolder(0).also { holder ->
         val legalDir = File(this.context.noBackupFilesDir, "legal")
         holder.root = legalDir
@@ -86,13 +90,16 @@ public class AppContainer(context: Context) {
         holder.state = mutableState.asStateFlow()
     }
 
+    @JvmField
     public val exchangeParsers: MultiFeedClient = MultiFeedClient(mapOf(
         Exchange.BINANCE to BinanceFuturesClient(),
         Exchange.BYBIT to BybitExchangeClient(),
     ))
 
+    @JvmField
     public val preferences: SettingsRepository = SettingsRepository(this.context)
 
+    @JvmField
     public val threshold: MutableStateFlow<Double> = MutableStateFlow(1.5).also { stateFlow ->
         scope.launch { stateFlow.value = 1.5 }
     }
@@ -105,22 +112,28 @@ public class AppContainer(context: Context) {
         )
         .build()
 
+    @JvmField
     public val mainBuffer: StatusHolder = StatusHolder(1)
+    @JvmField
     public val ioBuffer: StatusHolder = StatusHolder(0)
+    @JvmField
     public val defaultBuffer: StatusHolder = StatusHolder(2)
 
     /**
-     * updateThreshold sets the value from a launched coroutine, so the new value appears later,
-     * not on return.
+     * Alerts ask isReady before each post, so they stop as soon as the session or the terms
+     * acknowledgement lapses.
      */
-    public val reminderScheduler: NotificationAlerts = NotificationAlerts(this.context, preferences, ::updateThreshold)
+    @JvmField
+    public val reminderScheduler: NotificationAlerts = NotificationAlerts(this.context, preferences, ActivationState { isReady })
 
+    @JvmField
     public val planRepository: TickerFeed = TickerFeed(
         exchangeParsers,
-        MarketCacheStore(this.context, exchangeParsers.client()),
+        MarketCacheStore(this.context, exchangeParsers.clock),
         scope,
     )
 
+    @JvmField
     public val scannerController: ScanFeedManager = ScanFeedManager(
         marketDataClient = exchangeParsers,
         database = database,
@@ -129,6 +142,7 @@ public class AppContainer(context: Context) {
         scope = scope,
     )
 
+    @JvmField
     public val appSettings: ConfigHolder = ConfigHolder(0).also { holder ->
         holder.root = database
         holder.storage = preferences
@@ -147,39 +161,40 @@ public class AppContainer(context: Context) {
         // initial value: defaults, empty plans and events, the current scanner snapshot, and no
         // selection.
         holder.state = combine(sources, scannerState, selection) { (settings, plans, events), scanner, selected ->
-            PoaRepositoryState(settings, plans, events, scanner.results, scanner.history, selected)
+            PoaRepositoryState(settings, plans, events, scanner.moves, scanner.history, selected)
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
             PoaRepositoryState(
                 PoaSettings.DEFAULT,
-                emptyList(),
-                emptyList(),
-                scannerState.value.results,
+                emptyList<Any?>(),
+                emptyList<Any?>(),
+                scannerState.value.moves,
                 scannerState.value.history,
                 null,
             ),
         )
     }
 
+    @JvmField
     public val syncManager: ReplayCoordinator = ReplayCoordinator(exchangeParsers, appSettings, scope)
 
     /**
      * Computed on every read from the current states, never cached.
      */
     public val isReady: Boolean
-        get() = store.state.value is Active && legalStore.isAcknowledged()
+        get() = store.sessionStateFlow.value is Active && legalStore.isAcknowledged()
 
     init {
         // Lifecycle observers must be added on the main thread, so the container has to be
         // constructed there.
         ProcessLifecycleOwner.get().lifecycle.addObserver(
             SyncController(
-                scheduledScannerRepository = planRepository,
-                scanController = scannerController,
-                navInputStateHolder = mainBuffer,
-                sessionManager = store,
-                legalStateHolder = legalStore,
+                state = planRepository,
+                uploader = scannerController,
+                connectivity = mainBuffer,
+                licenseManager = store,
+                legalAcknowledgementStore = legalStore,
                 scope = scope,
             )
         )
@@ -187,18 +202,8 @@ public class AppContainer(context: Context) {
         scope.launch {
             // Each settings emission overwrites any value set through updateThreshold.
             appSettings.observeSettings().collect {
-                threshold.value = it.noRowGapWidth
-                reminderScheduler.refresh(it.tokenOutlineVisible)
+                threshold.value = it.scannerThresholdPercent
             }
-        }
-
-        // Empty collectors keep these flows collected for as long as scope lives.
-        scope.launch {
-            exchangeParsers.connectionState.collect { }
-        }
-
-        scope.launch {
-            exchangeParsers.events.collect { }
         }
     }
 

@@ -6,7 +6,9 @@ import app.presentation.StartupRevealController;
 
 import app.ralbetra.async.w0_2;
 
-public final class AppFactory implements e7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class AppFactory implements Function0 {
     public final int selector;
     public final RalbeTraApplication application;
 
@@ -20,7 +22,7 @@ public final class AppFactory implements e7.a_2 {
      * builds a new AppContainer on each call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selector = this.selector;
         RalbeTraApplication ralbeTraApplication = this.application;
         switch (selector) {

@@ -1,6 +1,21 @@
 package app.ralbetra.session;
 
-import a1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import coroutines.h0;
 
@@ -21,38 +36,27 @@ import app.poa.PoaMetric;
 import app.theme.RalbeTraColors;
 import app.bravaza.compose.ComposeScreens;
 
-import app.charts.ChartComposables;
+import app.ui.ChartComposables;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
-
-import o0.i1_2;
-import o0.a1_2;
-
-import o2.q_2;
-
-import p6.a0_2;
 
 import q6.f0_2;
 
-import u.s0_2;
-import u.t0_2;
-import u.u_2;
-import u.v_2;
 
 import util.format.NumberFormats;
 
-import x1.j0;
-
-import z1.z_2;
 
 // Composable content lambdas; the selector picks the body and the argument holds its captured value.
-public final class ScreenContent implements e7.e_2 {
+public final class ScreenContent implements Function2 {
     public final int selector;
     public final Object argument;
 
@@ -63,116 +67,116 @@ public final class ScreenContent implements e7.e_2 {
 
     /**
      * Draws the body the selector picks. Selector 0 expects a MainActivity, 1 a CandleInterval, 2
-     * a PoaSignalContext, 3 a PoaPlan and 4 a Side. Any other value expects an o0.a1_2. A wrong
-     * argument type fails with ClassCastException.
+     * a PoaSignalContext, 3 a PoaPlan and 4 a Side. Any other value expects a MutableDoubleState.
+     * A wrong argument type fails with ClassCastException.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0:
-                o0.o_2 composer = (o0.o_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the second argument equal 2
-                // and z() returns true. For example 6 & 3 is 2 and may skip, while 4 & 3 is 0 and
-                // always draws. Every branch follows this rule.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                // and getSkipping() returns true. For example 6 & 3 is 2 and may skip, while 4 & 3
+                // is 0 and always draws. Every branch follows this rule.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MainActivity mainActivity = (MainActivity) this.argument;
                     AppContainer appContainer = mainActivity.container;
                     // Without a container this branch throws instead of drawing, so the activity
                     // must set it before this content is composed.
                     if (appContainer == null) {
-                        f7.j_2.i("container");
+                        Intrinsics.throwUninitializedPropertyAccessException("container");
                         throw null;
                     }
                     ChartComposables.AppContent(appContainer, composer, 8);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                o0.o_2 composer2 = (o0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
-                    r_2 modifier = androidx.compose.foundation.layout.b_2.h(a1.o_2.b, 8.0f, 0.0f, 2);
-                    a1.i_2 alignment = a1.d_2.h;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 8.0f, 0.0f, 2);
+                    Alignment alignment = Alignment.Companion.getCenter();
                     CandleInterval candleInterval = (CandleInterval) this.argument;
-                    j0 measurePolicy = u.p_2.d(alignment, false);
-                    int compoundKey = composer2.P;
-                    i1_2 n = composer2.n();
-                    r_2 materialized = a1.a_2.c(modifier, composer2);
-                    z1.i_2.c.getClass();
-                    z_2 nodeFactory = z1.h_2.b;
-                    // Node setup runs in this order: X(), then m(...) or h0(), then the measure
-                    // policy, local map, compound key and modifier setters. Keep that order and
-                    // keep it paired with the q(true) below.
-                    composer2.X();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compoundKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap n = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = a1.a_2.c(modifier, composer2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Node setup runs in this order: startReusableNode(), then createNode(...) or
+                    // useNode(), then the measure policy, local map, compound key and modifier
+                    // setters. Keep that order and keep it paired with the endNode() below.
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    o0.b_2.x(z1.h_2.e, measurePolicy, composer2);
-                    o0.b_2.x(z1.h_2.d, n, composer2);
-                    z1.g gVar = z1.h_2.f;
-                    // The compound key setter runs only when O is set or the stored value differs
+                    o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer2);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n, composer2);
+                    Function2 gVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The compound key setter runs only when inserting or the stored value differs
                     // from compoundKey.
-                    if (composer2.O || !f7.j_2.a(composer2.J(), Integer.valueOf(compoundKey))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKey))) {
                         h0.u(compoundKey, composer2, compoundKey, gVar);
                     }
-                    o0.b_2.x(z1.h_2.c, materialized, composer2);
+                    o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
                     String str = candleInterval.label;
-                    d4_2.b(str, null, 0L, 0L, o2.l_2.h, q_2.c, 0L, null, 0L, 0, false, 1, 0, ((g4_2) composer2.l(h4_2.a)).o, composer2, 196608, 3072, 57246);
-                    composer2.q(true);
+                    d4_2.b(str, null, 0L, 0L, FontWeight.Companion.getSemiBold(), FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 196608, 3072, 57246);
+                    composer2.endNode();
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
-                o0.o_2 composer3 = (o0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
-                    r_2 f = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 11);
-                    u.h_2 spacing = u.k_2.g(10);
-                    a1.h_2 verticalAlignment = a1.d_2.n;
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    Modifier f = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 11);
+                    Arrangement.HorizontalOrVertical spacing = u.k_2.g(10);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     PoaSignalContext poaSignalContext = (PoaSignalContext) this.argument;
-                    t0_2 a2 = s0_2.a(spacing, verticalAlignment, composer3, 54);
-                    int rowKey = composer3.P;
-                    i1_2 n2 = composer3.n();
-                    r_2 rowModifier = a1.a_2.c(f, composer3);
-                    z1.i_2.c.getClass();
-                    z_2 nodeFactory2 = z1.h_2.b;
-                    composer3.X();
-                    if (composer3.O) {
-                        composer3.m(nodeFactory2);
+                    MeasurePolicy a2 = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer3, 54);
+                    int rowKey = composer3.getCompoundKeyHash();
+                    CompositionLocalMap n2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = a1.a_2.c(f, composer3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
-                    z1.g setMeasurePolicy = z1.h_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     o0.b_2.x(setMeasurePolicy, a2, composer3);
-                    z1.g setLocalMap = z1.h_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     o0.b_2.x(setLocalMap, n2, composer3);
-                    z1.g gVar2 = z1.h_2.f;
-                    if (composer3.O || !f7.j_2.a(composer3.J(), Integer.valueOf(rowKey))) {
+                    Function2 gVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKey))) {
                         h0.u(rowKey, composer3, rowKey, gVar2);
                     }
-                    z1.g setModifier = z1.h_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     o0.b_2.x(setModifier, rowModifier, composer3);
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill set to true gives the column the row width that the
                     // other children leave.
-                    r_2 rweight = new LayoutWeightElement(1.0f, true);
-                    v_2 columnPolicy = u_2.a(u.k_2.g(3), a1.d_2.o, composer3, 6);
-                    int columnKey = composer3.P;
-                    i1_2 n3 = composer3.n();
-                    r_2 columnModifier = a1.a_2.c(rweight, composer3);
-                    composer3.X();
-                    if (composer3.O) {
-                        composer3.m(nodeFactory2);
+                    Modifier rweight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(3), Alignment.Companion.getStart(), composer3, 6);
+                    int columnKey = composer3.getCompoundKeyHash();
+                    CompositionLocalMap n3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = a1.a_2.c(rweight, composer3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
                     o0.b_2.x(setMeasurePolicy, columnPolicy, composer3);
                     o0.b_2.x(setLocalMap, n3, composer3);
-                    if (composer3.O || !f7.j_2.a(composer3.J(), Integer.valueOf(columnKey))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKey))) {
                         h0.u(columnKey, composer3, columnKey, gVar2);
                     }
                     o0.b_2.x(setModifier, columnModifier, composer3);
@@ -181,40 +185,40 @@ public final class ScreenContent implements e7.e_2 {
                     Object labelColor = candle.isClosed ? "FINALIZED 1M CANDLE" : "CANDLE FORMING";
                     long palette;
                     if (candle.isClosed) {
-                        // Each branch passes its own constant to U and closes with q(false). Keep
-                        // the pair together when editing either branch.
-                        composer3.U(360504162);
+                        // Each branch passes its own constant to startReplaceGroup and closes with
+                        // endReplaceGroup(). Keep the pair together when editing either branch.
+                        composer3.startReplaceGroup(360504162);
                         palette = RalbeTraColors.currentPalette(composer3).positive;
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.U(360596387);
+                        composer3.startReplaceGroup(360596387);
                         palette = RalbeTraColors.currentPalette(composer3).warning;
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     }
-                    d4_2.b((String) labelColor, null, palette, f0_2.w(8), o2.l_2.i, null, f0_2.v(0.55d), null, 0L, 0, false, 1, 0, null, composer3, 12782592, 3072, 122706);
-                    d4_2.b(poaSignalContext.descriptor.displayName(), null, RalbeTraColors.currentPalette(composer3).textPrimary, f0_2.w(12), o2.l_2.h, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 199680, 3072, 122834);
-                    // This q(true) closes the column opened above. The one after the metric rows
+                    d4_2.b((String) labelColor, null, palette, f0_2.w(8), FontWeight.Companion.getBold(), null, f0_2.v(0.55d), null, 0L, 0, false, 1, 0, null, composer3, 12782592, 3072, 122706);
+                    d4_2.b(poaSignalContext.descriptor.pair(), null, RalbeTraColors.currentPalette(composer3).ink, f0_2.w(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 199680, 3072, 122834);
+                    // This endNode() closes the column opened above. The one after the metric rows
                     // closes the row, so the metrics follow the column inside the row.
-                    composer3.q(true);
+                    composer3.endNode();
                     DateTimeFormatter dateTimeFormatter = NumberFormats.DATE_TIME_FORMAT;
-                    PlanComponentsKt.MetricRow("MOVE", NumberFormats.formatSignedPercent(poaSignalContext.candle.changePercent()), composer3, 6);
+                    PlanComponentsKt.StackedLabel("MOVE", NumberFormats.formatSignedPercent(poaSignalContext.candle.changePercent()), composer3, 6);
                     // followTenths holds tenths of a percent, so 125 becomes 12.5 and prints as
                     // "12.5%". Locale.US keeps the dot as the decimal separator whatever the
                     // device locale.
-                    PlanComponentsKt.MetricRow("BODY / RANGE", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(((double) poaSignalStrengthSnapshot.followTenths) / 10.0d)}, 1)), composer3, 6);
+                    PlanComponentsKt.StackedLabel("BODY / RANGE", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(((double) poaSignalStrengthSnapshot.followTenths) / 10.0d)}, 1)), composer3, 6);
                     Side effectiveSide = poaSignalStrengthSnapshot.effectiveSide;
                     // A null effective side shows NEUTRAL rather than failing.
-                    PlanComponentsKt.MetricRow("FAVORS", effectiveSide != null ? effectiveSide.label : "NEUTRAL", composer3, 6);
-                    composer3.q(true);
+                    PlanComponentsKt.StackedLabel("FAVORS", effectiveSide != null ? effectiveSide.label : "NEUTRAL", composer3, 6);
+                    composer3.endNode();
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
-                o0.o_2 composer4 = (o0.o_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 PoaPlan poaPlan = (PoaPlan) this.argument;
-                if ((intValue & 3) != 2 || !composer4.z()) {
+                if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     double d = poaPlan.maximumNotional;
                     PoaSettings poaSettings = poaPlan.settings;
                     String maxNotionalText = PlanComponentsKt.formatUsd(d);
@@ -242,31 +246,31 @@ public final class ScreenContent implements e7.e_2 {
                     PlanComponentsKt.StatGrid(q6.n_2.I(poaMetricArr), composer4, 0);
                     // The summary reads as the risk label, " exposure · ", the post-DCA label, " ·
                     // ", the risk summary and then " loss ceiling".
-                    d4_2.b(poaSettings.riskProfile.label + " exposure · " + poaSettings.postDcaMode.label + " · " + PlanComponentsKt.formatRiskSummary(poaSettings) + " loss ceiling", null, RalbeTraColors.currentPalette(composer4).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g4_2) composer4.l(h4_2.a)).l, composer4, 0, 0, 65530);
+                    d4_2.b(poaSettings.riskProfile.label + " exposure · " + poaSettings.postDcaMode.label + " · " + PlanComponentsKt.riskSummary(poaSettings) + " loss ceiling", null, RalbeTraColors.currentPalette(composer4).secondaryInk, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer4, 0, 0, 65530);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
-                o0.o_2 composer5 = (o0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.z()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // The side's label follows the fixed prefix, so a label X gives "Set POA 1
                     // risk · X".
                     d4_2.b("Set POA 1 risk · ".concat(((Side) this.argument).label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
-                o0.o_2 composer6 = (o0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.z()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     DateTimeFormatter dateTimeFormatter2 = NumberFormats.DATE_TIME_FORMAT;
-                    // The ≥ sign comes before the percentage formatted from g() of the argument.
-                    ComposeScreens.HeaderText("≥ ".concat(NumberFormats.formatPercent(((a1_2) this.argument).g())), composer6, 0);
+                    // The ≥ sign comes before the percentage formatted from the argument's value.
+                    ComposeScreens.SectionHeader("≥ ".concat(NumberFormats.formatPercent(((MutableDoubleState) this.argument).getDoubleValue())), composer6, 0);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,23 @@
 package app.ralbetra.session;
 
+import android.Manifest;
 import android.app.Activity;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 import app.market.MarketDetailStore;
 import app.market.MarketFeed;
 
-import app.poa.PoaComposables2;
+import app.poa.PlanComponentsKt;
 
 import app.ralbetra.async.SuspendBlock;
 import app.ralbetra.scanner.MainActivity;
@@ -28,6 +33,26 @@ import app.strategy.RiskProfile;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+
+import okhttp3.WebSocket;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,94 +93,77 @@ public final class UiActionLambda implements Function0 {
                 Activity activity = (MainActivity) first;
                 State darkThemeState = (State) second;
                 Window window = activity.getWindow();
-                int sdkInt = Build.VERSION.SDK_INT;
-                // Picks the window insets controller implementation for the running API level.
-                h7.a_2 windowController;
-                if (sdkInt >= 35) {
-                    windowController = new l3.r0_2(window);
-                } else if (sdkInt >= 30) {
-                    windowController = new l3.q0_2(window);
-                } else {
-                    windowController = new l3.p0_2(window);
-                }
+                // WindowInsetsControllerCompat picks the insets controller implementation for the
+                // running API level.
+                WindowInsetsControllerCompat windowController = new WindowInsetsControllerCompat(window, window.getDecorView());
                 // Both calls get the inverted dark-theme flag, which is true when the theme is
                 // light. The state is read separately for each call.
-                windowController.S(!((Boolean) darkThemeState.getValue()).booleanValue());
-                windowController.R(!((Boolean) darkThemeState.getValue()).booleanValue());
+                windowController.setAppearanceLightStatusBars(!((Boolean) darkThemeState.getValue()).booleanValue());
+                windowController.setAppearanceLightNavigationBars(!((Boolean) darkThemeState.getValue()).booleanValue());
                 return unit;
             case 1:
-                return ((MarketFeed) first).api.request((String) second);
+                return ((MarketFeed) first).api.observeAccount((String) second);
             case 2:
-                q7.m1_2 job = (q7.u1_2) first;
-                u8.f_2 connection = (u8.f_2) second;
-                job.g(null);
-                l8.i_2 handle = connection.g_2;
-                // A null handle throws here, after the job call has already run.
-                Intrinsics.checkNotNull(handle);
-                handle.d();
+                Job job = (Job) first;
+                WebSocket connection = (WebSocket) second;
+                job.cancel(null);
+                // The socket is cancelled after the job.
+                connection.cancel();
                 return unit;
             case 3:
-                d8.v_2 enumSerializer = (d8.v_2) first;
+                EnumSerializer enumSerializer = (EnumSerializer) first;
                 String serialName = (String) second;
-                d8.q0_2 descriptor = (d8.u_2) enumSerializer.c;
-                // A descriptor is built only when the holder has none. It gets one element per
-                // enum constant, named by name(), in declaration order.
-                if (descriptor == null) {
-                    Enum[] values = (Enum[]) enumSerializer.b;
-                    int length = values.length;
-                    descriptor = new d8.u_2(serialName, length);
-                    for (Enum value : values) {
-                        descriptor.l(value.name(), false);
-                    }
-                }
-                return descriptor;
+                // The enum serializer's own descriptor: its overriding descriptor when it has one,
+                // otherwise one element per enum constant, named by name(), in declaration order.
+                return enumSerializer.getDescriptor();
             case 4:
                 String enumName = (String) first;
-                d8.v_2 enumHolder = (d8.v_2) second;
-                return p8.d_2.T(enumName, b8.l_2.n, new b8.f_2[0], new ActionLambda(6, enumHolder));
+                ObjectSerializer enumHolder = (ObjectSerializer) second;
+                return p8.d_2.T(enumName, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ActionLambda(6, enumHolder));
             case 5:
-                ((e4.s_2) first).e((d4.j_2) second, false);
+                ((DialogNavigator) first).popBackStack((NavBackStackEntry) second, false);
                 return unit;
             case 6:
-                b8.f_2 serialDescriptor = (b8.f_2) first;
-                e8.c_2 json = (e8.c_2) second;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) first;
+                Json json = (Json) second;
                 Map linkedHashMap = new LinkedHashMap();
-                e8.j_2 jsonConfig = json.a;
-                f8.m_2.n(serialDescriptor, json);
-                int elementsCount = serialDescriptor.d();
+                JsonConfiguration jsonConfig = json.getConfiguration();
+                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
+                int elementsCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
-                    Iterable annotations = serialDescriptor.i(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof e8.u_2) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
                     // A descriptor element adds alternative names only when it carries exactly one
                     // such annotation. With zero or several, the element is skipped.
                     Object single = arrayList.size() == 1 ? arrayList.get(0) : null;
-                    e8.u_2 jsonNames = (e8.u_2) single;
+                    JsonNames jsonNames = (JsonNames) single;
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str : names) {
-                                String entityType = Intrinsics.areEqual(serialDescriptor.c(), b8.k_2.k) ? "enum value" : "property";
+                                String entityType = Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // Alternative names must be unique across all elements. If element
                                 // 2 repeats a name already taken by element 0, an exception naming
                                 // both elements is thrown.
                                 if (linkedHashMap.containsKey(str)) {
-                                    String message = "The suggested name '" + str + "' for " + entityType + ' ' + serialDescriptor.e(i) + " is already one of the names for " + entityType + ' ' + serialDescriptor.e(((Number) q6.z_2.w(str, linkedHashMap)).intValue()) + " in " + serialDescriptor;
+                                    String message = "The suggested name '" + str + "' for " + entityType + ' ' + serialDescriptor.getElementName(i) + " is already one of the names for " + entityType + ' ' + serialDescriptor.getElementName(((Number) q6.z_2.w(str, linkedHashMap)).intValue()) + " in " + serialDescriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
-                                    throw new f8.l_2(message);
+                                    throw new JsonException(message);
                                 }
                                 linkedHashMap.put(str, Integer.valueOf(i));
                             }
                         }
                     }
                 }
-                // An empty result is replaced by q6.v_2.d rather than returning the new empty map.
+                // An empty result is replaced by the shared empty map rather than returning the new
+                // empty map.
                 if (linkedHashMap.isEmpty()) {
-                    linkedHashMap = q6.v_2.d;
+                    linkedHashMap = MapsKt.emptyMap();
                 }
                 return linkedHashMap;
             case 7:
@@ -170,7 +178,7 @@ public final class UiActionLambda implements Function0 {
                 counterState.setIntValue(counterState.getIntValue() + 1);
                 return unit;
             case 9:
-                q7.a0_2 detailScope = (q7.a0_2) first;
+                CoroutineScope detailScope = (CoroutineScope) first;
                 MarketDetailStore marketDetailStore = (MarketDetailStore) second;
                 q7.c0_2.x(detailScope, null, null, new SuspendBlock(marketDetailStore, null, 5), 3);
                 return unit;
@@ -178,7 +186,7 @@ public final class UiActionLambda implements Function0 {
                 ((Function1) first).invoke(((MarketSnapshot) second).descriptor);
                 return unit;
             case 11:
-                q7.a0_2 actionScope = (q7.a0_2) first;
+                CoroutineScope actionScope = (CoroutineScope) first;
                 Function1 action = (Function1) second;
                 q7.c0_2.x(actionScope, null, null, new SuspendBlock(action, null, 8), 3);
                 return unit;
@@ -197,30 +205,30 @@ public final class UiActionLambda implements Function0 {
             case 14:
                 LossLimitMode lossLimitMode = (LossLimitMode) first;
                 MutableState lossLimitState = (MutableState) second;
-                o.s_2 lossEasing = PoaComposables2.PressEasing;
+                CubicBezierEasing lossEasing = PlanComponentsKt.PressEasing;
                 lossLimitState.setValue(lossLimitMode);
                 return unit;
             case 15:
                 RiskProfile riskProfile = (RiskProfile) first;
                 MutableState riskState = (MutableState) second;
-                o.s_2 riskEasing = PoaComposables2.PressEasing;
+                CubicBezierEasing riskEasing = PlanComponentsKt.PressEasing;
                 riskState.setValue(riskProfile);
                 return unit;
             case 16:
                 DcaMode dcaMode = (DcaMode) first;
                 MutableState dcaState = (MutableState) second;
-                o.s_2 dcaEasing = PoaComposables2.PressEasing;
+                CubicBezierEasing dcaEasing = PlanComponentsKt.PressEasing;
                 dcaState.setValue(dcaMode);
                 return unit;
             case 17:
-                d.i_2 dialogHost = (d.i_2) first;
+                ManagedActivityResultLauncher dialogHost = (ManagedActivityResultLauncher) first;
                 ((MutableState) second).setValue(null);
-                dialogHost.L();
+                dialogHost.launch(Manifest.permission.POST_NOTIFICATIONS);
                 return unit;
             default:
-                a6.f_2 pairFirst = (a6.f_2) first;
-                f7.e_2 pairSecond = (f7.e_2) second;
-                return o4.g.s(new p6.k_2(pairFirst, pairSecond));
+                Object pairFirst = first;
+                KClass pairSecond = (KClass) second;
+                return o4.g.s(new Pair(pairFirst, pairSecond));
         }
     }
 }

@@ -1,0 +1,9 @@
+package app.market
+
+import app.strategy.CandleInterval
+
+/** Open time of the bar of this interval that holds timeMillis; bars start at multiples of the interval since the epoch. */
+fun CandleInterval.bucketKey(timeMillis: Long): Long = timeMillis - Math.floorMod(timeMillis, durationMillis)
+
+/** Close time of the bar that opens at bucketStart: its last millisecond, as the exchanges report it. */
+fun CandleInterval.bucketEnd(bucketStart: Long): Long = bucketStart + durationMillis - 1

@@ -1,0 +1,663 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import app.exchange.AppRoute
+import app.exchange.ContentDescriptor
+import app.exchange.DestinationColumn
+import app.exchange.DestinationHeader
+import app.exchange.DestinationList
+import app.ralbetra.session.ActionLambda
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import app.activation.LoginScreenKt
+import app.bravaza.compose.ComposeScreens
+import app.layout.LayoutMetrics
+import app.presentation.LabelContent
+import app.presentation.Orientation
+import app.presentation.PresentationLambdas
+import app.ralbetra.scanner.background.BackgroundAlertScannerService
+import app.ralbetra.session.AppContainer
+import app.strategy.CandleInterval
+import app.strategy.TitledItem
+import app.strategy.ConnectingState
+import app.strategy.ErrorState
+import app.strategy.LiveState
+import app.strategy.Reconnecting
+import app.theme.RalbeTraColors
+import app.ui.helpers.ComposeHelpers
+import androidx.navigation.NavController
+import auth.Active
+import auth.AccountState
+import auth.SessionManager
+import app.market.ConfigHolder
+import legal.LegalAcknowledgement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import app.links.ExchangeLinks
+import app.market.MarketDetailState
+import app.market.MarketDetailStore
+import app.market.chart.IntegratedDetailModel
+import app.market.chart.MarketDetailLambda
+import app.poa.PlanComponentsKt
+import app.strategy.ExternalExchange
+import app.strategy.MarketDescriptor
+
+/**
+ * The app's own top-level composables and helpers, which the sources reach under several package
+ * names (app.ui, app.charts, app.widgets, charts, ...): the app's root (AppContent), the brand
+ * logo and its mark, layout metrics, small badges and icons. Java calls these with the compiled
+ * shapes (composer, changed and default ints appended).
+ */
+object ChartComposables {
+
+    /** Cache of the app-built Filled.Security icon (SubscriptionCardLambda builds it on first use). */
+    @JvmField
+    var securityIcon: ImageVector? = null
+
+    /** Cache of an app-built outline icon (PoaComposables builds it on first use). */
+    @JvmField
+    var outlineIcon: ImageVector? = null
+
+    /**
+     * The app's content: the sign-in gate while the account is not Active, then the terms gate
+     * while the current terms are not acknowledged, else the app's main content. Declining the
+     * terms signs out ("Decline and log out"), which brings back the sign-in gate.
+     */
+    @JvmStatic
+    @Composable
+    fun AppContent(container: AppContainer) {
+        val session = container.store
+        val account by session.sessionStateFlow.collectAsState()
+        val acknowledgement by container.legalStore.state.collectAsState()
+        if (account !is Active) {
+            SignInGate(session, account as AccountState)
+        } else if (!(acknowledgement as LegalAcknowledgement).isAccepted()) {
+            val onDecline: suspend () -> Unit = remember(session) { { session.signOut() } }
+            TermsGate(container.legalStore, onDecline)
+        } else {
+            appContent(container)
+        }
+    }
+
+    /** The sign-in gate (LoginScreenKt.LoginContent). */
+    @Composable
+    private fun SignInGate(session: SessionManager, account: AccountState) {
+        LoginScreenKt.LoginContent(session, account, currentComposer, 0)
+    }
+
+    /** The terms gate (ComposeScreens.DeclineConsentDialog, whose body is SettingsScreenContent kind 0). */
+    @Composable
+    private fun TermsGate(legalStore: ConfigHolder, onDecline: suspend () -> Unit) {
+        ComposeScreens.DeclineConsentDialog(legalStore, onDecline as Function1<*, *>, currentComposer, 0)
+    }
+
+    /** The app's main content behind both gates: the navigation graph, which the navigation issue fills in. */
+    @JvmStatic
+    @Composable
+    fun appContent(container: AppContainer) = Unit
+
+    /**
+     * The brand logo: the mark (ContentFrame) of the given size with the "Lumora" word beside it
+     * (Horizontal) or under it (Vertical), in the given colour. label is the logo's accessible
+     * name.
+     */
+    @JvmStatic
+    @JvmName("BrandLogo")
+    @Composable
+    fun BrandLogo(
+        modifier: Modifier = Modifier,
+        orientation: Orientation = Orientation.Horizontal,
+        size: Dp = 40.dp,
+        color: Color = Color.Unspecified,
+        label: String = "Lumora",
+    ) {
+        val content = remember(size, color) { LabelContent(size.value, color.value.toLong()) }
+        val semantics = modifier.semantics(mergeDescendants = true) { contentDescription = label }
+        if (orientation == Orientation.Vertical) {
+            Column(
+                semantics,
+                verticalArrangement = Arrangement.spacedBy(size * 0.14f),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) { content.invoke(currentComposer, 0) }
+        } else {
+            Row(
+                semantics,
+                horizontalArrangement = Arrangement.spacedBy(size * 0.25f),
+                verticalAlignment = Alignment.CenterVertically,
+            ) { content.invoke(currentComposer, 0) }
+        }
+    }
+
+    /** The brand mark: a rounded square with a radial glow and the spotlight glyph (PresentationLambdas kind 0). */
+    @JvmStatic
+    @Composable
+    fun ContentFrame(modifier: Modifier) {
+        @Suppress("UNCHECKED_CAST")
+        Canvas(modifier, PresentationLambdas(0) as DrawScope.() -> Unit)
+    }
+
+    /**
+     * The spotlight glyph, a disc centred in rect with a radius of 0.3 of rect's shorter side,
+     * painted with brush at alpha in blendMode. The brand mark draws it in its glow colour
+     * (SrcOver); the startup backdrop clears it out of the dark overlay (Clear), growing it to
+     * reveal the content.
+     */
+    @JvmStatic
+    @JvmName("drawSpotlight")
+    fun drawSpotlight(scope: DrawScope, rect: Rect, brush: Brush, alpha: Float, blendMode: BlendMode) {
+        val radius = minOf(rect.width, rect.height) * 0.3f
+        scope.drawCircle(brush, radius, rect.center, alpha, blendMode = blendMode)
+    }
+
+    /** A centred progress indicator filling the given area, shown while content loads. */
+    @JvmStatic
+    @Composable
+    fun LoadingPlaceholder(modifier: Modifier) {
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = palette().accent.color())
+        }
+    }
+
+    /**
+     * The layout metrics for the available width, remembered per width. R8 cut the changed int:
+     * Java calls this as (maxWidth, composer).
+     */
+    @JvmStatic
+    @JvmName("rememberLayoutMetrics")
+    fun rememberLayoutMetrics(maxWidth: Dp, composer: Composer): LayoutMetrics =
+        call(composer) { remember(maxWidth) { LayoutMetrics.forWidth(maxWidth.value) } }
+
+    /** painterResource(id); R8 cut the changed int. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer): Painter =
+        call(composer) { androidx.compose.ui.res.painterResource(id) }
+
+    /** Stops the background scanner service (a no-op when it is not running). */
+    @JvmStatic
+    fun stopScannerService(context: Context) {
+        BackgroundAlertScannerService.stop(context)
+    }
+
+    /**
+     * Opens url in a browser (any app that views a browsable link), from a non-Activity context as
+     * a new task. False when no app can open it.
+     */
+    @JvmStatic
+    fun openInBrowser(context: Context, url: String): Boolean {
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        if (context !is android.app.Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: android.content.ActivityNotFoundException) {
+            false
+        } catch (e: SecurityException) {
+            false
+        }
+    }
+
+    /** An unmodifiable copy of list (the empty list and one-element lists as Kotlin's own). */
+    @JvmStatic
+    fun <T> toStableList(list: List<T>): List<T> = when (list.size) {
+        0 -> emptyList()
+        1 -> listOf(list.first())
+        else -> java.util.Collections.unmodifiableList(ArrayList(list))
+    }
+
+    @JvmStatic
+    fun getRefreshIcon(): ImageVector = Icons.Filled.Refresh
+
+    @JvmStatic
+    fun getDeleteOutlineIcon(): ImageVector = Icons.Outlined.Delete
+
+    /**
+     * A section of the chart screen: content, drawn only while enabled.
+     */
+    @JvmStatic
+    @Composable
+    fun ChartSection(enabled: Boolean, content: @Composable () -> Unit) {
+        if (enabled) {
+            content()
+        }
+    }
+
+    /**
+     * A coin's logo for its base asset: a disc in the raised surface colour with the asset's first
+     * letters, size across.
+     */
+    @JvmStatic
+    @JvmName("AssetLogo")
+    @Composable
+    fun AssetLogo(baseAsset: String, size: Dp, modifier: Modifier = Modifier) {
+        val palette = palette()
+        Box(
+            modifier.size(size).background(palette.surfaceRaised.color(), CircleShape)
+                .semantics { contentDescription = baseAsset },
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                baseAsset.take(if (baseAsset.length <= 4) 4 else 3).uppercase(),
+                color = palette.ink.color(),
+                fontWeight = FontWeight.Bold,
+                fontSize = MaterialTheme.typography.labelSmall.fontSize * (size.value / 40f).coerceIn(0.6f, 1.2f),
+                maxLines = 1,
+                overflow = TextOverflow.Clip,
+            )
+        }
+    }
+
+    /**
+     * The connection state as a coloured dot and its label (Live, Connecting, Reconnecting,
+     * Offline, Idle); compact uses a smaller dot and tighter spacing.
+     */
+    @JvmStatic
+    @Composable
+    fun ConnectionBadge(state: TitledItem, modifier: Modifier = Modifier, compact: Boolean = false) {
+        val palette = palette()
+        val tone = when (state) {
+            is LiveState -> palette.positive
+            is ConnectingState, is Reconnecting -> palette.warning
+            is ErrorState -> palette.negative
+            else -> palette.tertiaryInk
+        }.color()
+        Row(
+            modifier,
+            horizontalArrangement = Arrangement.spacedBy(if (compact) 4.dp else 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.size(if (compact) 6.dp else 8.dp).background(tone, CircleShape))
+            Text(
+                ComposeHelpers.connectionStateLabel(state),
+                color = palette.secondaryInk.color(),
+                style = MaterialTheme.typography.labelSmall,
+                letterSpacing = 0.04.em,
+                maxLines = 1,
+            )
+        }
+    }
+
+    /**
+     * Two panes: stacked (first above second) when compact, else side by side with equal widths,
+     * spacing apart.
+     */
+    @JvmStatic
+    @JvmName("AdaptiveLayout")
+    @Composable
+    fun AdaptiveLayout(
+        compact: Boolean,
+        modifier: Modifier,
+        spacing: Dp = 12.dp,
+        first: @Composable () -> Unit,
+        second: @Composable () -> Unit,
+    ) {
+        TwoPanes(compact, modifier, spacing, first, second)
+    }
+
+    /** AdaptiveLayout without defaults, as its other callers reach it. */
+    @JvmStatic
+    @JvmName("AdaptiveRow")
+    @Composable
+    fun AdaptiveRow(
+        compact: Boolean,
+        modifier: Modifier,
+        spacing: Dp,
+        first: @Composable () -> Unit,
+        second: @Composable () -> Unit,
+    ) {
+        TwoPanes(compact, modifier, spacing, first, second)
+    }
+
+    @Composable
+    private fun TwoPanes(
+        compact: Boolean,
+        modifier: Modifier,
+        spacing: Dp,
+        first: @Composable () -> Unit,
+        second: @Composable () -> Unit,
+    ) {
+        if (compact) {
+            Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing)) {
+                first()
+                second()
+            }
+        } else {
+            Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing)) {
+                Box(Modifier.weight(1f)) { first() }
+                Box(Modifier.weight(1f)) { second() }
+            }
+        }
+    }
+
+    /**
+     * The market detail route for symbol: detail/{symbol}?source=...&signalId=... (the graph's
+     * defaults apply to what is left out: source "markets", signalId ""). R8 moved the default
+     * mask first (2 source, 4 signalId left at the default) and cut poaPlanId and
+     * historyEndTimeMillis, which these calls always leave out.
+     */
+    @JvmStatic
+    fun chartRoute(mask: Int, symbol: String, source: String?, signalId: String?): String {
+        val route = StringBuilder("detail/").append(android.net.Uri.encode(symbol))
+        route.append("?source=").append(android.net.Uri.encode(if (mask and 2 != 0 || source == null) "markets" else source))
+        if (mask and 4 == 0 && signalId != null) {
+            route.append("&signalId=").append(android.net.Uri.encode(signalId))
+        }
+        return route.toString()
+    }
+
+    /** The POA plan detail route: poa/detail/{planId}?origin={origin}. */
+    @JvmStatic
+    fun planRoute(planId: String, origin: String): String =
+        "poa/detail/" + android.net.Uri.encode(planId) + "?origin=" + android.net.Uri.encode(origin)
+
+    /** Navigates to route. */
+    @JvmStatic
+    fun navigateTo(navController: NavController, route: String) {
+        navController.navigate(route)
+    }
+
+    /** The selected candle interval's label, as the chart toolbar shows it. */
+    @JvmStatic
+    @Composable
+    fun CandleIntervalSelector(interval: CandleInterval) {
+        Text(interval.label, color = palette().secondaryInk.color(), style = MaterialTheme.typography.labelMedium, maxLines = 1)
+    }
+
+    /** A text button of the chart screen: label, tagged tag for tests. */
+    @JvmStatic
+    @Composable
+    fun ChartButton(label: String, tag: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = Modifier.testTag(tag)) {
+            Text(label, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+        }
+    }
+
+    /** A toolbar button: icon (described by description) and label; disabled when not enabled. */
+    @JvmStatic
+    @Composable
+    fun ToolbarButton(icon: ImageVector, label: String, enabled: Boolean, description: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick, enabled = enabled) {
+            Icon(icon, contentDescription = description, modifier = Modifier.size(18.dp))
+            Text(label, modifier = Modifier.padding(start = 6.dp), style = MaterialTheme.typography.labelMedium, maxLines = 1)
+        }
+    }
+
+    /** A chart legend entry's text: one line of small secondary text. */
+    @JvmStatic
+    @Composable
+    fun ChartLegendText(text: String) {
+        Text(text, color = palette().secondaryInk.color(), style = MaterialTheme.typography.labelSmall, maxLines = 1)
+    }
+
+    /** A text action: label as a text button that runs onClick. */
+    @JvmStatic
+    @Composable
+    fun ActionLabel(label: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick) {
+            Text(label, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+        }
+    }
+
+    /**
+     * A list's status message (the markets list's last refresh error): small text in color,
+     * padded like the list's other message items.
+     */
+    @JvmStatic
+    @JvmName("MessageText")
+    @Composable
+    fun MessageText(text: String, color: Color) {
+        Text(text, modifier = Modifier.fillMaxWidth().padding(11.dp), color = color, style = MaterialTheme.typography.bodySmall)
+    }
+
+    /**
+     * A numeric value's text (a price, a signed change) in monospace on one line, aligned by
+     * textAlign: in the positive colour when highlighted is true, the negative colour when it is
+     * false, the ink colour when it is null.
+     */
+    @JvmStatic
+    @JvmName("DataLabel")
+    @Composable
+    fun DataLabel(text: String, modifier: Modifier = Modifier, highlighted: Boolean? = null, textAlign: TextAlign? = null) {
+        val palette = palette()
+        val tone = when (highlighted) {
+            true -> palette.positive
+            false -> palette.negative
+            null -> palette.ink
+        }.color()
+        Text(
+            text,
+            modifier,
+            color = tone,
+            fontFamily = FontFamily.Monospace,
+            textAlign = textAlign ?: TextAlign.Unspecified,
+            overflow = TextOverflow.Ellipsis,
+            softWrap = false,
+            maxLines = 1,
+        )
+    }
+
+    /**
+     * The app's navigation (the graph's bottom bar or side rail): a rail with the brand mark above
+     * the items (DestinationColumn, every label shown) when rail, else a bottom bar
+     * (DestinationList) whose unselected items show their labels only when showLabels. The
+     * Markets item is left out unless showMarkets (the "show markets" setting). current is the
+     * root tab on screen; onSelect gets the clicked item (NavigationHandler kind 1 pops back to
+     * its tab).
+     */
+    @JvmStatic
+    @Composable
+    fun navigationBar(
+        current: AppRoute,
+        rail: Boolean,
+        showLabels: Boolean,
+        showMarkets: Boolean,
+        onSelect: (ContentDescriptor) -> Unit,
+    ) {
+        val palette = palette()
+        val items = remember(showMarkets) {
+            ArrayList(ContentDescriptor.values().filter { showMarkets || it.route != AppRoute.MARKETS })
+        }
+        if (rail) {
+            Row(Modifier.fillMaxHeight().background(palette.surface.color())) {
+                Box(
+                    Modifier.fillMaxHeight().width(88.dp)
+                        .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Vertical + WindowInsetsSides.Start)),
+                ) {
+                    DestinationColumn(items, current, true, onSelect).invoke(currentComposer, 0)
+                }
+                VerticalDivider(color = palette.hairline.color())
+            }
+        } else {
+            Column(Modifier.fillMaxWidth().background(palette.surface.color())) {
+                HorizontalDivider(color = palette.hairline.color())
+                Box(Modifier.fillMaxWidth().navigationBarsPadding().height(68.dp)) {
+                    DestinationList(items, current, showLabels, true, onSelect).invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * One item of the navigation bar or rail: the destination's icon and, when showLabel, its
+     * label (DestinationHeader), tinted with the accent colour when selected and the secondary ink
+     * otherwise, on a faint accent background when selected. A tab: clicking runs onClick unless
+     * not enabled; its accessible name is the destination's description.
+     */
+    @JvmStatic
+    @Composable
+    fun DestinationItem(
+        destination: ContentDescriptor,
+        selected: Boolean,
+        showLabel: Boolean,
+        enabled: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier,
+    ) {
+        val palette = palette()
+        val tint = animateColorAsState((if (selected) palette.accent else palette.secondaryInk).color(), label = "destination-tint")
+        val shape = RoundedCornerShape(14.dp)
+        @Suppress("UNCHECKED_CAST")
+        val description = ActionLambda(10, destination) as SemanticsPropertyReceiver.() -> Unit
+        Box(
+            modifier
+                .clip(shape)
+                .background(if (selected) palette.accent.color().copy(alpha = 0.12f) else Color.Transparent, shape)
+                .selectable(selected = selected, enabled = enabled, role = Role.Tab, onClick = onClick)
+                .semantics(properties = description),
+            contentAlignment = Alignment.Center,
+        ) {
+            DestinationHeader(showLabel, destination, selected, tint).invoke(currentComposer, 0)
+        }
+    }
+
+    /**
+     * The market detail header card (IntegratedDetailContent calls it DetailHeader): back button,
+     * asset logo, pair, "<exchangeName> PERPETUAL", connection badge and the price section
+     * (MarketDetailLambda kind 0), sized by metrics.
+     */
+    @JvmStatic
+    @Composable
+    fun DetailScreen(state: MarketDetailState, metrics: LayoutMetrics, onBack: () -> Unit, exchangeName: String) {
+        val body = remember(metrics, onBack, state, exchangeName) { MarketDetailLambda(metrics, onBack, state, exchangeName, 0) }
+        Card(
+            modifier = Modifier.fillMaxWidth().testTag("integrated-detail-header"),
+            shape = RoundedCornerShape(8.dp),
+            colors = CardDefaults.cardColors(containerColor = palette().surfaceRaised.color()),
+        ) {
+            body.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * The market detail screen (e4's IntegratedDetailScreen; also the body of the POA plan detail)
+     * for model: the market's detail store (loaded on entry, cancelled on leave), its header card
+     * (DetailScreen) with the exchange of the market data, the plan's POA card once replay has
+     * evaluated it, and the exchange bar that opens the market in externalExchange's app. Composed
+     * small from the pieces in the build: the full body (IntegratedDetailContent: signal panel,
+     * toolbar, chart) is not, so onOpenSettings, onOpenExistingPlan and onOpenNewPlan (its actions)
+     * are not used yet.
+     */
+    @JvmStatic
+    @Composable
+    fun ChartPanel(
+        container: AppContainer,
+        model: IntegratedDetailModel,
+        onBack: () -> Unit,
+        externalExchange: ExternalExchange,
+        onOpenExternalExchange: (MarketDescriptor) -> Unit,
+        onOpenSettings: (() -> Unit)? = null,
+        onOpenExistingPlan: ((String) -> Unit)? = null,
+        onOpenNewPlan: ((String) -> Unit)? = null,
+    ) {
+        val scope = rememberCoroutineScope()
+        val store = remember(model.snapshot.descriptor.symbol, model.historyEndTimeMillis) {
+            MarketDetailStore(model.snapshot, container.exchangeParsers, scope, model.historyEndTimeMillis)
+        }
+        DisposableEffect(store) {
+            store.refresh(false)
+            onDispose { store.cancel() }
+        }
+        val state by store.stateFlow.collectAsState()
+        val statuses by container.syncManager.statuses.collectAsState()
+        val descriptor = model.snapshot.descriptor
+        BoxWithConstraints(Modifier.fillMaxSize().testTag("integrated-detail-root")) {
+            val metrics = remember(maxWidth) { LayoutMetrics.forWidth(maxWidth.value) }
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+                    .padding(horizontal = metrics.horizontalPadding.dp, vertical = metrics.verticalPadding.dp)
+                    .padding(bottom = 56.dp),
+                verticalArrangement = Arrangement.spacedBy(metrics.itemSpacing.dp),
+            ) {
+                DetailScreen(state as MarketDetailState, metrics, onBack, container.exchangeParsers.activeFeed.displayName())
+                val plan = model.plan
+                val evaluation = plan?.let { statuses[it.id]?.evaluation }
+                if (plan != null && evaluation != null) {
+                    PlanComponentsKt.PlanPoaCard(plan, evaluation, Modifier, currentComposer, 0)
+                }
+            }
+            ExchangeLinks.ExchangeLinkSheet(
+                externalExchange,
+                descriptor,
+                remember(onOpenExternalExchange, descriptor) { { onOpenExternalExchange(descriptor) } },
+                Modifier.align(Alignment.BottomCenter)
+                    .padding(horizontal = metrics.horizontalPadding.dp, vertical = metrics.verticalPadding.dp),
+            )
+        }
+    }
+
+    @Composable
+    private fun palette() = RalbeTraColors.currentPalette(currentComposer)
+
+    private fun Long.color(): Color = Color(this.toULong())
+
+    /** Calls a @Composable whose Java call R8 cut to (args..., composer). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> call(composer: Composer, content: @Composable () -> R): R =
+        (content as (Composer, Int) -> R)(composer, 0)
+}

@@ -1,0 +1,100 @@
+package app.ralbetra.scanner
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import stubs.device.AndroidKeyStoreStandIn
+
+/** Boots the app as its launcher does and reads and drives its screen through Compose semantics. */
+class AppHarness private constructor(val activity: MainActivity) {
+    val root: View get() = activity.window.decorView
+
+    fun advance(millis: Long = 16) {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs the looper, letting background threads work, until the condition holds. */
+    fun await(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("Timed out waiting for $what; screen:\n${texts()}")
+            advance(50)
+            Thread.sleep(10)
+        }
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun visit(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::visit)
+        }
+        fun walk(view: View) {
+            if (view is RootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun texts(): List<String> = nodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text) }
+
+    /**
+     * Clicks the first control labelled text (a node with that text inside a clickable one), as a
+     * tap would: a disabled control ignores it.
+     */
+    fun click(text: String) {
+        fun clickable(start: SemanticsNode): SemanticsNode? {
+            var node: SemanticsNode? = start
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            return node
+        }
+        val target = nodes().filter { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
+        }.firstNotNullOfOrNull(::clickable) ?: error("No \"$text\" control on screen:\n${texts()}")
+        if (target.config.getOrNull(SemanticsProperties.Disabled) == null) {
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        advance()
+    }
+
+    /** Types into the index-th text field on screen. */
+    fun type(index: Int, text: String) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        advance()
+    }
+
+    companion object {
+        /** Starts MainActivity with the display's frames held, and runs frames until something shows. */
+        fun boot(): AppHarness {
+            AndroidKeyStoreStandIn.install()
+            ShadowChoreographer.setPaused(true)
+            val harness = AppHarness(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            for (frame in 0 until 60) {
+                harness.advance()
+                if (harness.texts().isNotEmpty()) break
+            }
+            return harness
+        }
+
+        fun release() = ShadowChoreographer.setPaused(false)
+    }
+}
