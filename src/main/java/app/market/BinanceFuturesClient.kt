@@ -5,6 +5,7 @@ import app.strategy.CandleInterval
 import app.strategy.Exchange
 import app.strategy.MarketAggregateTrade
 import app.strategy.MarketBar
+import app.strategy.MarketDescriptor
 import app.strategy.MarketSnapshot
 import app.strategy.OrderBookLevel
 import app.util.await
@@ -28,6 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
@@ -69,10 +71,39 @@ class BinanceFuturesClient : RepositoryGateway {
     override suspend fun loadSettings(): List<MarketSnapshot> = coroutineScope {
         // Waits out any active rate-limit cooldown before the first request.
         awaitRateLimit()
-        emptyList()
+        // The listed USDT perpetual contracts (exchangeInfo) that have a 24h ticker, largest
+        // quote volume first.
+        val fetcher = MarketDataFetcher(this@BinanceFuturesClient)
+        val symbols = fetcher.fetchExchangeInfo()["symbols"]?.jsonArray.orEmpty().map { it.jsonObject }.filter {
+            it["status"]?.jsonPrimitive?.content == "TRADING" && it["contractType"]?.jsonPrimitive?.content == "PERPETUAL" &&
+                it["quoteAsset"]?.jsonPrimitive?.content == "USDT"
+        }
+        val tickers = tickerUpdates(fetcher.fetchTicker()).associateBy { it.symbol }
+        val loadedAt = System.currentTimeMillis()
+        symbols.mapNotNull { item ->
+            val ticker = tickers[item.stringValue("symbol")] ?: return@mapNotNull null
+            MarketSnapshot(
+                MarketDescriptor(item.longOrNull("onboardDate") ?: 0L, ticker.symbol, item.stringValue("baseAsset"), item.stringValue("quoteAsset")),
+                ticker.lastPrice, ticker.priceChangePercent, ticker.quoteVolume, ticker.highPrice, ticker.lowPrice,
+                null, 0, emptyList(), loadedAt,
+            )
+        }.sortedByDescending { it.quoteVolume24h }
     }
 
-    override suspend fun refresh(): List<TickerUpdate> = emptyList()
+    override suspend fun refresh(): List<TickerUpdate> = tickerUpdates(MarketDataFetcher(this).fetchTicker())
+
+    /** The rows of the 24h ticker (ticker/24hr); a row missing a number is skipped. */
+    private fun tickerUpdates(rows: JsonArray): List<TickerUpdate> = rows.mapNotNull { element ->
+        val item = element.jsonObject
+        TickerUpdate(
+            item.stringValue("symbol"),
+            item.decimal("lastPrice") ?: return@mapNotNull null,
+            item.decimal("priceChangePercent") ?: return@mapNotNull null,
+            item.decimal("quoteVolume") ?: return@mapNotNull null,
+            item.decimal("highPrice") ?: return@mapNotNull null,
+            item.decimal("lowPrice") ?: return@mapNotNull null,
+        )
+    }
 
     override suspend fun saveSnapshot(
         symbol: String,
@@ -342,6 +373,9 @@ class BinanceFuturesClient : RepositoryGateway {
             // Cancels the socket once the collector stops or the flow closes.
             awaitClose { socket.cancel() }
         }.buffer(capacity, BufferOverflow.SUSPEND)
+
+    /** A GET of path with query on the REST base, by the retry rules below (MarketDataFetcher's reads). */
+    internal suspend fun get(path: String, query: Map<String, String>): JsonElement = getWithRetry(path, query)
 
     private suspend fun getWithRetry(path: String, query: Map<String, String>): JsonElement {
         val url = REST_BASE_URL.toHttpUrl().newBuilder().apply {

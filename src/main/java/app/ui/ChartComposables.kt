@@ -345,7 +345,7 @@ object ChartComposables {
 
     /**
      * Two panes: stacked (first above second) when compact, else side by side with equal widths,
-     * spacing apart.
+     * spacing apart. Each pane gets the modifier of its place (full width, or its equal weight).
      */
     @JvmStatic
     @JvmName("AdaptiveLayout")
@@ -354,8 +354,8 @@ object ChartComposables {
         compact: Boolean,
         modifier: Modifier,
         spacing: Dp = 12.dp,
-        first: @Composable () -> Unit,
-        second: @Composable () -> Unit,
+        first: @Composable (Modifier) -> Unit,
+        second: @Composable (Modifier) -> Unit,
     ) {
         TwoPanes(compact, modifier, spacing, first, second)
     }
@@ -368,8 +368,8 @@ object ChartComposables {
         compact: Boolean,
         modifier: Modifier,
         spacing: Dp,
-        first: @Composable () -> Unit,
-        second: @Composable () -> Unit,
+        first: @Composable (Modifier) -> Unit,
+        second: @Composable (Modifier) -> Unit,
     ) {
         TwoPanes(compact, modifier, spacing, first, second)
     }
@@ -379,18 +379,18 @@ object ChartComposables {
         compact: Boolean,
         modifier: Modifier,
         spacing: Dp,
-        first: @Composable () -> Unit,
-        second: @Composable () -> Unit,
+        first: @Composable (Modifier) -> Unit,
+        second: @Composable (Modifier) -> Unit,
     ) {
         if (compact) {
             Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing)) {
-                first()
-                second()
+                first(Modifier.fillMaxWidth())
+                second(Modifier.fillMaxWidth())
             }
         } else {
             Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing)) {
-                Box(Modifier.weight(1f)) { first() }
-                Box(Modifier.weight(1f)) { second() }
+                first(Modifier.weight(1f))
+                second(Modifier.weight(1f))
             }
         }
     }

@@ -272,7 +272,7 @@ public abstract class ComposeScreens {
             Flow effectScopeFlow = preferences.strat1ImpulseFlow;
             LazySerializers.Companion.getClass();
             MutableState effectScopeState = q6.f0_2.m(effectScopeFlow, LazySerializers.DEFAULT, composer, 0);
-            Flow exchangeChoiceFlow = preferences.showMarketsFlow;
+            Flow exchangeChoiceFlow = preferences.exchangeChoiceFlow;
             ExternalExchange.Companion.getClass();
             MutableState exchangeChoiceState = q6.f0_2.m(exchangeChoiceFlow, ExternalExchange.DEFAULT, composer, 0);
             MutableState exchangeState = q6.f0_2.m(preferences.externalExchangeState, container.exchangeParsers.activeFeed, composer, 0);
@@ -364,7 +364,7 @@ public abstract class ComposeScreens {
         } else {
             MutableState marketsState = q6.f0_2.n(container.planRepository.getState(), composer);
             MutableState signalsState = q6.f0_2.n(container.scannerController.state, composer);
-            Flow exchangeChoiceFlow = preferences.showMarketsFlow;
+            Flow exchangeChoiceFlow = preferences.exchangeChoiceFlow;
             ExternalExchange.Companion.getClass();
             MutableState exchangeChoiceState = q6.f0_2.m(exchangeChoiceFlow, ExternalExchange.DEFAULT, composer, 0);
             MutableState exchangeState = q6.f0_2.m(preferences.externalExchangeState, container.exchangeParsers.activeFeed, composer, 0);
