@@ -18,6 +18,9 @@ data class LayoutMetrics(
 
     fun isMedium(): Boolean = !compact && widthDp < 840f
 
+    /** Narrow enough (below 360) that a market card puts its sparkline under its figures. */
+    fun isStacked(): Boolean = widthDp < 360f
+
     companion object {
         @JvmStatic
         fun forWidth(widthDp: Float): LayoutMetrics {

@@ -28,6 +28,7 @@ internal suspend fun batchSync(feed: TickerFeed, symbols: List<String>, signatur
                             pricesChanged = true
                         }
                         feed.tickers[done.symbol] = existing.copy(
+                            averageRange14 = done.averageRange14,
                             rangeSampleCount = done.sampleCount,
                             sparkline = done.sparkline,
                             updatedAtMillis = requestedAt
@@ -36,7 +37,7 @@ internal suspend fun batchSync(feed: TickerFeed, symbols: List<String>, signatur
                     }
                 }
                 // The version goes up at most once per chunk, and only when a seed was queued.
-                if (pricesChanged) feed.pendingTickerVersion++
+                if (pricesChanged) feed.lastUpdateTime++
                 feed.publishTickers()
             }
             feed.stateFlow.update { current ->
@@ -55,7 +56,7 @@ internal suspend fun batchSync(feed: TickerFeed, symbols: List<String>, signatur
         // and asks for a quick refresh.
         if (signaturesToHide == feed.generation.get()) {
             feed.retryJob = null
-            feed.hydrationRetryPending = true
+            feed.emptyFeed = true
             feed.scheduleRefresh(100L)
         }
     }

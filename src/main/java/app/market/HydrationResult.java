@@ -13,11 +13,11 @@ public final class HydrationResult {
     public final String symbol;
     public final Double averageRange14;
     public final int sampleCount;
-    public final Object sparkline;
+    public final List<Double> sparkline;
     public final Candle latestFinalizedSeed;
     public final boolean succeeded;
 
-    public HydrationResult(String symbol, Double averageRange14, int sampleCount, List sparkline, Candle latestFinalizedSeed, boolean succeeded) {
+    public HydrationResult(String symbol, Double averageRange14, int sampleCount, List<Double> sparkline, Candle latestFinalizedSeed, boolean succeeded) {
         Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.symbol = symbol;
         this.averageRange14 = averageRange14;
@@ -40,7 +40,7 @@ public final class HydrationResult {
         int result = this.symbol.hashCode() * 31;
         Double averageRange14 = this.averageRange14;
         result = (result + (averageRange14 == null ? 0 : averageRange14.hashCode())) * 31;
-        result = ObjectHashes.accumulate(this.sampleCount, result, 31);
+        result = ObjectHashes.combineInt(this.sampleCount, result, 31);
         result = (this.sparkline.hashCode() + result) * 31;
         Candle latestFinalizedSeed = this.latestFinalizedSeed;
         result = (result + (latestFinalizedSeed != null ? latestFinalizedSeed.hashCode() : 0)) * 31;

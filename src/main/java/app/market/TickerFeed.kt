@@ -1,5 +1,6 @@
 package app.market
 
+import app.strategy.Candle
 import app.strategy.ConnectingState
 import app.strategy.ErrorState
 import app.strategy.Exchange
@@ -28,7 +29,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class TickerFeed(
-    private val api: RepositoryGateway,
+    internal val api: RepositoryGateway,
     private val storage: MarketCacheStore,
     private val scope: CoroutineScope
 ) {
@@ -43,16 +44,18 @@ class TickerFeed(
     @Volatile
     internal var active = true
     private val _state = MutableStateFlow(MarketRepositoryState())
+    /** The writable state, for the hydration loop (batchSync) and PeriodicRefreshLoop. */
+    internal val stateFlow: MutableStateFlow<MarketRepositoryState> get() = _state
     val state: StateFlow<MarketRepositoryState> = _state.asStateFlow()
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     /**
      * Each ticker loop captures the value at launch and exits once it differs. startTicking and
      * stop both increment it, which retires any older loop.
      */
-    private val generation = AtomicLong(0)
-    private var tickers: MutableMap<String, MarketSnapshot> = linkedMapOf()
-    private var lastUpdateTime = 0L
-    private val pendingTickers = linkedMapOf<String, Long>()
+    internal val generation = AtomicLong(0)
+    internal var tickers: MutableMap<String, MarketSnapshot> = linkedMapOf()
+    internal var lastUpdateTime = 0L
+    internal val pendingTickers = linkedMapOf<String, Candle>()
     @JvmField internal val lastRequested = linkedMapOf<String, Long>()
     private val pendingUpdates = linkedMapOf<String, TickerUpdate>()
 
@@ -67,7 +70,7 @@ class TickerFeed(
         }
     }
 
-    private fun publishTickers() {
+    internal fun publishTickers() {
         updateState {
             it.copy(
                 markets = tickers.values.sortedByDescending { snapshot -> snapshot.quoteVolume24h },
@@ -78,7 +81,7 @@ class TickerFeed(
     }
 
     // Saves the current markets to the cache after the delay, unless a save is already pending.
-    private fun scheduleRefresh(delayMillis: Long) {
+    internal fun scheduleRefresh(delayMillis: Long) {
         // A pending save ignores later requests, including ones with a shorter delay.
         if (scheduledJob != null) return
         scheduledJob = scope.launch {
@@ -105,15 +108,8 @@ class TickerFeed(
                 )
             }
             retryJob = scope.launch {
-                api.loadHistory(symbols, gen) { completed, failed, total, _ ->
-                    updateState {
-                        it.copy(
-                            hydrationCompleted = completed,
-                            hydrationTotal = total,
-                            hydrationFailures = failed
-                        )
-                    }
-                }
+                // The history comes in chunks of six symbols (BatchSyncCoroutine).
+                batchSync(this@TickerFeed, symbols.map { it.symbol }, gen)
             }
         } else if (symbols.isEmpty() && !emptyFeed) {
             emptyFeed = true

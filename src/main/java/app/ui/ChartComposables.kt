@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
+import app.market.ActionDispatcher
+import app.sparkline.SparklineData
 import android.content.Context
 import android.content.Intent
 import androidx.compose.animation.animateColorAsState
@@ -295,7 +299,7 @@ object ChartComposables {
     @JvmStatic
     @JvmName("AssetLogo")
     @Composable
-    fun AssetLogo(baseAsset: String, size: Dp, modifier: Modifier = Modifier) {
+    fun AssetLogo(baseAsset: String, size: Dp = 36.dp, modifier: Modifier = Modifier) {
         val palette = palette()
         Box(
             modifier.size(size).background(palette.surfaceRaised.color(), CircleShape)
@@ -311,6 +315,29 @@ object ChartComposables {
                 overflow = TextOverflow.Clip,
             )
         }
+    }
+
+    /**
+     * A market's sparkline: the closes, oldest first, scaled between their lowest and highest
+     * (SparklineData), drawn by ActionDispatcher kind 6 in the positive colour when the last close
+     * is at or above the first, else the negative one. Fewer than two points draw nothing.
+     */
+    @JvmStatic
+    @JvmName("TradeFlowChart")
+    @Composable
+    fun TradeFlowChart(sparkline: List<Double>, modifier: Modifier) {
+        val palette = palette()
+        val data = remember(sparkline) {
+            if (sparkline.size < 2) null else {
+                val low = sparkline.min()
+                val span = sparkline.max() - low
+                SparklineData(
+                    FloatArray(sparkline.size) { if (span > 0) ((sparkline[it] - low) / span).toFloat() else 0.5f },
+                    sparkline.last() >= sparkline.first(),
+                )
+            }
+        }
+        Box(modifier.drawWithCache { ActionDispatcher(6, data, palette).invoke(this) as DrawResult })
     }
 
     /**

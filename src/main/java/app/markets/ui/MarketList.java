@@ -9,38 +9,44 @@ import app.settings.SettingsActionContent;
 import app.settings.SettingsScreenContent;
 import app.strategy.MarketSortSelection;
 
-import display.DisplayMode;
-
-import helpers.ItemKeyLambda;
+import app.keys.ItemKeyLambda;
+import app.layout.LayoutMetrics;
+import app.lists.ItemTypeLambda;
 
 import java.util.List;
 
-import o0.n2_2;
-import o0.w0_2;
-
-import q7.a0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * LazyColumn content for the markets screen. Fixed items come first in this order: header, query
  * and sort. Then come the optional progress, cached-data notice and error. Last comes either the
  * empty state, or the banner and one row per market.
  */
-public final class MarketList implements e7.c_2 {
+public final class MarketList implements Function1 {
     public final List items;
     public final boolean showBanner;
-    public final DisplayMode contract;
-    public final w0_2 scannerState;
-    public final n2_2 marketState;
-    public final a0_2 scope;
+    public final LayoutMetrics contract;
+    public final MutableState scannerState;
+    public final State marketState;
+    public final CoroutineScope scope;
     public final AppContainer cacheInfo;
     public final String query;
     public final NavStateHolder sort;
     public final boolean isFiltered;
     public final MarketSortSelection filter;
-    public final e7.c_2 onSelect;
-    public final w0_2 selectedMarket;
+    public final Function1 onSelect;
+    public final MutableState selectedMarket;
 
-    public MarketList(List items, boolean showBanner, DisplayMode contract, w0_2 scannerState, n2_2 marketState, a0_2 scope, AppContainer cacheInfo, String query, NavStateHolder sort, boolean isFiltered, MarketSortSelection filter, e7.c_2 onSelect, w0_2 selectedMarket) {
+    public MarketList(List items, boolean showBanner, LayoutMetrics contract, MutableState scannerState, State marketState, CoroutineScope scope, AppContainer cacheInfo, String query, NavStateHolder sort, boolean isFiltered, MarketSortSelection filter, Function1 onSelect, MutableState selectedMarket) {
         this.items = items;
         this.showBanner = showBanner;
         this.contract = contract;
@@ -57,49 +63,47 @@ public final class MarketList implements e7.c_2 {
     }
 
     @Override
-    public final Object i(Object receiver) {
-        w.f_2 listScope = (w.f_2) receiver;
-        f7.j_2.e(listScope, "$this$LazyColumn");
-        DisplayMode contract;
-        List items;
-        w0_2 scannerState;
-        n2_2 marketState;
-        a0_2 scope;
-        AppContainer cacheInfo;
-        // The locals declared above are assigned inside these constructor arguments, and sort
-        // likewise on the query block line. Later lines read them, so the assignments cannot be
-        // dropped.
-        SettingsScreenContent header = new SettingsScreenContent(contract = this.contract, items = this.items, scannerState = this.scannerState, marketState = this.marketState, scope = this.scope, cacheInfo = this.cacheInfo);
-        w.f_2.a(listScope, null, new w0.c_2(219250153, header, true), 3);
-        NavStateHolder sort;
-        ComposableBlockLambda queryBlock = new ComposableBlockLambda(0, this.query, sort = this.sort);
-        w.f_2.a(listScope, null, new w0.c_2(1935489312, queryBlock, true), 3);
+    public final Object invoke(Object receiver) {
+        LazyListScope listScope = (LazyListScope) receiver;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        LayoutMetrics contract = this.contract;
+        List items = this.items;
+        MutableState scannerState = this.scannerState;
+        State marketState = this.marketState;
+        CoroutineScope scope = this.scope;
+        AppContainer cacheInfo = this.cacheInfo;
+        // The header: the title and count line beside the status row with its refresh button.
+        SettingsScreenContent header = new SettingsScreenContent(contract, items, scannerState, marketState, scope, cacheInfo);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(219250153, true, header));
+        NavStateHolder sort = this.sort;
+        ComposableBlockLambda queryBlock = new ComposableBlockLambda(0, this.query, sort);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(1935489312, true, queryBlock));
         Comparators sortBlock = new Comparators(0, sort, this.filter, this.isFiltered);
-        w.f_2.a(listScope, null, new w0.c_2(1541085473, sortBlock, true), 3);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(1541085473, true, sortBlock));
         // Progress shows only while hydration is underway. Total 40 with 12 completed shows it; 40
         // completed or total 0 hides it.
         if (((MarketRepositoryState) scannerState.getValue()).hydrationTotal > 0 && ((MarketRepositoryState) scannerState.getValue()).hydrationCompleted < ((MarketRepositoryState) scannerState.getValue()).hydrationTotal) {
             SettingsActionContent progress = new SettingsActionContent(scannerState, 1);
-            w.f_2.a(listScope, null, new w0.c_2(-1962286268, progress, true), 3);
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1962286268, true, progress));
         }
         if (((MarketRepositoryState) scannerState.getValue()).isShowingCachedData) {
-            w.f_2.a(listScope, null, MarketListSingletons.cachedDataNotice, 3);
+            listScope.item(null, null, (Function3) MarketListSingletons.cachedDataNotice);
         }
         final String lastError = ((MarketRepositoryState) scannerState.getValue()).lastError;
         if (lastError != null) {
             SubscriptionCardLambda errorCard = new SubscriptionCardLambda(lastError, 1);
-            w.f_2.a(listScope, null, new w0.c_2(-1718828855, errorCard, true), 3);
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1718828855, true, errorCard));
         }
         // With no items the empty state ends the list. Progress, notice and error above it still
         // show, but the banner and rows are not added.
         if (items.isEmpty()) {
             SettingsActionContent emptyState = new SettingsActionContent(scannerState, 3);
-            w.f_2.a(listScope, null, new w0.c_2(1028625340, emptyState, true), 3);
-            return p6.a0_2.a;
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(1028625340, true, emptyState));
+            return Unit.INSTANCE;
         }
         boolean showBanner = this.showBanner;
         if (showBanner) {
-            w.f_2.a(listScope, null, MarketListSingletons.bannerItem, 3);
+            listScope.item(null, null, (Function3) MarketListSingletons.bannerItem);
         }
         PresentationLambdas presentationLambdas = new PresentationLambdas(21);
         // Size, keys and content types all come from the same items list, so their counts match.
@@ -107,9 +111,9 @@ public final class MarketList implements e7.c_2 {
         // whether the banner was added.
         int size = items.size();
         ItemKeyLambda itemKeys = new ItemKeyLambda(29, presentationLambdas, items);
-        ItemContentTypeLambda contentTypes = new ItemContentTypeLambda(items, 0, false);
+        ItemTypeLambda contentTypes = new ItemTypeLambda(items, 0, false);
         MarketRowContent rowContent = new MarketRowContent(items, showBanner, contract, scope, cacheInfo, this.onSelect, this.selectedMarket, marketState);
-        listScope.b(size, itemKeys, contentTypes, new w0.c_2(-632812321, rowContent, true));
-        return p6.a0_2.a;
+        listScope.items(size, itemKeys, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.device.AndroidKeyStoreStandIn
+import stubs.servers.ExchangeServer
 
 /** Boots the app as its launcher does and reads and drives its screen through Compose semantics. */
 class AppHarness private constructor(val activity: MainActivity) {
@@ -83,8 +84,24 @@ class AppHarness private constructor(val activity: MainActivity) {
     }
 
     companion object {
+        /**
+         * The exchange stand-in, one for the whole run: the clients read their base URLs once, so
+         * the properties are set before the first boot and stay.
+         */
+        val exchange: ExchangeServer by lazy {
+            ExchangeServer().also { server ->
+                val rest = server.start()
+                val ws = server.webSocketUrl()
+                System.setProperty("app.ralbetra.binance.rest", rest)
+                System.setProperty("app.ralbetra.binance.ws", ws)
+                System.setProperty("app.ralbetra.bybit.rest", rest)
+                System.setProperty("app.ralbetra.bybit.ws", ws)
+            }
+        }
+
         /** Starts MainActivity with the display's frames held, and runs frames until something shows. */
         fun boot(): AppHarness {
+            exchange
             AndroidKeyStoreStandIn.install()
             ShadowChoreographer.setPaused(true)
             val harness = AppHarness(Robolectric.buildActivity(MainActivity::class.java).setup().get())

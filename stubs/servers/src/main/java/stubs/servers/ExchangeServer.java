@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -34,6 +37,9 @@ public final class ExchangeServer implements Closeable {
         return t;
     });
     private final List<Stream> streams = new CopyOnWriteArrayList<>();
+    private final Map<String, AtomicInteger> restCounts = new ConcurrentHashMap<>();
+    private final AtomicInteger failures = new AtomicInteger();
+    private volatile int failureCode;
 
     public ExchangeServer(MarketData data) {
         this.data = data;
@@ -41,7 +47,14 @@ public final class ExchangeServer implements Closeable {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 try {
-                    return route(request.getRequestUrl());
+                    HttpUrl url = request.getRequestUrl();
+                    if (!isStream(url.encodedPath())) {
+                        restCounts.computeIfAbsent(url.encodedPath(), k -> new AtomicInteger()).incrementAndGet();
+                        if (failures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                            return json(failureCode, "{\"code\":-1003,\"msg\":\"stand-in failure\"}");
+                        }
+                    }
+                    return route(url);
                 } catch (RuntimeException e) {
                     return json(400, "{\"code\":-1100,\"msg\":\"" + e.getMessage() + "\"}");
                 }
@@ -73,6 +86,18 @@ public final class ExchangeServer implements Closeable {
 
     public int requestCount() {
         return server.getRequestCount();
+    }
+
+    /** REST requests received so far for the path (e.g. /fapi/v1/klines). */
+    public int requestCount(String path) {
+        AtomicInteger count = restCounts.get(path);
+        return count == null ? 0 : count.get();
+    }
+
+    /** Answers the next count REST requests (streams aside) with the HTTP status code, as a failing exchange would. */
+    public void failNext(int count, int code) {
+        failureCode = code;
+        failures.set(count);
     }
 
     @Override
