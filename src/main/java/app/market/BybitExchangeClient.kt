@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -46,7 +46,7 @@ public class BybitExchangeClient : RepositoryGateway {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .connectTimeout(22L, TimeUnit.SECONDS)
         .readTimeout(30L, TimeUnit.SECONDS)
         .writeTimeout(22L, TimeUnit.SECONDS)
@@ -222,9 +222,10 @@ public class BybitExchangeClient : RepositoryGateway {
         streamFlow(streamNames, Int.MAX_VALUE)
 
     private fun streamFlow(streamNames: List<String>, capacity: Int): Flow<String> =
-        channelFlow<String> {
-            awaitClose()
-        }.buffer(capacity, BufferOverflow.SUSPEND)
+        channelFlow<ReceivedWebSocketMessage> {
+            // One socket subscribed to the stream names, its frames as they arrive.
+            StreamLauncher.openBybitStream(streamNames, this@BybitExchangeClient, capacity, this)
+        }.buffer(capacity, BufferOverflow.SUSPEND).map { it.text }
 
     override suspend fun updateSnapshot(
         symbol: String,

@@ -1,34 +1,30 @@
 package app.market;
 
-import bytes.ByteString;
-import channels.ChannelFailure;
-import channels.EventChannel;
-import channels.EventSink;
-import connection.RealCall;
-import http.HttpResponse;
-import http.WebSocket;
-import internal.Intrinsics;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonElementKt;
-import json.JsonObject;
-import json.JsonPrimitive;
-import ui.ChartComposables;
-import websocket.RealWebSocket;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 /**
  * Forwards raw market-detail socket frames into an event channel, after subscribing to every topic
  * in channels once the connection opens.
  */
-public final class MarketDetailSocketListener extends ChartComposables {
+public final class MarketDetailSocketListener extends WebSocketListener {
 
-    public final EventSink listener;
+    public final ProducerScope listener;
 
     public final BybitExchangeClient state;
 
@@ -36,7 +32,7 @@ public final class MarketDetailSocketListener extends ChartComposables {
 
     public final List channels;
 
-    public MarketDetailSocketListener(List channels, EventSink listener,
+    public MarketDetailSocketListener(List channels, ProducerScope listener,
                                       BybitExchangeClient state, int bufferLimit) {
         this.channels = channels;
         this.listener = listener;
@@ -45,7 +41,7 @@ public final class MarketDetailSocketListener extends ChartComposables {
     }
 
     @Override
-    public final void onConnectionOpened(WebSocket webSocket, HttpResponse response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         // LinkedHashMap keeps "op" ahead of "args" when serialized, e.g. topics ["a","b"] give
         // {"op":"subscribe","args":["a","b"]}.
         Map object = new LinkedHashMap();
@@ -64,21 +60,21 @@ public final class MarketDetailSocketListener extends ChartComposables {
         }
         JsonElement put3 = (JsonElement) object.put("args", new JsonArray(args));
         String request = new JsonObject(object).toString();
-        ((RealWebSocket) webSocket).send(request);
+        webSocket.send(request);
     }
 
     @Override
-    public final void onHandshakeFailure(WebSocket webSocket, int statusCode, String message) {
+    public final void onClosed(WebSocket webSocket, int statusCode, String message) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         // The status code and message go into the failure text, e.g. 401 and "denied" give
         // "WebSocket closed (401): denied".
         IOException failure = new IOException("WebSocket closed (" + statusCode + "): " + message);
-        ((EventChannel) this.listener).fail(failure);
+        ((ProducerScope) this.listener).close(failure);
     }
 
     @Override
-    public final void onError(RealWebSocket webSocket, Exception error) {
-        ((EventChannel) this.listener).fail(error);
+    public final void onFailure(WebSocket webSocket, Throwable error, Response response) {
+        ((ProducerScope) this.listener).close(error);
     }
 
     @Override
@@ -88,7 +84,7 @@ public final class MarketDetailSocketListener extends ChartComposables {
     }
 
     @Override
-    public final void onOpen(WebSocket webSocket, ByteString bytes) {
+    public final void onMessage(WebSocket webSocket, ByteString bytes) {
         // The byte payload is decoded as UTF-8 and then filtered and forwarded exactly like a text
         // frame.
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
@@ -97,12 +93,11 @@ public final class MarketDetailSocketListener extends ChartComposables {
 
     public final void handleMessage(WebSocket webSocket, String text) {
         BybitExchangeClient state = this.state;
-        String EMPTY_PAYLOAD = BybitExchangeClient.EMPTY_PAYLOAD;
         JsonObject object;
         // Text that fails to parse, or is not a JSON object, leaves object null, so the frame
         // skips the control filter and is forwarded.
         try {
-            JsonObject root = JsonElementKt.getJsonObject(state.jsonParser.parse(text));
+            JsonObject root = JsonElementKt.getJsonObject(state.getClock().parseToJsonElement(text));
             object = (JsonObject) root;
         } catch (Throwable throwable) {
             object = null;
@@ -120,18 +115,16 @@ public final class MarketDetailSocketListener extends ChartComposables {
         // Each forwarded frame carries the wall-clock time it was received, alongside the unparsed
         // text.
         ReceivedWebSocketMessage message = new ReceivedWebSocketMessage(System.currentTimeMillis(), text);
-        EventChannel channel = (EventChannel) this.listener;
+        ProducerScope channel = (ProducerScope) this.listener;
         // With bufferLimit at Integer.MAX_VALUE a rejected offer is ignored and that frame is
         // dropped without failing the feed.
-        Object offerResult = channel.buffer.offer(message);
+        boolean offered = StreamLauncher.offer(channel, message);
         // A bounded buffer that rejects a message cancels the socket and fails the feed so it can reconnect.
-        if (offerResult instanceof ChannelFailure && this.bufferLimit != Integer.MAX_VALUE) {
-            RealCall call = ((RealWebSocket) webSocket).call;
-            Intrinsics.checkNotNull(call);
+        if (!offered && this.bufferLimit != Integer.MAX_VALUE) {
             // The call is cancelled before the channel fails, so the socket stops delivering
             // frames into a channel that is already closing.
-            call.cancel();
-            channel.fail(new IOException("Market-detail socket buffer overflow; recovering feed."));
+            webSocket.cancel();
+            channel.close(new IOException("Market-detail socket buffer overflow; recovering feed."));
         }
     }
 }

@@ -5,7 +5,9 @@ import app.strategy.Candle
 import app.strategy.CandleInterval
 import app.strategy.Exchange
 import app.strategy.OrderBookLevel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -62,6 +64,19 @@ class ExchangeClientsTest {
         assertEquals(bars.sortedBy { it.openTimeMillis }, bars)
         val closed = bars.filter { it.isClosed }
         assertClosesOf("ETHUSDT", closed.map { it.openTimeMillis }, closed.map { it.close })
+    }
+
+    @Test
+    fun klinesStreamOverWebSockets() = runBlocking {
+        multi.activeFeed = Exchange.BINANCE
+        val update = withTimeout(10_000) { feeds.klineStream(listOf(feeds.resolveKey("BTCUSDT", CandleInterval.ONE_MINUTE))).first() }
+        assertEquals("BTCUSDT", update.symbol)
+        assertEquals(exchange.data().last("BTCUSDT", System.currentTimeMillis()), update.candle.close, update.candle.close * 0.01)
+
+        // Bybit subscribes once open and passes on topic frames only (its acknowledgement is dropped).
+        multi.activeFeed = Exchange.BYBIT
+        val frame = withTimeout(10_000) { feeds.observeAll(listOf("kline.1.BTCUSDT")).first() }
+        assertTrue(frame, frame.contains("\"topic\":\"kline.1.BTCUSDT\""))
     }
 
     @Test
