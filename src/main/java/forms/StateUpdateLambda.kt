@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,7 +60,8 @@ class StateUpdateLambda(
                 val title = first as String
                 val onBack = second as () -> Unit
                 val subtitle = third as String
-                val content = fourth as @Composable () -> Unit
+                // The page content (a ComposableLambda) is laid out in the card's column, its receiver.
+                val content = fourth as ComposableLambda
                 scope.item(key = "settings-card-header") {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         IconButton(onClick = onBack) {
@@ -76,7 +78,7 @@ class StateUpdateLambda(
                     }
                 }
                 scope.item(key = "settings-card-content") {
-                    Column(Modifier.fillMaxWidth()) { content() }
+                    Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
                 }
             }
         }

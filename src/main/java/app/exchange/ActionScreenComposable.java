@@ -1,5 +1,13 @@
 package app.exchange;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import app.bravaza.compose.ComposeScreens;
 import app.ralbetra.session.AppContainer;
 
@@ -7,129 +15,129 @@ import app.ralbetra.session.AppContainer;
  * Renders one of five destinations. Each takes only navHost and a back callback built from route.
  * Variants above 3, and negative values, all render BackgroundScannerPage.
  */
-public final class ActionScreenComposable implements e7.g {
+public final class ActionScreenComposable implements Function4 {
     // Selects which destination this instance renders.
     public final int variant;
     public final AppContainer navHost;
-    public final d4.a0_2 route;
+    public final NavHostController route;
 
     /**
-     * Every branch passes route to composer.j, so each back callback is tied to this
+     * Every branch passes route to changedInstance, so each back callback is tied to this
      * navController.
      */
-    public ActionScreenComposable(AppContainer appContainer, d4.a0_2 navController, int i) {
+    public ActionScreenComposable(AppContainer appContainer, NavHostController navController, int i) {
         this.variant = i;
         this.navHost = appContainer;
         this.route = navController;
     }
 
-    @Override // e7.g
-    public final Object l(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                n.h_2 navScope = (n.h_2) scopeArg;
-                d4.j_2 navBackStackEntry = (d4.j_2) entryArg;
-                o0.o_2 composer = (o0.o_2) composerArg;
+                AnimatedContentScope navScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                f7.j_2.e(navScope, "$this$composable");
-                f7.j_2.e(navBackStackEntry, "it");
-                composer.U(5004770);
-                d4.a0_2 navController = this.route;
-                boolean changed = composer.j(navController);
-                Object rememberedValue = composer.J();
-                // Rebuilt only when composer.j flags route or J returns o0.k_2.a. Otherwise the
-                // value from J reaches the screen unchanged.
-                if (changed || rememberedValue == o0.k_2.a) {
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                composer.startReplaceGroup(5004770);
+                NavHostController navController = this.route;
+                boolean changed = composer.changedInstance(navController);
+                Object rememberedValue = composer.rememberedValue();
+                // Rebuilt only when changedInstance flags route or the slot is empty. Otherwise the
+                // remembered value reaches the screen unchanged.
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // 3 picks this screen's callback. The other branches use 4, 5, 9 and 10, and
-                    // other composables in this package build d4.l_2 with 2, 7 and 8. Each number
+                    // other composables in this package build NavigateAction with 2, 7 and 8. Each number
                     // goes with one screen.
-                    rememberedValue = new d4.l_2(navController, 3);
-                    composer.e0(rememberedValue);
+                    rememberedValue = new NavigateAction(navController, 3);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                e7.a_2 onBack = (e7.a_2) rememberedValue;
-                composer.q(false);
-                ComposeScreens.ExchangeSetupPage(this.navHost, onBack, composer, 0);
+                Function0 onBack = (Function0) rememberedValue;
+                composer.endReplaceGroup();
+                ComposeScreens.ExchangePage(this.navHost, onBack, composer, 0);
                 break;
             case 1:
-                n.h_2 navScope2 = (n.h_2) scopeArg;
-                d4.j_2 navBackStackEntry2 = (d4.j_2) entryArg;
-                o0.o_2 composer2 = (o0.o_2) composerArg;
+                AnimatedContentScope navScope2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                f7.j_2.e(navScope2, "$this$composable");
-                f7.j_2.e(navBackStackEntry2, "it");
-                composer2.U(5004770);
-                d4.a0_2 navController2 = this.route;
-                boolean changed2 = composer2.j(navController2);
-                Object rememberedValue2 = composer2.J();
+                Intrinsics.checkNotNullParameter(navScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                composer2.startReplaceGroup(5004770);
+                NavHostController navController2 = this.route;
+                boolean changed2 = composer2.changedInstance(navController2);
+                Object rememberedValue2 = composer2.rememberedValue();
                 // Same caching rule as above, with 4 selecting the account access callback.
-                if (changed2 || rememberedValue2 == o0.k_2.a) {
-                    rememberedValue2 = new d4.l_2(navController2, 4);
-                    composer2.e0(rememberedValue2);
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    rememberedValue2 = new NavigateAction(navController2, 4);
+                    composer2.updateRememberedValue(rememberedValue2);
                 }
-                e7.a_2 onBack2 = (e7.a_2) rememberedValue2;
-                composer2.q(false);
+                Function0 onBack2 = (Function0) rememberedValue2;
+                composer2.endReplaceGroup();
                 ComposeScreens.AccountAccessPage(this.navHost, onBack2, composer2, 0);
                 break;
             case 2:
-                n.h_2 navScope3 = (n.h_2) scopeArg;
-                d4.j_2 navBackStackEntry3 = (d4.j_2) entryArg;
-                o0.o_2 composer3 = (o0.o_2) composerArg;
+                AnimatedContentScope navScope3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                f7.j_2.e(navScope3, "$this$composable");
-                f7.j_2.e(navBackStackEntry3, "it");
-                composer3.U(5004770);
-                d4.a0_2 navController3 = this.route;
-                boolean changed3 = composer3.j(navController3);
-                Object rememberedValue3 = composer3.J();
-                if (changed3 || rememberedValue3 == o0.k_2.a) {
-                    rememberedValue3 = new d4.l_2(navController3, 5);
-                    composer3.e0(rememberedValue3);
+                Intrinsics.checkNotNullParameter(navScope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
+                composer3.startReplaceGroup(5004770);
+                NavHostController navController3 = this.route;
+                boolean changed3 = composer3.changedInstance(navController3);
+                Object rememberedValue3 = composer3.rememberedValue();
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    rememberedValue3 = new NavigateAction(navController3, 5);
+                    composer3.updateRememberedValue(rememberedValue3);
                 }
-                e7.a_2 onBack3 = (e7.a_2) rememberedValue3;
-                composer3.q(false);
+                Function0 onBack3 = (Function0) rememberedValue3;
+                composer3.endReplaceGroup();
                 ComposeScreens.AccountInfoPage(this.navHost, onBack3, composer3, 0);
                 break;
             case 3:
-                n.h_2 navScope4 = (n.h_2) scopeArg;
-                d4.j_2 navBackStackEntry4 = (d4.j_2) entryArg;
-                o0.o_2 composer4 = (o0.o_2) composerArg;
+                AnimatedContentScope navScope4 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) entryArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                f7.j_2.e(navScope4, "$this$composable");
-                f7.j_2.e(navBackStackEntry4, "it");
-                composer4.U(5004770);
-                d4.a0_2 navController4 = this.route;
-                boolean changed4 = composer4.j(navController4);
-                Object rememberedValue4 = composer4.J();
-                if (changed4 || rememberedValue4 == o0.k_2.a) {
+                Intrinsics.checkNotNullParameter(navScope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
+                composer4.startReplaceGroup(5004770);
+                NavHostController navController4 = this.route;
+                boolean changed4 = composer4.changedInstance(navController4);
+                Object rememberedValue4 = composer4.rememberedValue();
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     // 9 and 10 follow the 7 and 8 used by other composables in this package on the
                     // same navController.
-                    rememberedValue4 = new d4.l_2(navController4, 9);
-                    composer4.e0(rememberedValue4);
+                    rememberedValue4 = new NavigateAction(navController4, 9);
+                    composer4.updateRememberedValue(rememberedValue4);
                 }
-                e7.a_2 onBack4 = (e7.a_2) rememberedValue4;
-                composer4.q(false);
+                Function0 onBack4 = (Function0) rememberedValue4;
+                composer4.endReplaceGroup();
                 ComposeScreens.RiskPoaPage(this.navHost, onBack4, composer4, 0);
                 break;
             default:
-                n.h_2 navScope5 = (n.h_2) scopeArg;
-                d4.j_2 navBackStackEntry5 = (d4.j_2) entryArg;
-                o0.o_2 composer5 = (o0.o_2) composerArg;
+                AnimatedContentScope navScope5 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) entryArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                f7.j_2.e(navScope5, "$this$composable");
-                f7.j_2.e(navBackStackEntry5, "it");
-                composer5.U(5004770);
-                d4.a0_2 navController5 = this.route;
-                boolean changed5 = composer5.j(navController5);
-                Object rememberedValue5 = composer5.J();
-                if (changed5 || rememberedValue5 == o0.k_2.a) {
-                    rememberedValue5 = new d4.l_2(navController5, 10);
-                    composer5.e0(rememberedValue5);
+                Intrinsics.checkNotNullParameter(navScope5, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry5, "it");
+                composer5.startReplaceGroup(5004770);
+                NavHostController navController5 = this.route;
+                boolean changed5 = composer5.changedInstance(navController5);
+                Object rememberedValue5 = composer5.rememberedValue();
+                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                    rememberedValue5 = new NavigateAction(navController5, 10);
+                    composer5.updateRememberedValue(rememberedValue5);
                 }
-                e7.a_2 onBack5 = (e7.a_2) rememberedValue5;
-                composer5.q(false);
+                Function0 onBack5 = (Function0) rememberedValue5;
+                composer5.endReplaceGroup();
                 ComposeScreens.BackgroundScannerPage(this.navHost, onBack5, composer5, 0);
                 break;
         }
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

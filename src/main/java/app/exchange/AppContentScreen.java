@@ -1,5 +1,8 @@
 package app.exchange;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import app.ralbetra.session.AppContainer;
 import app.strategy.ExternalExchange;
 import app.ui.ChartComposables;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppContentScreen implements Function2 {
     public final AppContainer viewModel;
-    public final d4.a0_2 navController;
+    public final NavHostController navController;
     public final NavStateHolder navState;
     public final Function1 detailBuilder;
     public final Function2 poaBuilder;
@@ -20,12 +23,12 @@ public final class AppContentScreen implements Function2 {
     public final Function1 marketsBuilder;
     public final Function1 settingsBuilder;
     public final boolean isExpanded;
-    public final a1.r_2 motionState;
+    public final Modifier motionState;
 
     /**
      * Each argument is stored exactly as passed.
      */
-    public AppContentScreen(AppContainer viewModel, d4.a0_2 navController, NavStateHolder navState, Function1 detailBuilder, Function2 poaBuilder, ExternalExchange sheetState, Function1 marketsBuilder, Function1 settingsBuilder, boolean isExpanded, a1.r_2 motionState, int i) {
+    public AppContentScreen(AppContainer viewModel, NavHostController navController, NavStateHolder navState, Function1 detailBuilder, Function2 poaBuilder, ExternalExchange sheetState, Function1 marketsBuilder, Function1 settingsBuilder, boolean isExpanded, Modifier motionState, int i) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.navState = navState;
@@ -40,7 +43,7 @@ public final class AppContentScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0.o_2 composer = (o0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The argument order must match appContent's parameters. Several share a type, so a swap
         // would go unnoticed.

@@ -1,5 +1,6 @@
 package app.exchange;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.ChartComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class NavHostBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        n.o_2 navHostScope = (n.o_2) obj;
+        AnimatedContentTransitionScope navHostScope = (AnimatedContentTransitionScope) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(navHostScope, "$this$NavHost");

@@ -1,60 +1,69 @@
 package app.exchange;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
-import app.poa.PoaComposables2;
+import app.poa.PlanComponentsKt;
 import app.ralbetra.session.AppContainer;
 import app.strategy.ExternalExchange;
 
 /**
  * Renders PlanDetailScreen with planId and origin read from the back stack entry's arguments.
  */
-public final class PlanOriginComposable implements e7.g {
+public final class PlanOriginComposable implements Function4 {
     public final AppContainer navHost;
-    public final d4.a0_2 route;
+    public final NavHostController route;
     public final ExternalExchange exchange;
-    public final e7.c_2 onAction;
+    public final Function1 onAction;
 
-    public PlanOriginComposable(AppContainer appContainer, d4.a0_2 navController, ExternalExchange externalExchange, e7.c_2 action) {
+    public PlanOriginComposable(AppContainer appContainer, NavHostController navController, ExternalExchange externalExchange, Function1 action) {
         this.navHost = appContainer;
         this.route = navController;
         this.exchange = externalExchange;
         this.onAction = action;
     }
 
-    @Override // e7.g
-    public final Object l(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        n.h_2 navScope = (n.h_2) scopeArg;
-        d4.j_2 navBackStackEntry = (d4.j_2) entryArg;
-        o0.o_2 composer = (o0.o_2) composerArg;
+    @Override // Function4
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope navScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        f7.j_2.e(navScope, "$this$composable");
-        f7.j_2.e(navBackStackEntry, "entry");
-        g4.c_2 screenArguments = navBackStackEntry.k;
-        BaseBundle baseBundle = screenArguments.a();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
+        NavBackStackEntry screenArguments = navBackStackEntry;
+        BaseBundle baseBundle = screenArguments.getArguments();
         // getString returns null for an absent key. A missing bundle or key becomes "", so
         // PlanDetailScreen never receives null.
         String string = baseBundle != null ? baseBundle.getString("planId") : null;
         if (string == null) {
             string = "";
         }
-        BaseBundle baseBundle2 = screenArguments.a();
+        BaseBundle baseBundle2 = screenArguments.getArguments();
         // areEqual comes from comparing origin with "new". A missing bundle or key passes null
         // into that comparison.
-        boolean areEqual = f7.j_2.a(baseBundle2 != null ? baseBundle2.getString("origin") : null, "new");
-        composer.U(5004770);
-        d4.a0_2 navController = this.route;
-        boolean changed = composer.j(navController);
-        Object rememberedValue = composer.J();
-        if (changed || rememberedValue == o0.k_2.a) {
-            // 8 selects this screen's back callback. It is rebuilt only when composer.j flags
-            // route or J returns o0.k_2.a.
-            rememberedValue = new d4.l_2(navController, 8);
-            composer.e0(rememberedValue);
+        boolean areEqual = Intrinsics.areEqual(baseBundle2 != null ? baseBundle2.getString("origin") : null, "new");
+        composer.startReplaceGroup(5004770);
+        NavHostController navController = this.route;
+        boolean changed = composer.changedInstance(navController);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            // 8 selects this screen's back callback. It is rebuilt only when changedInstance flags
+            // route or the slot is empty.
+            rememberedValue = new NavigateAction(navController, 8);
+            composer.updateRememberedValue(rememberedValue);
         }
-        e7.a_2 onBack = (e7.a_2) rememberedValue;
-        composer.q(false);
-        e7.c_2 onAction = this.onAction;
-        PoaComposables2.PlanDetailScreen(this.navHost, string, onBack, this.exchange, onAction, areEqual, composer, 0);
-        return p6.a0_2.a;
+        Function0 onBack = (Function0) rememberedValue;
+        composer.endReplaceGroup();
+        Function1 onAction = this.onAction;
+        PlanComponentsKt.PlanDetailScreen(this.navHost, string, onBack, this.exchange, onAction, areEqual, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,46 @@
 package app.exchange;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import app.bravaza.compose.ComposeScreens;
 import app.ralbetra.session.AppContainer;
 
 /**
  * Passes the constructor values straight to MarketPage. Nothing is built from a navController, so
- * there is no cached value or U/q bracket.
+ * there is no cached value or replace group.
  */
-public final class RiskPoaComposable implements e7.g {
+public final class RiskPoaComposable implements Function4 {
     public final AppContainer navHost;
     public final boolean isEnabled;
     public final NavStateHolder callbacks;
-    public final e7.e_2 poaState;
+    public final Function2 poaState;
 
     /**
      * poaState comes before enabled here, matching the MarketPage argument order rather than the
      * field order.
      */
-    public RiskPoaComposable(AppContainer appContainer, e7.e_2 poaState, boolean enabled, NavStateHolder navStateHolder) {
+    public RiskPoaComposable(AppContainer appContainer, Function2 poaState, boolean enabled, NavStateHolder navStateHolder) {
         this.navHost = appContainer;
         this.poaState = poaState;
         this.isEnabled = enabled;
         this.callbacks = navStateHolder;
     }
 
-    @Override // e7.g
-    public final Object l(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        n.h_2 navScope = (n.h_2) scopeArg;
-        d4.j_2 navBackStackEntry = (d4.j_2) entryArg;
-        o0.o_2 composer = (o0.o_2) composerArg;
+    @Override // Function4
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope navScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        f7.j_2.e(navScope, "$this$composable");
-        f7.j_2.e(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         NavStateHolder callbacks = this.callbacks;
         ComposeScreens.MarketPage(this.navHost, this.poaState, this.isEnabled, callbacks, composer, 0);
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

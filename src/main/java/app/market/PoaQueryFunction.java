@@ -1,29 +1,28 @@
 package app.market;
 
-import app.database.DatabaseConnection;
-import app.database.RowCursor;
-import app.bravaza.compose.ModifierUtils;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.strategy.MarketDescriptor;
 import app.strategy.MarketSnapshot;
 import app.strategy.PumpDumpHistoryEvent;
 import app.strategy.PumpDumpMove;
 import app.strategy.Strat1Trade;
-import functions.Action;
-import lang.Unit;
-import runtime.Intrinsics;
-import semantics.SemanticsReceiver;
-import semantics.SemanticsSetters;
-import text.StringComparisons;
-import text.StringQueries;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * One Action whose behaviour is picked by kind; what argument means (an id, a key, a symbol, a
+ * One Function1 whose behaviour is picked by kind; what argument means (an id, a key, a symbol, a
  * label, a prefix or a filter) depends on that kind.
  */
-public final class PoaQueryFunction implements Action {
+public final class PoaQueryFunction implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -36,33 +35,33 @@ public final class PoaQueryFunction implements Action {
     public final Object invoke(Object obj) {
         int i = kind;
         String str = argument;
-        // Kinds 0 to 2 expect a DatabaseConnection, 3 to 5 a list element, 6 to 8 a semantics
+        // Kinds 0 to 2 expect a SQLiteConnection, 3 to 5 a list element, 6 to 8 a semantics
         // receiver, 9 a String, and any other kind a MarketSnapshot.
         switch (i) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) connection, "_connection");
-                RowCursor cursor = connection.prepare("SELECT * FROM poa_plans WHERE id = ? LIMIT 1");
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM poa_plans WHERE id = ? LIMIT 1");
                 try {
                     // Placeholder indexes start at 1, so this binds the single "?" in the query.
-                    cursor.bindString(str, 1);
+                    cursor.bindText(1, str);
                     // Each lookup throws if the result set lacks that column, so renaming a
                     // poa_plans column breaks this read.
-                    int idColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "id");
-                    int createdAtColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "createdAtMillis");
-                    int payloadColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "payload");
-                    int creationKeyColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "creationKey");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAtMillis");
+                    int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "payload");
+                    int creationKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "creationKey");
                     PoaPlanEntity plan = null;
                     String creationKey = null;
                     // LIMIT 1 allows at most one row; with no matching id the method returns null.
-                    if (cursor.moveToNext()) {
-                        String id = cursor.getString(idColumn);
+                    if (cursor.step()) {
+                        String id = cursor.getText(idColumn);
                         long createdAtMillis = cursor.getLong(createdAtColumn);
-                        String payload = cursor.getString(payloadColumn);
+                        String payload = cursor.getText(payloadColumn);
                         // creationKey is a nullable column; a NULL there leaves creationKey null
                         // in the entity.
                         if (!cursor.isNull(creationKeyColumn)) {
-                            creationKey = cursor.getString(creationKeyColumn);
+                            creationKey = cursor.getText(creationKeyColumn);
                         }
                         plan = new PoaPlanEntity(createdAtMillis, id, payload, creationKey);
                     }
@@ -74,23 +73,23 @@ public final class PoaQueryFunction implements Action {
             // Same read as kind 0 but looked up by creationKey; returns null when no plan has that
             // key.
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) connection, "_connection");
-                RowCursor cursor = connection.prepare("SELECT * FROM poa_plans WHERE creationKey = ? LIMIT 1");
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM poa_plans WHERE creationKey = ? LIMIT 1");
                 try {
-                    cursor.bindString(str, 1);
-                    int idColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "id");
-                    int createdAtColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "createdAtMillis");
-                    int payloadColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "payload");
-                    int creationKeyColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "creationKey");
+                    cursor.bindText(1, str);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAtMillis");
+                    int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "payload");
+                    int creationKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "creationKey");
                     PoaPlanEntity plan = null;
                     String creationKey = null;
-                    if (cursor.moveToNext()) {
-                        String id = cursor.getString(idColumn);
+                    if (cursor.step()) {
+                        String id = cursor.getText(idColumn);
                         long createdAtMillis = cursor.getLong(createdAtColumn);
-                        String payload = cursor.getString(payloadColumn);
+                        String payload = cursor.getText(payloadColumn);
                         if (!cursor.isNull(creationKeyColumn)) {
-                            creationKey = cursor.getString(creationKeyColumn);
+                            creationKey = cursor.getText(creationKeyColumn);
                         }
                         plan = new PoaPlanEntity(createdAtMillis, id, payload, creationKey);
                     }
@@ -100,24 +99,24 @@ public final class PoaQueryFunction implements Action {
                 }
             }
             case 2: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) connection, "_connection");
                 // The query has no ORDER BY, so list order is not fixed; a plan with no events
                 // yields an empty list.
-                RowCursor cursor = connection.prepare("SELECT * FROM poa_events WHERE planId = ?");
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM poa_events WHERE planId = ?");
                 try {
-                    cursor.bindString(str, 1);
-                    int idColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "id");
-                    int planIdColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "planId");
-                    int occurredAtColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "occurredAtMillis");
-                    int payloadColumn = ModifierUtils.getColumnIndexOrThrow(cursor, "payload");
+                    cursor.bindText(1, str);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int planIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "planId");
+                    int occurredAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "occurredAtMillis");
+                    int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "payload");
                     ArrayList arrayList = new ArrayList();
-                    while (cursor.moveToNext()) {
-                        String id = cursor.getString(idColumn);
+                    while (cursor.step()) {
+                        String id = cursor.getText(idColumn);
                         // planId is nullable, so a NULL column becomes a null planId.
-                        String planId = cursor.isNull(planIdColumn) ? null : cursor.getString(planIdColumn);
+                        String planId = cursor.isNull(planIdColumn) ? null : cursor.getText(planIdColumn);
                         long occurredAtMillis = cursor.getLong(occurredAtColumn);
-                        String payload = cursor.getString(payloadColumn);
+                        String payload = cursor.getText(payloadColumn);
                         arrayList.add(new PoaEventEntity(occurredAtMillis, id, planId, payload));
                     }
                     return arrayList;
@@ -127,10 +126,10 @@ public final class PoaQueryFunction implements Action {
             }
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return Boolean.valueOf(StringComparisons.equals(((PumpDumpHistoryEvent) obj).descriptor.symbol, str, true));
+                return Boolean.valueOf(StringsKt.equals(((PumpDumpHistoryEvent) obj).descriptor.symbol, str, true));
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return Boolean.valueOf(StringComparisons.equals(((PumpDumpMove) obj).descriptor.symbol, str, true));
+                return Boolean.valueOf(StringsKt.equals(((PumpDumpMove) obj).descriptor.symbol, str, true));
             case 5:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 String symbol = ((Strat1Trade) obj).symbol;
@@ -139,27 +138,27 @@ public final class PoaQueryFunction implements Action {
                 Locale locale = Locale.ROOT;
                 return Boolean.valueOf(symbol.toUpperCase(locale).equals(str));
             case 6: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsSetters.setLabel(receiver, str);
+                SemanticsPropertiesKt.setContentDescription(receiver, str);
                 return Unit.INSTANCE;
             }
             case 7: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsSetters.setLabel(receiver, str);
+                SemanticsPropertiesKt.setContentDescription(receiver, str);
                 return Unit.INSTANCE;
             }
             case 8: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsSetters.setLabel(receiver, str);
+                SemanticsPropertiesKt.setContentDescription(receiver, str);
                 return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                boolean blank = StringQueries.isBlank(text);
+                boolean blank = StringsKt.isBlank(text);
                 if (blank) {
                     // A blank text is swapped for the argument only when it is shorter. With
                     // argument "$": "  " stays "  " and "" becomes "$". A non-blank "12" becomes
@@ -181,7 +180,7 @@ public final class PoaQueryFunction implements Action {
                 if (str.length() != 0) {
                     String symbolText = marketDescriptor.symbol;
                     String baseAsset = marketDescriptor.baseAsset;
-                    if (!StringQueries.contains(symbolText, str, false) && !StringQueries.contains(baseAsset, str, false)) {
+                    if (!StringsKt.contains(symbolText, str, false) && !StringsKt.contains(baseAsset, str, false)) {
                         return false;
                     }
                 }

@@ -16,10 +16,12 @@ import app.strategy.PumpDumpAlertSettings
 import app.strategy.RiskProfile
 import app.strategy.SettingsSnapshot
 import app.strategy.requirePoaThresholdPercent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /** The process-wide preferences DataStore (DataStoreHolder). */
@@ -145,12 +147,12 @@ class SettingsRepository(context: Context) {
     @JvmField val showMarketsFlow = dataStoreSource.map {
         it[showMarketsKey]
     }
+    /** The exchange chosen in settings: SettingsReader step 8 (externalExchangeKey, else ExternalExchange.DEFAULT). */
+    @JvmField val exchangeChoiceFlow: Flow<Any> = flow { dataStoreSource.collect(SettingsReader(this, this@SettingsRepository, 8)) }
     /**
-     * Reads showMarketsKey, not externalExchangeKey. Only null is replaced.
+     * The market data Exchange of the chosen exchange (MappingFlowCollector case 7).
      */
-    @JvmField val externalExchangeState = showMarketsFlow.map {
-        it ?: SettingsDefaults.MarketsMode
-    }
+    @JvmField val externalExchangeState = flow<Any?> { exchangeChoiceFlow.collect(MappingFlowCollector(this, 7)) }
     @JvmField val longOnlySignalsFlow = dataStoreSource.map {
         it[longOnlySignalsKey] ?: SettingsDefaults.LongOnlySignalsEnabled
     }

@@ -124,7 +124,7 @@ public final class PlanBoxLambda implements Function3 {
                 boolean secondaryEnabled = this.isEnabled;
                 Function1 secondaryAction = this.onClick;
                 ComposableLambda secondaryContent = w0.i_2.d(2031771914, new ButtonContentLambda(secondaryState, secondaryPlan, secondaryAmount, secondaryPrimaryText, secondarySecondaryText, secondaryEnabled, secondaryAction, secondaryLabel, 1), composer);
-                ChartComposables.AdaptiveRow(primaryCompact, fillModifier, spacing, (Function2) primaryContent, (Function2) secondaryContent, composer, 28080);
+                ChartComposables.AdaptiveRow(primaryCompact, fillModifier, spacing, (Function3) primaryContent, (Function3) secondaryContent, composer, 28080);
                 composer.endReplaceGroup();
             }
         }

@@ -73,7 +73,7 @@ public final class PoaCardContent2 implements Function3 {
             // The risk label is wrapped fresh each pass with key -1057468479 and the current
             // riskReady, while the other content comes from the shared
             // PoaLambdas.planOfActionContent. A null poaSummary throws here. The compact layout stacks them.
-            ChartComposables.AdaptiveLayout(this.poaSummary.isCompact(), fillMaxWidth, 0.0f, (Function2) PoaLambdas.planOfActionContent, w0.i_2.d(-1057468479, new PoaRiskLambda(0, this.riskReady), $composer), $composer, 27696, 4);
+            ChartComposables.AdaptiveLayout(this.poaSummary.isCompact(), fillMaxWidth, 0.0f, (Function3) PoaLambdas.planOfActionContent, w0.i_2.d(-1057468479, new PoaRiskLambda(0, this.riskReady), $composer), $composer, 27696, 4);
             // The counts are joined as given, with no singular form. 3 and 12 give "3 immutable
             // plans · 12 activity events · paper planning only · no real orders", and 1 gives "1
             // immutable plans".

@@ -271,7 +271,7 @@ public final class SettingsScreenContent implements Function3 {
                     ComposableLambda listContent = w0.i_2.d(1975078398, new MarketPanels(items, itemState, actionState), composer2);
                     AppContainer model = (AppContainer) this.riskAccepted;
                     CoroutineScope scope2 = this.navigator;
-                    ChartComposables.AdaptiveLayout(compact, fillWidth2, contentWidth, (Function2) listContent, w0.i_2.d(-899098595, new ContentSectionLambda(layout, scope2, model, itemState, 0), composer2), composer2, 27696, 0);
+                    ChartComposables.AdaptiveLayout(compact, fillWidth2, contentWidth, (Function3) listContent, w0.i_2.d(-899098595, new ContentSectionLambda(layout, scope2, model, itemState, 0), composer2), composer2, 27696, 0);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -209,7 +209,7 @@ public final class SignalCardContent implements Function3 {
 					Function1 bodyContent = (Function1) state;
 					Modifier arrowModifier = (Modifier) colors;
 					boolean arrowEnabled = this.enabled;
-					ChartComposables.AdaptiveLayout(compact, fill, 6, (Function2) header, i_2.d(355270976, new ArrowToggle(1, bodyContent, arrowModifier, arrowEnabled), composer), composer, 28080, 0);
+					ChartComposables.AdaptiveLayout(compact, fill, 6, (Function3) header, i_2.d(355270976, new ArrowToggle(1, bodyContent, arrowModifier, arrowEnabled), composer), composer, 28080, 0);
 				}
 
 				return Unit.INSTANCE;

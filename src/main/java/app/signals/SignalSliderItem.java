@@ -103,7 +103,7 @@ public final class SignalSliderItem implements Function3 {
                         boolean settingsEnabled = settings.compact;
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         MutableDoubleState valueState = this.valueState;
-                        ChartComposables.AdaptiveLayout(settingsEnabled, fillMaxWidth, 0.0F, w0.i_2.d(-4877926, new SignalComposables(6, valueState), composer), (Function2) SignalCardLambdas.thresholdLambda, composer, 27696, 4);
+                        ChartComposables.AdaptiveLayout(settingsEnabled, fillMaxWidth, 0.0F, w0.i_2.d(-4877926, new SignalComposables(6, valueState), composer), (Function3) SignalCardLambdas.thresholdLambda, composer, 27696, 4);
                         // The double in valueState is narrowed to float for the slider.
                         float sliderValue = (float) valueState.getDoubleValue();
                         // The range is 0.5 to 25.0. The 1.5 reset value in SliderSyncAction falls

@@ -22,6 +22,52 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
+import android.animation.ValueAnimator
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.exchange.AppContentScreen
+import app.exchange.AppNavGraph
+import app.exchange.AppRoutes
+import app.exchange.ExchangeLauncher
+import app.exchange.MotionDirection
+import app.exchange.MotionKind
+import app.exchange.NavHostBuilder
+import app.exchange.NavStateHolder
+import app.exchange.NavigationActions
+import app.exchange.NavigationHandler
+import app.exchange.RouteKind
+import app.exchange.RouteMotion
+import app.exchange.SignalCardContent
+import app.market.SourceCollectContinuation
+import app.navigation.NavigationInitializerLambda
+import app.navigation.TaggedFunction
+import app.poa.ContractTab
+import app.signals.SignalMode
+import kotlinx.coroutines.flow.Flow
 import app.exchange.AppRoute
 import app.exchange.ContentDescriptor
 import app.exchange.DestinationColumn
@@ -156,10 +202,203 @@ object ChartComposables {
         ComposeScreens.DeclineConsentDialog(legalStore, onDecline as Function1<*, *>, currentComposer, 0)
     }
 
-    /** The app's main content behind both gates: the navigation graph, which the navigation issue fills in. */
+    /**
+     * The app's main content behind both gates: the navigation graph (AppNavGraph, starting on the
+     * scanner tab) above the bottom bar, or beside the side rail on a wide screen (SignalCardContent
+     * kind 0). Here live the states the tabs keep (NavStateHolder), the exchange whose app opens a
+     * market (the stored choice), whether the Markets tab shows (its stored setting, kept in
+     * NavStateHolder.showMarketsNavigationState), whether motion is on (off while the system's
+     * animators are off, checked on start and resume), and the navigation actions the screens
+     * call: open a scanner signal's chart, a market's chart, a market in the exchange's app, and a
+     * settings page from another tab (NavigationHandler kind 0: back to the settings tab, then the
+     * page it left in settingsRoute).
+     */
     @JvmStatic
     @Composable
-    fun appContent(container: AppContainer) = Unit
+    fun appContent(container: AppContainer) {
+        val navController = rememberNavController()
+        val navState = rememberNavState()
+        val context = LocalContext.current
+        val preferences = container.preferences
+        val showMarketsSetting by remember(preferences) {
+            @Suppress("UNCHECKED_CAST")
+            (SourceCollectContinuation(preferences.dataStoreSource, preferences, 7) as Flow<Boolean>)
+        }.collectAsState(navState.showMarketsNavigationState.value as Boolean)
+        LaunchedEffect(showMarketsSetting) { navState.showMarketsNavigationState.value = showMarketsSetting }
+        val storedExchange by remember(preferences) {
+            @Suppress("UNCHECKED_CAST")
+            (SourceCollectContinuation(preferences.dataStoreSource, preferences, 8) as Flow<ExternalExchange>)
+        }.collectAsState(ExternalExchange.DEFAULT)
+        val exchangeState = remember { mutableStateOf(ExternalExchange.DEFAULT) }
+        SideEffect { exchangeState.value = storedExchange }
+        val reduceMotion = remember { mutableStateOf(!ValueAnimator.areAnimatorsEnabled()) }
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
+                    reduceMotion.value = !ValueAnimator.areAnimatorsEnabled()
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+        val settingsRoute = remember { mutableStateOf<String?>(null) }
+        val onOpenSignal = remember(navController) { TaggedFunction(2, navController) }
+        val onOpenExternalExchange = remember(context) { ExchangeLauncher(context, exchangeState, 0) }
+        val onOpenMarket = remember(navController) { NavigationActions(navController, 0) }
+        val onOpenSettingsPage = remember(navController) { NavigationHandler(settingsRoute, navController, 0) }
+        val entry by navController.currentBackStackEntryAsState()
+        val classified = entry?.let { AppRoutes.classify(AppRoutes.toRouteEntry(it)) }
+        val pendingRoute = settingsRoute.value
+        LaunchedEffect(pendingRoute, classified) {
+            if (pendingRoute != null && classified?.kind == RouteKind.ROOT && classified.owner == AppRoute.SETTINGS) {
+                settingsRoute.value = null
+                navController.navigate(pendingRoute, NavigationInitializerLambda(24) as NavOptionsBuilder.() -> Unit)
+            }
+        }
+        val owner = classified?.owner
+        LaunchedEffect(showMarketsSetting, owner) {
+            if (!(navState.showMarketsNavigationState.value as Boolean) && owner == AppRoute.MARKETS) {
+                AppRoutes.popToRoute(navController, AppRoute.SCANNER)
+            }
+        }
+        val imeVisible = WindowInsets.ime.getBottom(LocalDensity.current) > 0
+        BoxWithConstraints(Modifier.fillMaxSize().background(palette().canvas.color())) {
+            val metrics = remember(maxWidth) { LayoutMetrics.forWidth(maxWidth.value) }
+            val bar = SignalCardContent(
+                imeVisible, owner ?: AppRoute.SCANNER, metrics, metrics.widthDp >= 360f, navState, settingsRoute, navController,
+            )
+            val content: @Composable (Modifier) -> Unit = { modifier ->
+                AppContentScreen(
+                    container, navController, navState, onOpenExternalExchange, onOpenSignal, storedExchange, onOpenMarket,
+                    onOpenSettingsPage, !reduceMotion.value, modifier, 0,
+                ).invoke(currentComposer, 0)
+            }
+            if (!metrics.isCompact()) {
+                Row(Modifier.fillMaxSize()) {
+                    bar.invoke(currentComposer, 0)
+                    content(Modifier.weight(1f).fillMaxHeight())
+                }
+            } else {
+                Column(Modifier.fillMaxSize()) {
+                    content(Modifier.weight(1f).fillMaxWidth())
+                    bar.invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * The graph in its host (AppContentScreen's body): NavHost on navController starting on the
+     * scanner tab, with the routes of AppNavGraph and the transitions of NavHostBuilder (motion
+     * when animate). onOpenSignal opens a scanner signal's chart, onOpenExternalExchange a market
+     * in externalExchange's app, onOpenMarket a market's chart from the Markets tab and
+     * onOpenSettingsPage a settings page from a market's detail; animate also runs the scanner's
+     * move effects.
+     */
+    @JvmStatic
+    fun appContent(
+        container: AppContainer,
+        navController: NavHostController,
+        navState: NavStateHolder,
+        onOpenExternalExchange: Function1<*, *>,
+        onOpenSignal: Function2<*, *, *>,
+        externalExchange: ExternalExchange,
+        onOpenMarket: Function1<*, *>,
+        onOpenSettingsPage: Function1<*, *>,
+        animate: Boolean,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) = call(composer) {
+        @Suppress("UNCHECKED_CAST")
+        NavHost(
+            navController,
+            AppRoute.SCANNER.path,
+            modifier,
+            enterTransition = NavHostBuilder(0, animate) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+            exitTransition = NavHostBuilder(3, animate) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+            popEnterTransition = NavHostBuilder(2, animate) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+            popExitTransition = NavHostBuilder(1, animate) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+            builder = AppNavGraph(
+                container, onOpenSignal, animate, navState, navController, externalExchange, onOpenExternalExchange,
+                onOpenMarket, onOpenSettingsPage,
+            ) as NavGraphBuilder.() -> Unit,
+        )
+    }
+
+    /** The states each tab keeps while the app runs (NavStateHolder), each tab's lists scrolled where they were left. */
+    @Composable
+    private fun rememberNavState(): NavStateHolder {
+        val scannerMode = rememberSaveable { mutableStateOf(SignalMode.LIVE) }
+        val scannerList = rememberLazyListState()
+        val poaMode = rememberSaveable { mutableStateOf(ContractTab.PLANS) }
+        val poaPlansList = rememberLazyListState()
+        val poaActivityList = rememberLazyListState()
+        val marketsQuery = rememberSaveable { mutableStateOf("") }
+        val marketsFavoritesOnly = rememberSaveable { mutableStateOf(false) }
+        val marketsSortColumn = rememberSaveable { mutableStateOf<String?>(null) }
+        val marketsSortDirection = rememberSaveable { mutableStateOf<String?>(null) }
+        val marketsList = rememberLazyListState()
+        val settingsList = rememberLazyListState()
+        val showMarkets = rememberSaveable { mutableStateOf(false) }
+        return remember {
+            NavStateHolder(
+                scannerMode, scannerList, poaMode, poaPlansList, poaActivityList, marketsQuery, marketsFavoritesOnly,
+                marketsSortColumn, marketsSortDirection, marketsList, settingsList, showMarkets,
+            )
+        }
+    }
+
+    /**
+     * How the screen changes from one route to the next: between root tabs a short slide toward
+     * the tab's side of the bar (ROOT_PEER), into a tab's page or detail a push from the right
+     * (DETAIL_PUSH), back to a tab a dismissal to the right (DETAIL_DISMISS), between pages
+     * (DETAIL_PEER, reversed when popping), to or from an unknown route a fade, and nothing on the
+     * same tab.
+     */
+    @JvmStatic
+    fun routeMotion(from: NavBackStackEntry, to: NavBackStackEntry, isPop: Boolean): RouteMotion {
+        val a = AppRoutes.classify(AppRoutes.toRouteEntry(from))
+        val b = AppRoutes.classify(AppRoutes.toRouteEntry(to))
+        return when {
+            a.kind == RouteKind.UNKNOWN || b.kind == RouteKind.UNKNOWN -> RouteMotion(MotionKind.FADE)
+            a.kind == RouteKind.ROOT && b.kind == RouteKind.ROOT ->
+                if (a.owner == b.owner) RouteMotion(MotionKind.NONE)
+                else RouteMotion(MotionKind.ROOT_PEER, if (b.owner!!.ordinal > a.owner!!.ordinal) MotionDirection.LEFT else MotionDirection.RIGHT)
+            a.kind == RouteKind.ROOT -> RouteMotion(MotionKind.DETAIL_PUSH, MotionDirection.LEFT)
+            b.kind == RouteKind.ROOT -> RouteMotion(MotionKind.DETAIL_DISMISS, MotionDirection.RIGHT)
+            else -> RouteMotion(MotionKind.DETAIL_PEER, if (isPop) MotionDirection.RIGHT else MotionDirection.LEFT)
+        }
+    }
+
+    /** The enter transition of the screen coming in (NavHostBuilder kinds 0 and 2), by routeMotion; none when not animate. */
+    @JvmStatic
+    fun mainNavHost(scope: AnimatedContentTransitionScope<NavBackStackEntry>, animate: Boolean, isPop: Boolean): EnterTransition {
+        if (!animate) return EnterTransition.None
+        val motion = routeMotion(scope.initialState, scope.targetState, isPop)
+        val sign = if (motion.direction == MotionDirection.RIGHT) -1 else 1
+        return when (motion.kind) {
+            MotionKind.NONE -> EnterTransition.None
+            MotionKind.FADE -> fadeIn(tween(200))
+            MotionKind.ROOT_PEER -> fadeIn(tween(220)) + slideInHorizontally(tween(220)) { sign * it / 12 }
+            else -> slideInHorizontally(tween(280)) { sign * it }
+        }
+    }
+
+    /** The exit transition of the screen going out (NavHostBuilder kinds 1 and 3), by routeMotion; none when not animate. */
+    @JvmStatic
+    fun detailNavHost(scope: AnimatedContentTransitionScope<NavBackStackEntry>, animate: Boolean, isPop: Boolean): ExitTransition {
+        if (!animate) return ExitTransition.None
+        val motion = routeMotion(scope.initialState, scope.targetState, isPop)
+        val sign = if (motion.direction == MotionDirection.RIGHT) -1 else 1
+        return when (motion.kind) {
+            MotionKind.NONE -> ExitTransition.None
+            MotionKind.FADE -> fadeOut(tween(200))
+            MotionKind.ROOT_PEER -> fadeOut(tween(220)) + slideOutHorizontally(tween(220)) { -sign * it / 12 }
+            else -> slideOutHorizontally(tween(280)) { -sign * it / 4 }
+        }
+    }
 
     /**
      * The brand logo: the mark (ContentFrame) of the given size with the "Lumora" word beside it
@@ -345,7 +584,7 @@ object ChartComposables {
 
     /**
      * Two panes: stacked (first above second) when compact, else side by side with equal widths,
-     * spacing apart.
+     * spacing apart. Each pane gets the modifier of its place (full width, or its equal weight).
      */
     @JvmStatic
     @JvmName("AdaptiveLayout")
@@ -354,8 +593,8 @@ object ChartComposables {
         compact: Boolean,
         modifier: Modifier,
         spacing: Dp = 12.dp,
-        first: @Composable () -> Unit,
-        second: @Composable () -> Unit,
+        first: @Composable (Modifier) -> Unit,
+        second: @Composable (Modifier) -> Unit,
     ) {
         TwoPanes(compact, modifier, spacing, first, second)
     }
@@ -368,8 +607,8 @@ object ChartComposables {
         compact: Boolean,
         modifier: Modifier,
         spacing: Dp,
-        first: @Composable () -> Unit,
-        second: @Composable () -> Unit,
+        first: @Composable (Modifier) -> Unit,
+        second: @Composable (Modifier) -> Unit,
     ) {
         TwoPanes(compact, modifier, spacing, first, second)
     }
@@ -379,18 +618,18 @@ object ChartComposables {
         compact: Boolean,
         modifier: Modifier,
         spacing: Dp,
-        first: @Composable () -> Unit,
-        second: @Composable () -> Unit,
+        first: @Composable (Modifier) -> Unit,
+        second: @Composable (Modifier) -> Unit,
     ) {
         if (compact) {
             Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing)) {
-                first()
-                second()
+                first(Modifier.fillMaxWidth())
+                second(Modifier.fillMaxWidth())
             }
         } else {
             Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing)) {
-                Box(Modifier.weight(1f)) { first() }
-                Box(Modifier.weight(1f)) { second() }
+                first(Modifier.weight(1f))
+                second(Modifier.weight(1f))
             }
         }
     }

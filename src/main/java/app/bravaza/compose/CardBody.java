@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Card and section bodies of ComposeScreens, chosen by kind: 0 ToggleableSection's value (first
@@ -13,9 +14,11 @@ import kotlin.jvm.functions.Function3;
  * content), 2 InfoRow's callout (first the Long colour, second the label, third the text), 3
  * OpenButtonRow's row (first the SettingsDestination, second the title, third the detail or null, fourth
  * the Long accent colour). The receiver (the card's ColumnScope or the layer's scope) is not used,
- * so a layout that calls its content without one gets the same body.
+ * so a layout that calls its content without one gets the same body. Kotlin tells the arity of a
+ * content lambda from getArity: 2 (no receiver) for kind 0, whose section calls it without a scope,
+ * 3 for the others, which cards and layers call with their scope.
  */
-public final class CardBody implements Function2, Function3 {
+public final class CardBody implements Function2, Function3, FunctionBase {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,6 +31,11 @@ public final class CardBody implements Function2, Function3 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 2 : 3;
     }
 
     @Override

@@ -71,6 +71,7 @@ import app.market.MarketRepositoryState;
 import app.market.NotificationAlerts;
 import app.market.PumpDumpRepositoryState;
 import app.market.SettingsRepository;
+import app.market.SourceCollectContinuation;
 
 import auth.AccountSession;
 import auth.Active;
@@ -269,10 +270,10 @@ public abstract class ComposeScreens {
             MutableState alertSettingsState = q6.f0_2.m(preferences.riskProfileFlow, PumpDumpAlertSettings.DEFAULT, composer, 0);
             MutableState scannerStatusState = q6.f0_2.n(container.defaultBuffer.state, composer);
             MutableState effectsEnabledState = q6.f0_2.m(preferences.liveMoveEffectFlow, Boolean.TRUE, composer, 48);
-            Flow effectScopeFlow = preferences.strat1ImpulseFlow;
+            Flow effectScopeFlow = new SourceCollectContinuation(preferences.dataStoreSource, preferences, 5);
             LazySerializers.Companion.getClass();
             MutableState effectScopeState = q6.f0_2.m(effectScopeFlow, LazySerializers.DEFAULT, composer, 0);
-            Flow exchangeChoiceFlow = preferences.showMarketsFlow;
+            Flow exchangeChoiceFlow = preferences.exchangeChoiceFlow;
             ExternalExchange.Companion.getClass();
             MutableState exchangeChoiceState = q6.f0_2.m(exchangeChoiceFlow, ExternalExchange.DEFAULT, composer, 0);
             MutableState exchangeState = q6.f0_2.m(preferences.externalExchangeState, container.exchangeParsers.activeFeed, composer, 0);
@@ -364,7 +365,7 @@ public abstract class ComposeScreens {
         } else {
             MutableState marketsState = q6.f0_2.n(container.planRepository.getState(), composer);
             MutableState signalsState = q6.f0_2.n(container.scannerController.state, composer);
-            Flow exchangeChoiceFlow = preferences.showMarketsFlow;
+            Flow exchangeChoiceFlow = preferences.exchangeChoiceFlow;
             ExternalExchange.Companion.getClass();
             MutableState exchangeChoiceState = q6.f0_2.m(exchangeChoiceFlow, ExternalExchange.DEFAULT, composer, 0);
             MutableState exchangeState = q6.f0_2.m(preferences.externalExchangeState, container.exchangeParsers.activeFeed, composer, 0);
@@ -1036,7 +1037,7 @@ public abstract class ComposeScreens {
         } else {
             MutableState effectsEnabledState = q6.f0_2.m(preferences.liveMoveEffectFlow, Boolean.TRUE, composer, 48);
             MutableState darkThemeState = q6.f0_2.m(preferences.darkThemeFlow, Boolean.FALSE, composer, 48);
-            Flow effectScopeFlow = preferences.strat1ImpulseFlow;
+            Flow effectScopeFlow = new SourceCollectContinuation(preferences.dataStoreSource, preferences, 5);
             LazySerializers.Companion.getClass();
             MutableState effectScopeState = q6.f0_2.m(effectScopeFlow, LazySerializers.DEFAULT, composer, 0);
             Object scopeSlot = composer.rememberedValue();
@@ -1621,7 +1622,8 @@ public abstract class ComposeScreens {
             MutableState signalsState = q6.f0_2.n(container.scannerController.state, composer);
             State marketsState = q6.f0_2.n(container.planRepository.getState(), composer);
             MutableState thresholdState = q6.f0_2.n(container.threshold, composer);
-            Flow effectScopeFlow = preferences.strat1ImpulseFlow;
+            // The stored move effect scope (SettingsReader step 5).
+            Flow effectScopeFlow = new SourceCollectContinuation(preferences.dataStoreSource, preferences, 5);
             LazySerializers.Companion.getClass();
             MutableState effectScopeState = q6.f0_2.m(effectScopeFlow, LazySerializers.DEFAULT, composer, 0);
             MutableState exchangeState = q6.f0_2.m(preferences.externalExchangeState, container.exchangeParsers.activeFeed, composer, 0);

@@ -19,8 +19,19 @@ import stubs.device.AndroidKeyStoreStandIn
 class AppHarness private constructor(val activity: MainActivity) {
     val root: View get() = activity.window.decorView
 
+    /**
+     * Runs the main looper for millis, then lays out what changed (the host draws no frames, and
+     * Compose measures, and so composes lazy lists' items, when it draws).
+     */
     fun advance(millis: Long = 16) {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis))
+        ShadowLooper.idleMainLooper()
+        fun layout(view: View) {
+            @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+        }
+        layout(root)
         ShadowLooper.idleMainLooper()
     }
 

@@ -1,0 +1,131 @@
+package app.exchange
+
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.market.ralbeTraDataStore
+import app.navigation.TaggedFunction
+import app.poa.ContractTab
+import app.signals.SignalMode
+import app.ralbetra.scanner.AppHarness
+import app.strategy.ExternalExchange
+import app.strategy.MarketDescriptor
+import app.strategy.MarketSnapshot
+import app.ui.ChartComposables
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Behind the gates, which nothing opens: the main content composed with the app's own container. */
+@RunWith(RobolectricTestRunner::class)
+class MainContentTest {
+    @After
+    fun releaseFrames() = AppHarness.release()
+
+    private fun mainContent(): AppHarness {
+        val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
+        app.activity.setContent { ChartComposables.appContent(app.activity.container) }
+        app.await("the main content") { app.shows("Pump / Dump") }
+        return app
+    }
+
+    private fun AppHarness.tabs(): Map<String, Boolean> = nodes()
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        .associate { it.config[SemanticsProperties.ContentDescription].single() to (it.config.getOrNull(SemanticsProperties.Selected) == true) }
+
+    private fun AppHarness.selectedTab(): String = tabs().filterValues { it }.keys.single()
+
+    private fun AppHarness.showMarkets(show: Boolean) = runBlocking {
+        val preferences = activity.container.preferences
+        activity.ralbeTraDataStore.edit { it[preferences.showMarketsKey] = show }
+    }
+
+    @Test
+    fun theGraphStartsOnTheScannerTab() {
+        val app = mainContent()
+        assertEquals(listOf("Scanner", "POA", "Settings"), app.tabs().keys.toList())
+        assertEquals("Scanner", app.selectedTab())
+    }
+
+    @Test
+    fun eachTabShowsItsPageAndASecondClickPopsToItsRoot() {
+        val app = mainContent()
+        app.click("POA")
+        app.await("the POA tab") { app.shows("PLAN OF ACTION") }
+        assertEquals("POA", app.selectedTab())
+        app.click("Settings")
+        app.await("the settings list") { app.shows("Everything important") }
+        app.click("No balance set · 6.00% · \$0.00 loss ceiling")
+        app.await("the Risk & POA page") { app.shows("Set how much one plan may lose") && !app.shows("Everything important") }
+        assertEquals("Settings", app.selectedTab())
+        app.click("Settings")
+        app.await("the settings list again") { app.shows("Everything important") }
+        app.click("Scanner")
+        app.await("the scanner tab") { app.shows("Pump / Dump") }
+    }
+
+    @Test
+    fun theMarketsTabFollowsItsSetting() {
+        val app = mainContent()
+        app.showMarkets(true)
+        app.await("the Markets tab") { "Markets" in app.tabs() }
+        app.click("Markets")
+        app.await("the markets page") { app.selectedTab() == "Markets" && !app.shows("Pump / Dump") }
+        app.showMarkets(false)
+        app.await("the Markets tab gone") { "Markets" !in app.tabs() && app.shows("Pump / Dump") }
+        assertEquals("Scanner", app.selectedTab())
+    }
+
+    @Test
+    fun theChartRouteCarriesItsArgumentsAndTheirDefaults() {
+        val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
+        val container = app.activity.container
+        lateinit var nav: NavHostController
+        val navState = NavStateHolder(
+            mutableStateOf(SignalMode.LIVE), LazyListState(), mutableStateOf(ContractTab.PLANS), LazyListState(),
+            LazyListState(), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), LazyListState(),
+            LazyListState(), mutableStateOf(false),
+        )
+        app.activity.setContent {
+            nav = rememberNavController()
+            AppContentScreen(
+                container, nav, navState, { _: Any? -> }, TaggedFunction(2, nav), ExternalExchange.DEFAULT,
+                NavigationActions(nav, 0), NavigationActions(nav, 4), false, Modifier, 0,
+            ).invoke(currentComposer, 0)
+        }
+        app.await("the scanner") { app.shows("Pump / Dump") }
+        val market = MarketSnapshot(MarketDescriptor(0L, "ZZZUSDT", "ZZZ", "USDT"), 1.0, 0.0, 0.0, 1.0, 1.0, 0L)
+
+        NavigationActions(nav, 0).invoke(market)
+        app.await("the market's detail") { app.shows("Market unavailable") }
+        val fromMarkets = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("ZZZUSDT", "markets", "", ""), listOf("symbol", "source", "signalId", "poaPlanId").map(fromMarkets::getString))
+        assertEquals(-1L, fromMarkets.getLong("historyEndTimeMillis"))
+
+        TaggedFunction(2, nav).invoke(market, "ZZZUSDT-1")
+        app.advance(100)
+        val fromScanner = nav.currentBackStackEntry!!
+        assertEquals("scanner", fromScanner.arguments!!.getString("source"))
+        assertEquals("ZZZUSDT-1", fromScanner.arguments!!.getString("signalId"))
+        assertEquals(AppRoute.SCANNER, AppRoutes.classify(AppRoutes.toRouteEntry(fromScanner)).owner)
+
+        NavigateAction(nav, 6).invoke()
+        app.advance(100)
+        assertEquals("markets", nav.currentBackStackEntry!!.arguments!!.getString("source"))
+        assertTrue(app.shows("Market unavailable"))
+        assertFalse(app.shows("Pump / Dump"))
+    }
+}
