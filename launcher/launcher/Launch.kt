@@ -8,26 +8,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.ralbetra.scanner.MainActivity
+import app.ralbetra.scanner.AppHarness
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 import kotlin.system.exitProcess
 import net.AuthApi
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.servers.AccountServer
 import stubs.servers.ExchangeServer
 
@@ -55,50 +47,28 @@ object Launch {
 class AppRun {
     @Test
     fun run() {
-        AndroidKeyStoreStandIn.install()
         // The reveal runs on the display's frames against the wall clock, which under Robolectric
-        // moves on while the sandbox warms up: hold the frames until the first screen is printed.
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var text = ""
-        for (frame in 0 until 60) {
-            advance(16)
-            text = screenText(activity.window.decorView)
-            if (text.isNotBlank()) break
-        }
+        // moves on while the sandbox warms up: AppHarness holds the frames until the first screen
+        // shows, so it can be printed.
+        val app = AppHarness.boot()
         println("== On screen at start:")
-        println(text)
-        ShadowChoreographer.setPaused(false)
+        println(screenText(app))
+        AppHarness.release()
         // The reveal runs for about a second and a half; the session check runs off the main thread.
-        repeat(40) { advance(100); Thread.sleep(25) }
+        repeat(40) { app.advance(100); Thread.sleep(25) }
         println("== On screen after the startup reveal:")
-        println(screenText(activity.window.decorView))
+        println(screenText(app))
         val png = File(System.getProperty("launch.png", "launch.png"))
-        writePng(activity.window.decorView, png)
+        writePng(app.root, png)
         println("== Wrote ${png.absolutePath}")
     }
 
-    private fun advance(millis: Long) {
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis))
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun screenText(root: View): String {
-        val lines = mutableListOf<String>()
-        fun visit(node: SemanticsNode) {
-            val config = node.config
-            config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
-            config.getOrNull(SemanticsProperties.EditableText)?.let { lines += "[field] ${it.text}" }
-            config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "($it)" }
-            node.children.forEach(::visit)
-        }
-        fun walk(view: View) {
-            if (view is RootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        return lines.joinToString("\n") { "  $it" }
-    }
+    private fun screenText(app: AppHarness): String = app.nodes().flatMap { node ->
+        val config = node.config
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.let { "[field] ${it.text}" }) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" }
+    }.joinToString("\n") { "  $it" }
 
     private fun writePng(view: View, file: File) {
         check(Looper.myLooper() == Looper.getMainLooper())
