@@ -493,6 +493,44 @@ class ScannerWorker(
         }
     }
 
+    /**
+     * Starts scanning the listed markets, or, while it runs, follows a changed list: the gates are
+     * open (SyncController).
+     */
+    suspend fun sendCheck(list: List<MarketDescriptor>) {
+        ensureInitialized()
+        runCommand {
+            val changed = applyDescriptors(list)
+            if (!running) {
+                feedsEnabled = true
+                running = true
+                startBackgroundJob()
+                restartFeeds()
+            } else if (changed) {
+                restartFeeds()
+            }
+        }
+    }
+
+    /**
+     * Loads the stored history and stops scanning: the app is in the background or a gate is
+     * closed (SyncController).
+     */
+    suspend fun hydrate() {
+        ensureInitialized()
+        runCommand {
+            if (running) {
+                running = false
+                // A new generation first, so the old streams see themselves as stale.
+                beginGeneration()
+                cancelStreams()
+                stopBackgroundJob()
+                clearCandles()
+                _state.update { it.copy(connectionState = IdleState.INSTANCE, isRefreshing = false) }
+            }
+        }
+    }
+
     suspend fun restartScanner() {
         ensureInitialized()
         runCommand { restartFeeds() }

@@ -58,7 +58,7 @@ class SyncController(
         // Checked again because the steps above suspend, and the license, acknowledgement or start
         // flag may change meanwhile.
         if (!started || !canSync()) { awaitReady(); return }
-        uploader.updateDescriptors(state.state.value.markets.mapTo(ArrayList()) { it.descriptor })
+        uploader.sendCheck(state.state.value.markets.map { it.descriptor })
     }
 
     private fun canSync(): Boolean =
@@ -72,7 +72,7 @@ class SyncController(
     }
 
     private suspend fun awaitReady() {
-        uploader.ensureInitialized()
+        uploader.hydrate()
         state.stop()
     }
 

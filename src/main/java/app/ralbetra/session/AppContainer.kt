@@ -19,6 +19,7 @@ import app.market.FlowCollectorAdapter
 import app.market.StatusHolder
 import app.ralbetra.scanner.data.RalbeTraDatabase
 import app.strategy.PoaSettings
+import app.strategy.SettingsSnapshot
 import app.strategy.PoaRepositoryState
 import app.strategy.Exchange
 import auth.SessionManager
@@ -208,6 +209,10 @@ public class AppContainer(context: Context) {
     }
 
     public fun updateThreshold(value: Double) {
-        scope.launch { threshold.value = value }
+        scope.launch {
+            threshold.value = value
+            // Stored, so the scanner's threshold flow and every later settings emission carry it.
+            preferences.saveSnapshot(SettingsSnapshot(value))
+        }
     }
 }

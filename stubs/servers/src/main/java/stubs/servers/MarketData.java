@@ -6,6 +6,8 @@ package stubs.servers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.LongSupplier;
 
 public final class MarketData {
@@ -20,6 +22,8 @@ public final class MarketData {
 
     private final long seed;
     private final LongSupplier clock;
+    /** Moves set through jump(), by "SYMBOL:minute": that minute closes this many percent off its open. */
+    private final Map<String, Double> jumps = new ConcurrentHashMap<>();
 
     public MarketData(long seed, LongSupplier clock) {
         this.seed = seed;
@@ -53,6 +57,14 @@ public final class MarketData {
         return (x >>> 11) * 0x1.0p-53;
     }
 
+    /**
+     * Makes the symbol's minute in progress move percent (negative for a dump) from its open, in
+     * full from the next push on; the walk goes on from that close.
+     */
+    public void jump(String symbol, double percent) {
+        jumps.put(SYMBOLS.get(index(symbol)) + ":" + Math.floorDiv(now(), MINUTE), percent);
+    }
+
     /** True for the minutes whose close jumps (a pump, or a dump when the draw says so). */
     public boolean isJump(String symbol, long minute) {
         return unit(index(symbol), minute, 7) < 1.0 / 45;
@@ -61,6 +73,8 @@ public final class MarketData {
     /** Close of the completed minute starting at minute * 60 s. */
     public double close(String symbol, long minute) {
         int s = index(symbol);
+        Double forced = jumps.get(SYMBOLS.get(s) + ":" + minute);
+        if (forced != null) return close(symbol, minute - 1) * (1 + forced / 100);
         double phase = unit(s, 0, 1) * 6.28;
         double drift = 0.04 * Math.sin(minute / 240.0 + phase) + 0.015 * Math.sin(minute / 37.0 + 2 * phase);
         double noise = (unit(s, minute, 2) - 0.5) * 0.004;
@@ -84,7 +98,7 @@ public final class MarketData {
         for (long m = first; m < first + minutes && m <= current; m++) {
             double o = close(symbol, m - 1);
             double c = close(symbol, m);
-            if (m == current) {
+            if (m == current && !jumps.containsKey(SYMBOLS.get(s) + ":" + m)) {
                 double f = (now - m * MINUTE) / (double) MINUTE;
                 c = o + (c - o) * f;
             }
