@@ -184,8 +184,8 @@ class SettingsRepository(context: Context) {
     }
 
     /**
-     * Tokens are read as "<millis>:<rest>"; a token whose prefix is not a whole number throws
-     * NumberFormatException. With earliestEventMillis 1,000,000,000 the cutoff is 308,800,000. The
+     * Tokens are event ids, read as "<symbol>-<millis>"; a token whose part after the last '-' is
+     * not a whole number throws NumberFormatException. With earliestEventMillis 1,000,000,000 the cutoff is 308,800,000. The
      * result is ordered newest first and capped at 4,000 ids.
      */
     internal suspend fun loadSentEventIds(earliestEventMillis: Long): Set<String> {
@@ -193,7 +193,7 @@ class SettingsRepository(context: Context) {
         val activationCutoffMillis = earliestEventMillis - 691_200_000L
         return (dataStoreSource.first()[sentEventIdsKey] ?: emptySet())
             .asSequence()
-            .map { token -> token.substringBefore(':').toLong() to token }
+            .map { token -> token.substringAfterLast('-').toLong() to token }
             .filter { (timeMillis, _) -> timeMillis >= activationCutoffMillis }
             .sortedByDescending { (timeMillis, _) -> timeMillis }
             .take(4_000)
@@ -210,8 +210,8 @@ class SettingsRepository(context: Context) {
         )
 
     /**
-     * eventId must start with its time in milliseconds followed by ':', or later reads fail to
-     * parse it. Pruning is relative to eventTimeMillis, not the current clock, and no 4,000 cap
+     * eventId must end with its time in milliseconds after a '-' (PositionIds.buildId), or later
+     * reads fail to parse it. Pruning is relative to eventTimeMillis, not the current clock, and no 4,000 cap
      * applies here. The edit is one atomic read-modify-write.
      */
     internal suspend fun recordSentEvent(
@@ -222,7 +222,7 @@ class SettingsRepository(context: Context) {
             val retentionMilliseconds = 691_200_000L
             val currentIds = preferences[sentEventIdsKey].orEmpty()
                 .asSequence()
-                .map { token -> token.substringBefore(':').toLong() to token }
+                .map { token -> token.substringAfterLast('-').toLong() to token }
                 .filter { (timeMillis, _) ->
                     timeMillis >= eventTimeMillis - retentionMilliseconds
                 }

@@ -1,13 +1,14 @@
 package app.util;
 
-import java.time.Instant;
-
 public final class HintFactory {
     private HintFactory() {
     }
 
-    /** The instant as ISO-8601 in UTC, e.g. 2024-05-01T12:30:00Z: the time part of an id. */
+    /**
+     * The time part of an id: the epoch milliseconds in decimal, which the sent-alert ids are read
+     * back from (the part after the id's last '-').
+     */
     public static String formatEpochMillis(long epochMillis) {
-        return Instant.ofEpochMilli(epochMillis).toString();
+        return Long.toString(epochMillis);
     }
 }

@@ -1809,7 +1809,7 @@ public abstract class ComposeScreens {
             boolean phaseInvalid = ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(active) || (shifted & 0x30) == 32) | composer.changed(effectsVisible) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(null);
             Object phaseEffectSlot = composer.rememberedValue();
             if (phaseInvalid || phaseEffectSlot == empty) {
-                Function2 runPhase = ScreenPartsKt.effectPhaseTicker(active, effectPhase.spring, effectsVisible, lifecycleOwner);
+                Function2 runPhase = ScreenPartsKt.effectPhaseTicker(active, effectPhase, effectsVisible, lifecycleOwner);
                 composer.updateRememberedValue(runPhase);
                 phaseEffectSlot = runPhase;
             }

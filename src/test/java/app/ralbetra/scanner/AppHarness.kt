@@ -12,13 +12,18 @@ import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.servers.ExchangeServer
+import stubs.servers.MarketData
 
 /** Boots the app as its launcher does and reads and drives its screen through Compose semantics. */
 class AppHarness private constructor(val activity: MainActivity) {
     val root: View get() = activity.window.decorView
+
+    /** The activity's window, then the dialogs on show, which Compose puts in windows of their own. */
+    private val roots: List<View> get() = listOf(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
     /**
      * Runs the main looper for millis, then lays out what changed (the host draws no frames, and
@@ -32,7 +37,7 @@ class AppHarness private constructor(val activity: MainActivity) {
             if (view is RootForTest) view.measureAndLayoutForTest()
             if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
         }
-        layout(root)
+        roots.forEach(::layout)
         ShadowLooper.idleMainLooper()
     }
 
@@ -56,7 +61,7 @@ class AppHarness private constructor(val activity: MainActivity) {
             if (view is RootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(root)
+        roots.forEach(::walk)
         return out
     }
 
@@ -124,5 +129,15 @@ class AppHarness private constructor(val activity: MainActivity) {
         }
 
         fun release() = ShadowChoreographer.setPaused(false)
+
+        /**
+         * Makes the stand-in's symbol move percent in the minute in progress (ExchangeServer's
+         * jump), first waiting for the next minute when this one has too little left to be seen.
+         */
+        fun jump(symbol: String, percent: Double) {
+            val left = MarketData.MINUTE - System.currentTimeMillis() % MarketData.MINUTE
+            if (left < 20_000) Thread.sleep(left + 500)
+            exchange.data().jump(symbol, percent)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.ralbetra.scanner
 
+import android.Manifest
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.bravaza.compose.ComposeScreens
@@ -16,6 +17,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.servers.AccountServer
@@ -61,6 +63,13 @@ class AppStartTest {
         app.click("Skip")
         assertEquals(PresentationPhase.Removed, reveal.presentationFlow.value.phase)
         app.await("the content behind the reveal") { app.shows("Account login") && !app.shows("Skip") }
+    }
+
+    @Test
+    fun startAsksForTheNotificationPermission() {
+        val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
+        app.await("the request") { shadowOf(app.activity).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(app.activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

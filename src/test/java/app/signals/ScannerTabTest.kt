@@ -1,0 +1,130 @@
+package app.signals
+
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.exchange.AppContentScreen
+import app.exchange.NavStateHolder
+import app.exchange.NavigationActions
+import app.navigation.TaggedFunction
+import app.poa.ContractTab
+import app.ralbetra.scanner.AppHarness
+import app.strategy.ExternalExchange
+import app.ui.ChartComposables
+import kotlinx.coroutines.flow.first
+import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.servers.MarketData
+
+/**
+ * Behind the gates: the Scanner tab composed with the app's own container, whose scanner runs over
+ * the exchange stand-in as SyncController starts it once the gates are open.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class ScannerTabTest {
+    private lateinit var app: AppHarness
+
+    /**
+     * The effect's frame loop is ended with its content, and its last frame run, so that no frame
+     * stays owed to the next test's main thread.
+     */
+    @After
+    fun endTheEffect() {
+        app.activity.setContent {}
+        app.advance(100)
+        AppHarness.release()
+    }
+
+    /** Boots, composes content, then loads the market list and starts the scanner on it. */
+    private fun scanning(content: (AppHarness) -> Unit): AppHarness {
+        app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
+        content(app)
+        app.await("the scanner tab") { app.shows("Pump / Dump") }
+        // The live-move effect asks for a frame after every frame: frames run as the test advances.
+        ShadowChoreographer.setPaused(true)
+        val container = app.activity.container
+        // The preferences outlive a test in this process: each starts from the default threshold.
+        container.updateThreshold(1.5)
+        app.await("the default threshold") { runBlocking { container.preferences.pumpDumpThresholdFlow.first() } == 1.5 }
+        runBlocking {
+            container.planRepository.loadSnapshot()
+            container.scannerController.sendCheck(container.planRepository.state.value.markets.map { it.descriptor })
+        }
+        app.await("the live streams") { container.scannerController.state.value.moves.size == MarketData.SYMBOLS.size }
+        return app
+    }
+
+    private fun AppHarness.tab(name: String) = click(texts().first { it.startsWith("$name ") })
+
+    @Test
+    fun movesShowLiveAndInTheHistoryWhichTheClearDialogEmpties() {
+        scanning { it.activity.setContent { ChartComposables.appContent(it.activity.container) } }
+        AppHarness.jump("SOLUSDT", 3.0)
+        app.await("the live move") { app.shows("SOL/USDT") && app.shows("+3.00%") }
+        assertTrue(app.texts().containsAll(listOf("LIVE 1M · PERPETUAL", "PUMP")))
+        assertTrue(app.texts().any { it.startsWith("AMPLITUDE ") } && app.texts().any { it.startsWith("1M VOLUME ") })
+
+        app.tab("History")
+        app.await("the history") { app.shows("SOL/USDT") && app.texts().any { it.contains("Triggered") } }
+        app.click("Clear history")
+        app.await("the dialog") { app.shows("Clear scanner history?") }
+        app.click("Clear")
+        app.await("the empty history") { app.shows("History is empty") }
+        assertFalse(app.shows("SOL/USDT"))
+        assertTrue(app.activity.container.scannerController.state.value.history.isEmpty())
+    }
+
+    @Test
+    fun theThresholdCardSetsTheThresholdTheScannerReads() {
+        scanning { it.activity.setContent { ChartComposables.appContent(it.activity.container) } }
+        val preferences = app.activity.container.preferences
+        app.click("5.00%")
+        app.await("the chosen threshold") { app.shows("≥ 5.00%") && runBlocking { preferences.pumpDumpThresholdFlow.first() } == 5.0 }
+
+        val slider = app.nodes().single { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(12f)
+        app.await("the slider's threshold") { app.shows("≥ 12.00%") && abs(runBlocking { preferences.pumpDumpThresholdFlow.first() } - 12.0) < 1e-3 }
+    }
+
+    @Test
+    fun aCardTapOpensItsMarketsChartFromTheScanner() {
+        lateinit var nav: NavHostController
+        scanning { app ->
+            val navState = NavStateHolder(
+                mutableStateOf(SignalMode.LIVE), LazyListState(), mutableStateOf(ContractTab.PLANS), LazyListState(),
+                LazyListState(), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), LazyListState(),
+                LazyListState(), mutableStateOf(false),
+            )
+            app.activity.setContent {
+                nav = rememberNavController()
+                AppContentScreen(
+                    app.activity.container, nav, navState, { _: Any? -> }, TaggedFunction(2, nav), ExternalExchange.DEFAULT,
+                    NavigationActions(nav, 0), NavigationActions(nav, 4), false, Modifier, 0,
+                ).invoke(currentComposer, 0)
+            }
+        }
+        AppHarness.jump("ETHUSDT", -2.5)
+        app.await("the live move") { app.shows("ETH/USDT") }
+        val event = app.activity.container.scannerController.state.value.history.first { it.descriptor.symbol == "ETHUSDT" }
+        app.click("ETH/USDT")
+        app.await("the chart route") { !app.shows("Pump / Dump") }
+        val arguments = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("ETHUSDT", "scanner", event.id), listOf("symbol", "source", "signalId").map(arguments::getString))
+    }
+}
