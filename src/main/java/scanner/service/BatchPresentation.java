@@ -4,7 +4,7 @@ import coroutines.h0;
 
 import app.market.ConnectionState;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object: equals and hashCode both use phase, detail and trackedSymbols, so instances with
@@ -20,7 +20,7 @@ public final class BatchPresentation {
      * requires a non-null phase.
      */
     public BatchPresentation(ConnectionState phase, String detail, int trackedSymbols) {
-        Intrinsics.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.phase = phase;
         this.detail = detail;
         this.trackedSymbols = trackedSymbols;
@@ -39,7 +39,7 @@ public final class BatchPresentation {
         if (this.phase != batchPresentation.phase) {
             return false;
         }
-        return !Intrinsics.a(this.detail, batchPresentation.detail) ? false : this.trackedSymbols == batchPresentation.trackedSymbols;
+        return !Intrinsics.areEqual(this.detail, batchPresentation.detail) ? false : this.trackedSymbols == batchPresentation.trackedSymbols;
     }
 
     public final int hashCode() {

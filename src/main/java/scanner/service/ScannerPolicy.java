@@ -2,7 +2,7 @@ package scanner.service;
 
 import app.strategy.PumpDumpAlertSettings;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object: equals and hashCode cover all three fields, so a new field must be added to both
@@ -17,7 +17,7 @@ public final class ScannerPolicy {
      * settings must be non-null. accessGranted and foreground are taken as given.
      */
     public ScannerPolicy(boolean accessGranted, PumpDumpAlertSettings settings, boolean foreground) {
-        Intrinsics.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.accessGranted = accessGranted;
         this.settings = settings;
         this.foreground = foreground;
@@ -35,7 +35,7 @@ public final class ScannerPolicy {
         if (this.accessGranted != scannerPolicy.accessGranted) {
             return false;
         }
-        return Intrinsics.a(this.settings, scannerPolicy.settings) && this.foreground == scannerPolicy.foreground;
+        return Intrinsics.areEqual(this.settings, scannerPolicy.settings) && this.foreground == scannerPolicy.foreground;
     }
 
     public final int hashCode() {
