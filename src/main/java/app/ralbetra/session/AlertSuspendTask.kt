@@ -17,6 +17,7 @@ import auth.ActivationRequired
 import auth.Active
 import app.ralbetra.scanner.MainActivity
 import app.ralbetra.scanner.background.BackgroundAlertScannerService
+import app.ralbetra.scanner.background.ensureRunning
 import legal.LegalAcknowledgement
 import app.market.ConfigHolder
 import app.market.ConnectionState
@@ -113,7 +114,7 @@ internal class AlertSuspendTask(
                                 activity.container.defaultBuffer.updateStatus(ConnectionState.OFF, "Continuous monitoring is off", 0)
                             } else {
                                 // On success no status is posted here.
-                                val readiness = activity.container.reminderScheduler.evaluateStatus(settings)
+                                val readiness = activity.container.reminderScheduler.ensureRunning(activity, settings)
                                 if (!readiness.isReady) {
                                     BackgroundAlertScannerService.Companion.stop(activity)
                                     activity.container.defaultBuffer.updateStatus(ConnectionState.ERROR, readiness.detail, 0)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import legal.LegalAcknowledgement
 
 /**
  * Variant 0 watches the alert gate; any other variant starts variant 0 each time the activity
@@ -16,9 +17,9 @@ internal class LifecycleAlertTask(
     private val variant: Int,
 
     private val activity: MainActivity
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend fun invoke(scope: CoroutineScope): Any? = create().invokeSuspend(Unit)
+    override suspend fun invoke(scope: CoroutineScope): Any? = create().invokeSuspend(Unit)
 
     fun create(): LifecycleAlertTask = LifecycleAlertTask(variant, activity)
 
@@ -31,10 +32,10 @@ internal class LifecycleAlertTask(
         }
         val container = activity.container
         combine(
-            container.accountRepository.accountState,
-            container.termsStore.termsAccepted,
-            container.settingsStore.alertSettings
-        ) { account, accepted, settings -> AlertGateState(account, accepted, settings) }
+            container.store.sessionStateFlow,
+            container.legalStore.state,
+            container.preferences.riskProfileFlow
+        ) { account, accepted, settings -> BackgroundSessionPolicy(account, (accepted as LegalAcknowledgement).isAccepted(), settings) }
             .distinctUntilChanged()
             .collectLatest { gate -> AlertSuspendTask(0, activity).invoke(gate) }
         return Unit
