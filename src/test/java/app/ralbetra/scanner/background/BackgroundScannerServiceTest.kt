@@ -85,7 +85,7 @@ class BackgroundScannerServiceTest {
             status.phase == ConnectionState.SCANNING && shown().extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == status.detail
         }
 
-        AppHarness.exchange.data().jump("SOLUSDT", 3.0)
+        AppHarness.jump("SOLUSDT", 3.0)
         app.await("the move") { container.scannerController.state.value.history.any { it.descriptor.symbol == "SOLUSDT" } }
         scanning.cancel()
     }
