@@ -1,5 +1,6 @@
 package app.market
 
+import app.strategy.MarketDescriptor
 import kotlinx.coroutines.flow.update
 
 internal enum class MonitorRestartAction {
@@ -10,23 +11,23 @@ internal enum class MonitorRestartAction {
     // RECONCILE scans again only when the targets changed while the scanner is enabled and running.
     suspend fun apply(
         scanner: ScanFeedManager,
-        appliedTargets: List<MarketInstrumentDescriptor>
+        appliedTargets: List<MarketDescriptor>
     ) {
         when (this) {
             START -> {
                 // Targets are applied before the scanner is marked enabled and started, so the
                 // first scan uses them.
-                scanner.updateTargets(appliedTargets)
-                scanner.enabled = true
+                scanner.applyDescriptors(appliedTargets)
+                scanner.feedsEnabled = true
                 scanner.running = true
-                scanner.state.update { it.copy(monitoringEnabled = true, errorMessage = null) }
-                scanner.startMonitoring()
-                scanner.requestScan()
+                scanner._state.update { it.copy(lastError = null) }
+                scanner.startBackgroundJob()
+                scanner.restartFeeds()
             }
             RECONCILE -> if (
-                scanner.updateTargets(appliedTargets) && scanner.enabled && scanner.running
+                scanner.applyDescriptors(appliedTargets) && scanner.feedsEnabled && scanner.running
             ) {
-                scanner.requestScan()
+                scanner.restartFeeds()
             }
         }
     }

@@ -61,7 +61,7 @@ class ScannerWorker(
     private val api = marketDataClient
     private val store = reminderScheduler
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         PumpDumpRepositoryState(
             emptyList(),
             emptyList(),
@@ -309,7 +309,7 @@ class ScannerWorker(
         }
     }
 
-    private suspend fun applyDescriptors(list: List<MarketDescriptor>): Boolean {
+    internal suspend fun applyDescriptors(list: List<MarketDescriptor>): Boolean {
         // Blank symbols are dropped and the rest are upper-cased with Locale.ROOT. If two
         // descriptors upper-case to the same symbol, the later one wins.
         val nextDescriptors = list.asSequence()
@@ -362,7 +362,7 @@ class ScannerWorker(
         return true
     }
 
-    private suspend fun restartFeeds() {
+    internal suspend fun restartFeeds() {
         // The generation is bumped first, so the old streams see themselves as stale. Their
         // finally blocks then leave the new stream registry alone.
         val feedGeneration = beginGeneration()
@@ -453,7 +453,7 @@ class ScannerWorker(
      * backgroundJob stays set after the job finishes, so a further call does nothing until
      * stopBackgroundJob clears it.
      */
-    private suspend fun startBackgroundJob() {
+    internal suspend fun startBackgroundJob() {
         val job = stateMutex.withLock {
             if (backgroundJob != null) {
                 null
@@ -499,17 +499,7 @@ class ScannerWorker(
      */
     suspend fun sendCheck(list: List<MarketDescriptor>) {
         ensureInitialized()
-        runCommand {
-            val changed = applyDescriptors(list)
-            if (!running) {
-                feedsEnabled = true
-                running = true
-                startBackgroundJob()
-                restartFeeds()
-            } else if (changed) {
-                restartFeeds()
-            }
-        }
+        runCommand { (if (running) MonitorRestartAction.RECONCILE else MonitorRestartAction.START).apply(this, list) }
     }
 
     /**
@@ -1125,7 +1115,7 @@ class ScannerWorker(
  * PumpDumpRepositoryState is a data class compiled to Java; this is its copy() with the field
  * names as parameters.
  */
-private fun PumpDumpRepositoryState.copy(
+internal fun PumpDumpRepositoryState.copy(
     moves: List<PumpDumpMove> = this.moves,
     history: List<PumpDumpHistoryEvent> = this.history,
     connectionState: TitledItem = this.connectionState,
