@@ -1,7 +1,7 @@
 package app.flame
 
 /**
- * What FlameDrawer draws for one move: colours, heat level, how many of each element, and the
+ * What FlameDrawer draws for one move: colours (Compose Color values), heat level, how many of each element, and the
  * animation's pace (speed scales every phase rate; cycleLength is the light beam's period in
  * seconds before the 1.35 stretch). Built by MoveEffects.paramsFor from a MoveEffectPolicy.
  */

@@ -1,5 +1,6 @@
 package app.flame
 
+import androidx.compose.ui.graphics.Color
 import kotlin.math.abs
 
 /**
@@ -63,8 +64,8 @@ object MoveEffects {
         val pump = policy.channel == MoveChannel.PUMP_GREEN_CYAN
         val intensity = policy.intensity
         return FlameParams(
-            baseColor = if (pump) 0xFF16C784 else 0xFFEA3943,
-            accentColor = if (pump) 0xFF22D3EE else 0xFFFF8A1F,
+            baseColor = Color(if (pump) 0xFF16C784 else 0xFFEA3943).value.toLong(),
+            accentColor = Color(if (pump) 0xFF22D3EE else 0xFFFF8A1F).value.toLong(),
             heatLevel = policy.level,
             particleCount = policy.particleCount,
             streakMode = pump,

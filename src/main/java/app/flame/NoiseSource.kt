@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -49,11 +50,11 @@ object NoiseSource {
 
     /** The ember colour of flame particles and the middle of a flame tongue. */
     @JvmField
-    val emberColor: Long = 0xFFFF6A1A
+    val emberColor: Long = Color(0xFFFF6A1A).value.toLong()
 
     /** The colour of a flame tongue's outline and of its base. */
     @JvmField
-    val outlineColor: Long = 0xFFB3261E
+    val outlineColor: Long = Color(0xFFB3261E).value.toLong()
 
     /**
      * A repeatable value in [0, 1) for a salt, a seed and an index: equal arguments give equal

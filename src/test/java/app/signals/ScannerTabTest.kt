@@ -17,8 +17,8 @@ import app.poa.ContractTab
 import app.ralbetra.scanner.AppHarness
 import app.strategy.ExternalExchange
 import app.ui.ChartComposables
-import kotlinx.coroutines.flow.first
 import kotlin.math.abs
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import stubs.servers.MarketData
 
 /**
  * Behind the gates: the Scanner tab composed with the app's own container, whose scanner runs over
@@ -40,35 +38,10 @@ import stubs.servers.MarketData
 class ScannerTabTest {
     private lateinit var app: AppHarness
 
-    /**
-     * The effect's frame loop is ended with its content, and its last frame run, so that no frame
-     * stays owed to the next test's main thread.
-     */
     @After
-    fun endTheEffect() {
-        app.activity.setContent {}
-        app.advance(100)
-        AppHarness.release()
-    }
+    fun endTheEffect() = app.endScanning()
 
-    /** Boots, composes content, then loads the market list and starts the scanner on it. */
-    private fun scanning(content: (AppHarness) -> Unit): AppHarness {
-        app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
-        content(app)
-        app.await("the scanner tab") { app.shows("Pump / Dump") }
-        // The live-move effect asks for a frame after every frame: frames run as the test advances.
-        ShadowChoreographer.setPaused(true)
-        val container = app.activity.container
-        // The preferences outlive a test in this process: each starts from the default threshold.
-        container.updateThreshold(1.5)
-        app.await("the default threshold") { runBlocking { container.preferences.pumpDumpThresholdFlow.first() } == 1.5 }
-        runBlocking {
-            container.planRepository.loadSnapshot()
-            container.scannerController.sendCheck(container.planRepository.state.value.markets.map { it.descriptor })
-        }
-        app.await("the live streams") { container.scannerController.state.value.moves.size == MarketData.SYMBOLS.size }
-        return app
-    }
+    private fun scanning(content: (AppHarness) -> Unit) = AppHarness.scanning(content).also { app = it }
 
     private fun AppHarness.tab(name: String) = click(texts().first { it.startsWith("$name ") })
 

@@ -2,6 +2,7 @@ package app.ralbetra.scanner
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
@@ -92,6 +95,16 @@ class AppHarness private constructor(val activity: MainActivity) {
         advance()
     }
 
+    /**
+     * Ends scanning() content: the live-move effect's frame loop ends with its content and its
+     * last frame runs, so that no frame stays owed to the next test's main thread.
+     */
+    fun endScanning() {
+        activity.setContent {}
+        advance(100)
+        release()
+    }
+
     /** Types into the index-th text field on screen. */
     fun type(index: Int, text: String) {
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
@@ -129,6 +142,29 @@ class AppHarness private constructor(val activity: MainActivity) {
         }
 
         fun release() = ShadowChoreographer.setPaused(false)
+
+        /**
+         * Behind the gates: boots, composes content (holding the Scanner tab), then loads the
+         * market list and starts the container's scanner on it, as SyncController does once the
+         * gates are open. Frames run as the test advances, since the live-move effect asks for a
+         * frame after every frame. End with endScanning().
+         */
+        fun scanning(content: (AppHarness) -> Unit): AppHarness {
+            val app = boot().also { release(); it.click("Skip") }
+            content(app)
+            app.await("the scanner tab") { app.shows("Pump / Dump") }
+            ShadowChoreographer.setPaused(true)
+            val container = app.activity.container
+            // The preferences outlive a test in this process: each starts from the default threshold.
+            container.updateThreshold(1.5)
+            app.await("the default threshold") { runBlocking { container.preferences.pumpDumpThresholdFlow.first() } == 1.5 }
+            runBlocking {
+                container.planRepository.loadSnapshot()
+                container.scannerController.sendCheck(container.planRepository.state.value.markets.map { it.descriptor })
+            }
+            app.await("the live streams") { container.scannerController.state.value.moves.size == MarketData.SYMBOLS.size }
+            return app
+        }
 
         /**
          * Makes the stand-in's symbol move percent in the minute in progress (ExchangeServer's
