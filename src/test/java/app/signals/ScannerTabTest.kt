@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.servers.MarketData
 
 /**
  * Behind the gates: the Scanner tab composed with the app's own container, whose scanner runs over
@@ -61,6 +62,17 @@ class ScannerTabTest {
         app.await("the empty history") { app.shows("History is empty") }
         assertFalse(app.shows("SOL/USDT"))
         assertTrue(app.activity.container.scannerController.state.value.history.isEmpty())
+    }
+
+    @Test
+    fun refreshReopensTheScannersStreams() {
+        scanning { it.activity.setContent { ChartComposables.appContent(it.activity.container) } }
+        val opened = AppHarness.exchange.requestCount("/market/stream")
+        app.click("Refresh scanner")
+        app.await("the streams opened again") {
+            AppHarness.exchange.requestCount("/market/stream") > opened && app.activity.container.scannerController.state.value.moves.size == MarketData.SYMBOLS.size
+        }
+        assertTrue(app.shows("Live"))
     }
 
     @Test

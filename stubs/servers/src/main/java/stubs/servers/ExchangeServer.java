@@ -37,7 +37,7 @@ public final class ExchangeServer implements Closeable {
         return t;
     });
     private final List<Stream> streams = new CopyOnWriteArrayList<>();
-    private final Map<String, AtomicInteger> restCounts = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> pathCounts = new ConcurrentHashMap<>();
     private final AtomicInteger failures = new AtomicInteger();
     private volatile int failureCode;
 
@@ -48,8 +48,8 @@ public final class ExchangeServer implements Closeable {
             public MockResponse dispatch(RecordedRequest request) {
                 try {
                     HttpUrl url = request.getRequestUrl();
+                    pathCounts.computeIfAbsent(url.encodedPath(), k -> new AtomicInteger()).incrementAndGet();
                     if (!isStream(url.encodedPath())) {
-                        restCounts.computeIfAbsent(url.encodedPath(), k -> new AtomicInteger()).incrementAndGet();
                         if (failures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
                             return json(failureCode, "{\"code\":-1003,\"msg\":\"stand-in failure\"}");
                         }
@@ -88,9 +88,9 @@ public final class ExchangeServer implements Closeable {
         return server.getRequestCount();
     }
 
-    /** REST requests received so far for the path (e.g. /fapi/v1/klines). */
+    /** Requests received so far for the path (e.g. /fapi/v1/klines, or /market/stream for the streams opened). */
     public int requestCount(String path) {
-        AtomicInteger count = restCounts.get(path);
+        AtomicInteger count = pathCounts.get(path);
         return count == null ? 0 : count.get();
     }
 
