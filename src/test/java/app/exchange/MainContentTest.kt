@@ -1,22 +1,13 @@
 package app.exchange
 
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import app.market.ralbeTraDataStore
 import app.navigation.TaggedFunction
-import app.poa.ContractTab
-import app.signals.SignalMode
 import app.ralbetra.scanner.AppHarness
-import app.strategy.ExternalExchange
 import app.strategy.MarketDescriptor
 import app.strategy.MarketSnapshot
 import app.ui.ChartComposables
@@ -92,21 +83,9 @@ class MainContentTest {
     @Test
     fun theChartRouteCarriesItsArgumentsAndTheirDefaults() {
         val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
-        val container = app.activity.container
-        lateinit var nav: NavHostController
-        val navState = NavStateHolder(
-            mutableStateOf(SignalMode.LIVE), LazyListState(), mutableStateOf(ContractTab.PLANS), LazyListState(),
-            LazyListState(), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), LazyListState(),
-            LazyListState(), mutableStateOf(false),
-        )
-        app.activity.setContent {
-            nav = rememberNavController()
-            AppContentScreen(
-                container, nav, navState, { _: Any? -> }, TaggedFunction(2, nav), ExternalExchange.DEFAULT,
-                NavigationActions(nav, 0), NavigationActions(nav, 4), false, Modifier, 0,
-            ).invoke(currentComposer, 0)
-        }
+        app.showGraph()
         app.await("the scanner") { app.shows("Pump / Dump") }
+        val nav = app.nav
         val market = MarketSnapshot(MarketDescriptor(0L, "ZZZUSDT", "ZZZ", "USDT"), 1.0, 0.0, 0.0, 1.0, 1.0, 0L)
 
         NavigationActions(nav, 0).invoke(market)

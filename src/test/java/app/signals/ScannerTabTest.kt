@@ -1,21 +1,9 @@
 package app.signals
 
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import app.exchange.AppContentScreen
-import app.exchange.NavStateHolder
-import app.exchange.NavigationActions
-import app.navigation.TaggedFunction
-import app.poa.ContractTab
 import app.ralbetra.scanner.AppHarness
-import app.strategy.ExternalExchange
 import app.ui.ChartComposables
 import kotlin.math.abs
 import kotlinx.coroutines.flow.first
@@ -89,27 +77,13 @@ class ScannerTabTest {
 
     @Test
     fun aCardTapOpensItsMarketsChartFromTheScanner() {
-        lateinit var nav: NavHostController
-        scanning { app ->
-            val navState = NavStateHolder(
-                mutableStateOf(SignalMode.LIVE), LazyListState(), mutableStateOf(ContractTab.PLANS), LazyListState(),
-                LazyListState(), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), LazyListState(),
-                LazyListState(), mutableStateOf(false),
-            )
-            app.activity.setContent {
-                nav = rememberNavController()
-                AppContentScreen(
-                    app.activity.container, nav, navState, { _: Any? -> }, TaggedFunction(2, nav), ExternalExchange.DEFAULT,
-                    NavigationActions(nav, 0), NavigationActions(nav, 4), false, Modifier, 0,
-                ).invoke(currentComposer, 0)
-            }
-        }
+        scanning { it.showGraph() }
         AppHarness.jump("ETHUSDT", -2.5)
         app.await("the live move") { app.shows("ETH/USDT") }
         val event = app.activity.container.scannerController.state.value.history.first { it.descriptor.symbol == "ETHUSDT" }
         app.click("ETH/USDT")
         app.await("the chart route") { !app.shows("Pump / Dump") }
-        val arguments = nav.currentBackStackEntry!!.arguments!!
+        val arguments = app.nav.currentBackStackEntry!!.arguments!!
         assertEquals(listOf("ETHUSDT", "scanner", event.id), listOf("symbol", "source", "signalId").map(arguments::getString))
     }
 }

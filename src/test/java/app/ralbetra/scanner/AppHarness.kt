@@ -3,12 +3,25 @@ package app.ralbetra.scanner
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.exchange.AppContentScreen
+import app.exchange.NavStateHolder
+import app.exchange.NavigationActions
+import app.navigation.TaggedFunction
+import app.poa.ContractTab
+import app.signals.SignalMode
+import app.strategy.ExternalExchange
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -103,6 +116,28 @@ class AppHarness private constructor(val activity: MainActivity) {
         activity.setContent {}
         advance(100)
         release()
+    }
+
+    /** The navigation graph's controller, once showGraph() has composed it. */
+    lateinit var nav: NavHostController
+
+    /**
+     * Shows the app's navigation graph as content (AppContentScreen with the navigation actions
+     * that the app's content hands it), on a nav controller of its own.
+     */
+    fun showGraph() {
+        val navState = NavStateHolder(
+            mutableStateOf(SignalMode.LIVE), LazyListState(), mutableStateOf(ContractTab.PLANS), LazyListState(),
+            LazyListState(), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), LazyListState(),
+            LazyListState(), mutableStateOf(false),
+        )
+        activity.setContent {
+            nav = rememberNavController()
+            AppContentScreen(
+                activity.container, nav, navState, { _: Any? -> }, TaggedFunction(2, nav), ExternalExchange.DEFAULT,
+                NavigationActions(nav, 0), NavigationActions(nav, 4), false, Modifier, 0,
+            ).invoke(currentComposer, 0)
+        }
     }
 
     /** Types into the index-th text field on screen. */
