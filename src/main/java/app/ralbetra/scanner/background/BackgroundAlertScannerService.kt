@@ -214,6 +214,7 @@ class BackgroundAlertScannerService : Service() {
         /** NotificationAlerts creates this channel. */
         private const val CHANNEL_BACKGROUND_SCANNER = "ppkr_background_scanner_v1"
         private const val NOTIFICATION_ID = 1
+        /** Chosen: the sources don't give the service's delays; these are the live scanner's reconnect delays. */
         private val BACKOFF_DELAYS_MS = longArrayOf(1000L, 2000L, 4000L, 8000L, 16000L, 30000L)
 
         /** Stops the service if it runs; nothing happens when it does not. */
