@@ -145,7 +145,7 @@ class SettingsRepository(context: Context) {
         it[darkThemeKey] ?: SettingsDefaults.DarkThemeEnabled
     }
     @JvmField val showMarketsFlow = dataStoreSource.map {
-        it[showMarketsKey]
+        it[showMarketsKey] ?: SettingsDefaults.MarketsMode
     }
     /** The exchange chosen in settings: SettingsReader step 8 (externalExchangeKey, else ExternalExchange.DEFAULT). */
     @JvmField val exchangeChoiceFlow: Flow<Any> = flow { dataStoreSource.collect(SettingsReader(this, this@SettingsRepository, 8)) }

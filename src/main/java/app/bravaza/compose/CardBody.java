@@ -62,7 +62,7 @@ public final class CardBody implements Function2, Function3, FunctionBase {
                 ScreenPartsKt.CalloutBody((Long) this.first, (String) this.second, (String) this.third, composer, 0);
                 break;
             default:
-                ScreenPartsKt.PageRowBody((String) this.second, (String) this.third, (Long) this.fourth, composer, 0);
+                ScreenPartsKt.PageRowBody(((app.settings2.SettingsDestination) this.first).title, (String) this.second, (String) this.third, (Long) this.fourth, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

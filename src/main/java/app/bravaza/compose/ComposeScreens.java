@@ -269,7 +269,7 @@ public abstract class ComposeScreens {
             MutableState appSettingsState = q6.f0_2.n((StateFlow) container.appSettings.state, composer);
             MutableState alertSettingsState = q6.f0_2.m(preferences.riskProfileFlow, PumpDumpAlertSettings.DEFAULT, composer, 0);
             MutableState scannerStatusState = q6.f0_2.n(container.defaultBuffer.state, composer);
-            MutableState effectsEnabledState = q6.f0_2.m(preferences.liveMoveEffectFlow, Boolean.TRUE, composer, 48);
+            MutableState darkThemeState = q6.f0_2.m(preferences.darkThemeFlow, Boolean.TRUE, composer, 48);
             Flow effectScopeFlow = new SourceCollectContinuation(preferences.dataStoreSource, preferences, 5);
             LazySerializers.Companion.getClass();
             MutableState effectScopeState = q6.f0_2.m(effectScopeFlow, LazySerializers.DEFAULT, composer, 0);
@@ -279,7 +279,7 @@ public abstract class ComposeScreens {
             MutableState exchangeState = q6.f0_2.m(preferences.externalExchangeState, container.exchangeParsers.activeFeed, composer, 0);
             MutableState legalState = q6.f0_2.n((StateFlow) container.legalStore.state, composer);
             u.d_2.a(androidx.compose.foundation.layout.c_2.c, null,
-                    w0.i_2.d(-652566586, new SessionGateContent(rootState, session, appSettingsState, onOpenPage, alertSettingsState, scannerStatusState, effectsEnabledState, effectScopeState, exchangeState, exchangeChoiceState, legalState), composer),
+                    w0.i_2.d(-652566586, new SessionGateContent(rootState, session, appSettingsState, onOpenPage, alertSettingsState, scannerStatusState, darkThemeState, effectScopeState, exchangeState, exchangeChoiceState, legalState), composer),
                     composer, 3078);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1035,8 +1035,8 @@ public abstract class ComposeScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState effectsEnabledState = q6.f0_2.m(preferences.liveMoveEffectFlow, Boolean.TRUE, composer, 48);
-            MutableState darkThemeState = q6.f0_2.m(preferences.darkThemeFlow, Boolean.FALSE, composer, 48);
+            MutableState darkThemeState = q6.f0_2.m(preferences.darkThemeFlow, Boolean.TRUE, composer, 48);
+            MutableState showMarketsState = q6.f0_2.m(preferences.showMarketsFlow, Boolean.FALSE, composer, 48);
             Flow effectScopeFlow = new SourceCollectContinuation(preferences.dataStoreSource, preferences, 5);
             LazySerializers.Companion.getClass();
             MutableState effectScopeState = q6.f0_2.m(effectScopeFlow, LazySerializers.DEFAULT, composer, 0);
@@ -1049,7 +1049,7 @@ public abstract class ComposeScreens {
             // onBack is already the third parameter here, so dirty & 0x380 passes its field
             // without the shift that two-argument pages need.
             SettingsCard(SettingsDestination.APPEARANCE.title, "Tune the interface without changing scanner or POA calculations.", onBack,
-                    w0.i_2.d(197587973, new SettingsScreenContent(scope, container, rootState, effectsEnabledState, darkThemeState, effectScopeState, 2), composer), composer, dirty & 0x380 | 0xc36);
+                    w0.i_2.d(197587973, new SettingsScreenContent(scope, container, rootState, darkThemeState, showMarketsState, effectScopeState, 2), composer), composer, dirty & 0x380 | 0xc36);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
