@@ -8,7 +8,11 @@ public enum ExternalExchange {
     BINANCE("binance", "Binance");
 
     public static final Companion Companion = new Companion();
-    public static final ExternalExchange DEFAULT = BYBIT;
+    /**
+     * Chosen: the exchange of Exchange.DEFAULT, the feed MultiFeedClient starts on, since the
+     * market data follow this choice (AppContainer).
+     */
+    public static final ExternalExchange DEFAULT = BINANCE;
     public static final List<ExternalExchange> ENTRIES = List.of(values());
     public static final List<ExternalExchange> all = ENTRIES;
 

@@ -3,6 +3,7 @@ package app.settings
 import androidx.activity.compose.setContent
 import app.ralbetra.scanner.AppHarness
 import app.settings2.SettingsDestination
+import app.strategy.Exchange
 import app.ui.ChartComposables
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.servers.MarketData
 
 /** Behind the gates, which nothing opens: the Settings tab and its pages, composed with the app's own container. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,40 @@ class SettingsPagesTest {
         app.click("Settings")
         app.await("the settings list") { app.shows("Everything important") }
         return app
+    }
+
+    private fun AppHarness.open(page: SettingsDestination, heading: String) {
+        click(page.title)
+        await("the ${page.title} page") { shows(heading) }
+    }
+
+    @Test
+    fun theExchangeChoiceSwitchesTheClientTheScannerAndTheMarketList() {
+        val app = AppHarness.scanning { it.activity.setContent { ChartComposables.appContent(it.activity.container) } }
+        try {
+            val container = app.activity.container
+            val exchange = AppHarness.exchange
+            app.click("Settings")
+            app.await("the settings list") { app.shows("Everything important") }
+            app.open(SettingsDestination.TRADING_EXCHANGE, "Pick the exchange ppkr uses")
+            app.await("Binance as the data source") { app.shows("Binance USDⓈ-M perpetuals") }
+            val bybitLists = exchange.requestCount("/v5/market/instruments-info")
+            val bybitStreams = exchange.requestCount("/v5/public/linear")
+            app.click("Bybit")
+            app.await("the Bybit client, the scanner's streams on it and its market list") {
+                container.exchangeParsers.activeFeed == Exchange.BYBIT && exchange.requestCount("/v5/market/instruments-info") > bybitLists &&
+                    exchange.requestCount("/v5/public/linear") > bybitStreams && !container.planRepository.state.value.isRefreshing &&
+                    app.shows("Bybit USDT linear perpetuals")
+            }
+            val binanceLists = exchange.requestCount("/fapi/v1/exchangeInfo")
+            app.click("Binance")
+            app.await("the Binance client and its market list") {
+                container.exchangeParsers.activeFeed == Exchange.BINANCE && exchange.requestCount("/fapi/v1/exchangeInfo") > binanceLists &&
+                    container.planRepository.state.value.markets.size == MarketData.SYMBOLS.size
+            }
+        } finally {
+            app.endScanning()
+        }
     }
 
     @Test

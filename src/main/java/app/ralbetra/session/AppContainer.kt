@@ -201,6 +201,20 @@ public class AppContainer(context: Context) {
         )
 
         scope.launch {
+            // The market data follow the exchange chosen in settings (its Exchange,
+            // externalExchangeState): the client serves from it, the scanner's live rows clear and
+            // its streams reopen on it, and the market list reloads from it.
+            preferences.externalExchangeState.collect { chosen ->
+                val exchange = chosen as Exchange
+                if (exchange != exchangeParsers.activeFeed) {
+                    exchangeParsers.activeFeed = exchange
+                    scannerController.restartScanner()
+                    planRepository.startFeed(exchange)
+                }
+            }
+        }
+
+        scope.launch {
             // Each settings emission overwrites any value set through updateThreshold.
             appSettings.observeSettings().collect {
                 threshold.value = it.scannerThresholdPercent
