@@ -246,11 +246,12 @@ class SettingsRepository(context: Context) {
     }
 
     /**
-     * Only the dark theme flag is written.
+     * Only the continuous monitoring flag is written (stopMonitoringWork turns monitoring off
+     * through it).
      */
     suspend fun setBooleanSetting(value: Boolean) {
         appContext.ralbeTraDataStore.edit { preferences ->
-            preferences[darkThemeKey] = value
+            preferences[backgroundScannerEnabledKey] = value
         }
     }
 

@@ -5,11 +5,29 @@ import app.ralbetra.scanner.AppHarness
 import app.settings2.SettingsDestination
 import app.strategy.Exchange
 import app.ui.ChartComposables
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.market.SettingsRepository
+import app.market.ConnectionState
+import app.market.ralbeTraDataStore
+import app.ralbetra.scanner.background.BackgroundAlertScannerService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.MarketData
 
@@ -61,6 +79,111 @@ class SettingsPagesTest {
         } finally {
             app.endScanning()
         }
+    }
+
+    /** The switch of the toggle row labelled label: the first one from the label's top down. */
+    private fun AppHarness.switchOf(label: String): SemanticsNode {
+        val text = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        return nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.boundsInRoot.bottom > text.boundsInRoot.top }
+            .minBy { it.boundsInRoot.top }
+    }
+
+    private fun AppHarness.isOn(label: String) = switchOf(label).config[SemanticsProperties.ToggleableState] == ToggleableState.On
+
+    private fun AppHarness.toggle(label: String) {
+        switchOf(label).config[SemanticsActions.OnClick].action!!.invoke()
+        advance()
+    }
+
+    /**
+     * Answers the activity's last permission request as the system's dialog does (the activity's
+     * dispatchRequestPermissionsResult, which also ends the request in progress).
+     */
+    private fun AppHarness.answerPermissionRequest(granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        val application = shadowOf(activity.application)
+        if (granted) application.grantPermissions(*request.requestedPermissions) else application.denyPermissions(*request.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val data = Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result })
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(activity, request.requestCode, data)
+        advance()
+    }
+
+    private fun AppHarness.stored() = runBlocking { activity.ralbeTraDataStore.data.first() }
+
+    private fun AppHarness.store(block: (MutablePreferences, SettingsRepository) -> Unit) =
+        runBlocking { activity.ralbeTraDataStore.edit { block(it, activity.container.preferences) } }
+
+    @Test
+    fun alertsOffTurnsTheScannerOffAndMonitoringOffKeepsTheOtherSettings() {
+        val app = settings()
+        val container = app.activity.container
+        val preferences = container.preferences
+        val application = shadowOf(app.activity.application)
+        app.store { it, keys ->
+            it[keys.alertsEnabledKey] = true
+            it[keys.backgroundScannerEnabledKey] = true
+            it[keys.darkThemeKey] = true
+        }
+        app.open(SettingsDestination.NOTIFICATIONS, "Control what triggers a notification")
+        app.await("movement alerts on") { app.isOn("Movement alerts") }
+        while (application.nextStoppedService != null) Unit
+
+        app.toggle("Movement alerts")
+        app.await("movement alerts off") { app.shows("Movement alerts are off.") && !app.isOn("Movement alerts") }
+        assertEquals(false, app.stored()[preferences.alertsEnabledKey])
+        assertEquals(false, app.stored()[preferences.backgroundScannerEnabledKey])
+        assertEquals(BackgroundAlertScannerService::class.java.name, application.nextStoppedService.component!!.className)
+
+        // Monitoring on, and the background scanner running as its service reports it.
+        app.store { it, keys -> it[keys.backgroundScannerEnabledKey] = true }
+        app.advance(200)
+        container.defaultBuffer.updateStatus(ConnectionState.SCANNING, "Scanning", 12)
+        app.await("monitoring on") { app.isOn("Run in background") }
+        app.toggle("Run in background")
+        app.await("monitoring off") { app.shows("Continuous monitoring is off.") }
+        assertEquals(false, app.stored()[preferences.backgroundScannerEnabledKey])
+        assertEquals(true, app.stored()[preferences.darkThemeKey])
+    }
+
+    @Test
+    fun theAlertTogglesWriteTheirKeysAndAndroidReadinessAsksForThePermissionAndOpensItsSettings() {
+        val app = settings()
+        val preferences = app.activity.container.preferences
+        val application = shadowOf(app.activity.application)
+        app.store { it, keys ->
+            it[keys.alertsEnabledKey] = false
+            it[keys.pumpAlertsEnabledKey] = true
+            it[keys.dumpAlertsEnabledKey] = true
+            it[keys.alertSoundEnabledKey] = true
+        }
+        app.open(SettingsDestination.NOTIFICATIONS, "Control what triggers a notification")
+        for ((label, key) in listOf("Pump alerts" to preferences.pumpAlertsEnabledKey, "Dump alerts" to preferences.dumpAlertsEnabledKey,
+            "Alert sound" to preferences.alertSoundEnabledKey)) {
+            app.await("$label on") { app.isOn(label) }
+            app.toggle(label)
+            app.await("$label off") { app.stored()[key] == false && !app.isOn(label) }
+        }
+
+        // Android readiness: the permission, asked for and refused, then asked for again as movement
+        // alerts are turned on, and given.
+        app.answerPermissionRequest(false)
+        app.click("Allow notifications")
+        app.answerPermissionRequest(false)
+        app.await("the refusal") { app.shows("Notification permission was not granted.") }
+        app.toggle("Movement alerts")
+        app.answerPermissionRequest(true)
+        app.await("movement alerts on") { app.shows("Movement alerts are on.") && app.isOn("Movement alerts") && !app.shows("Allow notifications") }
+        assertEquals(true, app.stored()[preferences.alertsEnabledKey])
+
+        app.click("Open Android settings")
+        val settings = application.nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
+        assertEquals(app.activity.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
     }
 
     @Test
