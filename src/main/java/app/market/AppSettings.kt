@@ -39,7 +39,8 @@ object SettingsDefaults {
     const val ScannerThresholdPercent = 1.5
     const val StrategyThresholdPercent = 3.0
     val ChartLiveMoveMaximumAgeMilliseconds: String = LazySerializers.DEFAULT.name
-    const val DarkThemeEnabled = false
+    // Dark, as SettingsReader reads a missing flag and as the screens start before the first read.
+    const val DarkThemeEnabled = true
     const val MarketsMode = false
     const val LongOnlySignalsEnabled = false
     val PortfolioBalanceUsdt: Double? = PoaSettings.DEFAULT.portfolioBalance

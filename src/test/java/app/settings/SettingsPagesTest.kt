@@ -6,6 +6,20 @@ import app.settings2.SettingsDestination
 import app.strategy.Exchange
 import app.ui.ChartComposables
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.Role
+import androidx.core.view.WindowInsetsControllerCompat
+import app.strategy.LazySerializers
+import app.theme.RalbeTraColors
+import org.robolectric.annotation.GraphicsMode
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -184,6 +198,72 @@ class SettingsPagesTest {
         val settings = application.nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
         assertEquals(app.activity.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
+    private fun AppHarness.tabs() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        .flatMap { it.config[SemanticsProperties.ContentDescription] }
+
+    @Test
+    fun theTuningControlsWriteTheirKeysAndTheScreensThatReadThemFollow() {
+        val app = settings()
+        val preferences = app.activity.container.preferences
+        app.store { it, keys ->
+            it[keys.darkThemeKey] = false
+            it[keys.showMarketsKey] = false
+            it[keys.liveMoveEffectScopeKey] = LazySerializers.FULL_ROW.name
+            it[keys.longOnlySignalsKey] = false
+        }
+        app.await("the Appearance row") { app.shows("Light theme · Full row effects") }
+        app.open(SettingsDestination.APPEARANCE, "Tune the interface")
+        app.toggle("Dark theme")
+        app.await("the dark theme") { app.stored()[preferences.darkThemeKey] == true && app.isOn("Dark theme") }
+        app.click("Coin icon effects")
+        app.await("the effect target") { app.stored()[preferences.liveMoveEffectScopeKey] == LazySerializers.COIN_ICON.name }
+        app.toggle("Markets navigation")
+        app.await("the Markets tab") { app.stored()[preferences.showMarketsKey] == true && "Markets" in app.tabs() }
+        app.click("Settings")
+        app.await("the Appearance row") { app.shows("Dark theme · Coin icon effects") }
+
+        app.open(SettingsDestination.RISK_POA, "Set how much one plan may lose")
+        app.toggle("Long-only mode")
+        app.await("long-only signals") { app.stored()[preferences.longOnlySignalsKey] == true && app.isOn("Long-only mode") }
+    }
+
+    /**
+     * The dark theme as the activity's content (MainContent) follows it: the system bars, and the
+     * palette that RalbeTraColors.ProvidePalette provides to the screens, here the settings pages
+     * behind the gates, whose own switch turns it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDarkThemeSwitchesThePalette() {
+        val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
+        val container = app.activity.container
+        fun lightBars() = WindowInsetsControllerCompat(app.activity.window, app.root).isAppearanceLightStatusBars
+        for (dark in listOf(true, false)) {
+            app.store { it, keys -> it[keys.darkThemeKey] = dark }
+            app.await("the activity's bars for dark = $dark") { lightBars() == !dark }
+        }
+
+        app.activity.setContent {
+            val dark by container.preferences.darkThemeFlow.collectAsState(true)
+            val content: @Composable () -> Unit = { ChartComposables.appContent(container) }
+            RalbeTraColors.ProvidePalette(dark, rememberComposableLambda(0, true, content), currentComposer, 0)
+        }
+        app.await("the main content") { app.shows("Pump / Dump") }
+        app.click("Settings")
+        app.await("the settings list") { app.shows("Everything important") }
+        app.open(SettingsDestination.APPEARANCE, "Tune the interface")
+        fun canvas(): Int = Bitmap.createBitmap(app.root.width, app.root.height, Bitmap.Config.ARGB_8888)
+            .also { app.root.draw(Canvas(it)) }
+            .getPixel(2, app.root.height / 2)
+        val light = Color(RalbeTraColors.LightPalette.canvas.toULong()).toArgb()
+        val dark = Color(RalbeTraColors.DarkPalette.canvas.toULong()).toArgb()
+        app.await("the light palette") { canvas() == light }
+        app.toggle("Dark theme")
+        app.await("the dark palette") { canvas() == dark }
+        app.toggle("Dark theme")
+        app.await("the light palette again") { canvas() == light }
     }
 
     @Test
