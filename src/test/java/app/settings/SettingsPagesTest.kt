@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.core.view.WindowInsetsControllerCompat
 import app.strategy.LazySerializers
+import app.strategy.RiskProfile
 import app.theme.RalbeTraColors
 import org.robolectric.annotation.GraphicsMode
 import android.content.Intent
@@ -264,6 +265,26 @@ class SettingsPagesTest {
         app.await("the dark palette") { canvas() == dark }
         app.toggle("Dark theme")
         app.await("the light palette again") { canvas() == light }
+    }
+
+    @Test
+    fun theRiskAndPoaPageSavesThePoaSettingsForFuturePlans() {
+        val app = settings()
+        val preferences = app.activity.container.preferences
+        app.store { it, keys ->
+            it.remove(keys.portfolioBalanceKey)
+            it.remove(keys.riskProfileKey)
+        }
+        app.await("the Risk & POA row") { app.texts().any { it.startsWith("No balance set") } }
+        app.open(SettingsDestination.RISK_POA, "Set how much one plan may lose")
+        app.type(0, "2500")
+        app.click("Medium")
+        app.click("Save for future plans")
+        app.await("the saved settings") { app.shows("POA risk settings saved for future plans.") }
+        assertEquals(2500.0, app.stored()[preferences.portfolioBalanceKey])
+        assertEquals(RiskProfile.MEDIUM.name, app.stored()[preferences.riskProfileKey])
+        app.click("Settings")
+        app.await("the Risk & POA row") { app.texts().any { it.startsWith("\$2,500.00 balance · ") } }
     }
 
     @Test
