@@ -6,6 +6,12 @@ import app.settings2.SettingsDestination
 import app.strategy.Exchange
 import app.ui.ChartComposables
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.NotificationManager
+import androidx.core.app.NotificationCompat
+import auth.ActivationRequired
+import auth.SessionState
+import org.junit.Assert.assertFalse
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.runtime.Composable
@@ -285,6 +291,52 @@ class SettingsPagesTest {
         assertEquals(RiskProfile.MEDIUM.name, app.stored()[preferences.riskProfileKey])
         app.click("Settings")
         app.await("the Risk & POA row") { app.texts().any { it.startsWith("\$2,500.00 balance · ") } }
+    }
+
+    @Test
+    fun deleteAccountShowsItsRefusalAndSignOutClosesTheSession() {
+        val app = settings()
+        val store = app.activity.container.store
+        app.open(SettingsDestination.ACCOUNT_ACTIVATION, "Manage your PPKR Account session")
+        app.click("Delete ZENTRA Account")
+        app.await("the deletion dialog") { app.shows("Delete ZENTRA Account?") }
+        app.click("Delete account")
+        // No session is stored (nothing passes the sign-in gate), so the deletion is refused before
+        // the account server is asked.
+        app.await("the refusal") { app.shows("Sign in again to continue.") && app.shows("Delete account") }
+        assertTrue(store.sessionStateFlow.value is ActivationRequired)
+
+        val application = shadowOf(app.activity.application)
+        while (application.nextStoppedService != null) Unit
+        app.advance(200)
+        app.click("Sign out")
+        app.await("the session signed out") { (store.sessionStateFlow.value as? ActivationRequired)?.reason == SessionState.LOGGED_OUT }
+        assertEquals(BackgroundAlertScannerService::class.java.name, application.nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun clearLocalDataAsksFirstThenCancelsNotificationsStopsTheScannerAndClearsTheAppsData() {
+        val app = settings()
+        val notifications = app.activity.getSystemService(NotificationManager::class.java)!!
+        val activityManager = shadowOf(app.activity.getSystemService(ActivityManager::class.java))
+        val application = shadowOf(app.activity.application)
+        notifications.notify(7, NotificationCompat.Builder(app.activity, "ppkr_background_scanner_v1").setSmallIcon(android.R.drawable.ic_dialog_info).build())
+        app.open(SettingsDestination.ACCOUNT_ACTIVATION, "Manage your PPKR Account session")
+
+        app.click("Clear local data")
+        app.await("the confirmation") { app.shows("Clear all local zentra data?") }
+        app.click("Cancel")
+        app.await("the confirmation closed") { !app.shows("Clear all local zentra data?") }
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
+        assertFalse(activityManager.isApplicationUserDataCleared)
+
+        while (application.nextStoppedService != null) Unit
+        app.click("Clear local data")
+        app.await("the confirmation") { app.shows("Clear everything") }
+        app.click("Clear everything")
+        app.await("the app's data cleared") { activityManager.isApplicationUserDataCleared }
+        assertEquals(0, shadowOf(notifications).allNotifications.size)
+        assertEquals(BackgroundAlertScannerService::class.java.name, application.nextStoppedService.component!!.className)
     }
 
     @Test
