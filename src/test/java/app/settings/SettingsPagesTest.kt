@@ -6,6 +6,8 @@ import app.settings2.SettingsDestination
 import app.strategy.Exchange
 import app.ui.ChartComposables
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.app.ActivityManager
 import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
@@ -337,6 +339,64 @@ class SettingsPagesTest {
         app.await("the app's data cleared") { activityManager.isApplicationUserDataCleared }
         assertEquals(0, shadowOf(notifications).allNotifications.size)
         assertEquals(BackgroundAlertScannerService::class.java.name, application.nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun theLegalLinksAndTheSupportButtonsOpenTheirTargets() {
+        val app = settings()
+        val application = shadowOf(app.activity.application)
+        app.open(SettingsDestination.ABOUT, "Product information")
+        assertTrue(app.texts().containsAll(listOf("Version", "1.0.2 (12)", "Terms status")))
+        for ((link, url) in listOf(
+            "Terms of service" to "https://company.example/terms/",
+            "Privacy policy" to "https://company.example/privacy/",
+            "Risk disclosure" to "https://company.example/risk-disclosure/",
+        )) {
+            app.click(link)
+            val opened = application.nextStartedActivity
+            assertEquals(link, listOf(Intent.ACTION_VIEW, url), listOf(opened.action, opened.dataString))
+            assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE))
+        }
+
+        app.click("Settings")
+        app.await("the settings list") { app.shows("Everything important") }
+        app.open(SettingsDestination.ACCOUNT_ACTIVATION, "Manage your PPKR Account session")
+        app.click("Open customer support in WhatsApp at +1 555 010 2000")
+        val chat = application.nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://wa.me/15550100000", "com.whatsapp"), listOf(chat.action, chat.dataString, chat.`package`))
+        app.click("Email customer support at contact@helpdesk.example")
+        val mail = application.nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:support@tradeapp.example?subject=TradeApp%20Android%20support", "com.google.android.gm"),
+            listOf(mail.action, mail.dataString, mail.`package`))
+    }
+
+    /** With neither WhatsApp nor Gmail installed, the buttons fall back to any browser and any mail app. */
+    @Test
+    fun theSupportButtonsFallBackInTheCodesOrder() {
+        val app = settings()
+        val application = shadowOf(app.activity.application)
+        val packages = shadowOf(app.activity.packageManager)
+        application.checkActivities(true)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("https")
+        })
+        val mailApp = ComponentName("org.example.mail", "org.example.mail.Compose")
+        packages.addActivityIfNotPresent(mailApp)
+        packages.addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("mailto")
+        })
+        app.open(SettingsDestination.ACCOUNT_ACTIVATION, "Manage your PPKR Account session")
+        app.click("Open customer support in WhatsApp at +1 555 010 2000")
+        val chat = application.nextStartedActivity
+        assertEquals(listOf("https://wa.me/15550100000", null), listOf(chat.dataString, chat.`package`))
+        app.click("Email customer support at contact@helpdesk.example")
+        val mail = application.nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SENDTO, null), listOf(mail.action, mail.`package`))
     }
 
     @Test
