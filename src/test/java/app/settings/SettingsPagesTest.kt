@@ -1,21 +1,15 @@
 package app.settings
 
-import androidx.activity.compose.setContent
-import app.ralbetra.scanner.AppHarness
-import app.settings2.SettingsDestination
-import app.strategy.Exchange
-import app.ui.ChartComposables
 import android.app.Activity
-import android.content.ComponentName
-import android.content.IntentFilter
 import android.app.ActivityManager
 import android.app.NotificationManager
-import androidx.core.app.NotificationCompat
-import auth.ActivationRequired
-import auth.SessionState
-import org.junit.Assert.assertFalse
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -24,34 +18,40 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
-import androidx.core.view.WindowInsetsControllerCompat
-import app.strategy.LazySerializers
-import app.strategy.RiskProfile
-import app.theme.RalbeTraColors
-import org.robolectric.annotation.GraphicsMode
-import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.core.app.NotificationCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.market.SettingsRepository
 import app.market.ConnectionState
+import app.market.SettingsRepository
 import app.market.ralbeTraDataStore
+import app.ralbetra.scanner.AppHarness
 import app.ralbetra.scanner.background.BackgroundAlertScannerService
+import app.settings2.SettingsDestination
+import app.strategy.Exchange
+import app.strategy.LazySerializers
+import app.strategy.RiskProfile
+import app.theme.RalbeTraColors
+import app.ui.ChartComposables
+import auth.ActivationRequired
+import auth.SessionState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.servers.MarketData
 
 /** Behind the gates, which nothing opens: the Settings tab and its pages, composed with the app's own container. */
@@ -73,35 +73,6 @@ class SettingsPagesTest {
     private fun AppHarness.open(page: SettingsDestination, heading: String) {
         click(page.title)
         await("the ${page.title} page") { shows(heading) }
-    }
-
-    @Test
-    fun theExchangeChoiceSwitchesTheClientTheScannerAndTheMarketList() {
-        val app = AppHarness.scanning { it.activity.setContent { ChartComposables.appContent(it.activity.container) } }
-        try {
-            val container = app.activity.container
-            val exchange = AppHarness.exchange
-            app.click("Settings")
-            app.await("the settings list") { app.shows("Everything important") }
-            app.open(SettingsDestination.TRADING_EXCHANGE, "Pick the exchange ppkr uses")
-            app.await("Binance as the data source") { app.shows("Binance USDⓈ-M perpetuals") }
-            val bybitLists = exchange.requestCount("/v5/market/instruments-info")
-            val bybitStreams = exchange.requestCount("/v5/public/linear")
-            app.click("Bybit")
-            app.await("the Bybit client, the scanner's streams on it and its market list") {
-                container.exchangeParsers.activeFeed == Exchange.BYBIT && exchange.requestCount("/v5/market/instruments-info") > bybitLists &&
-                    exchange.requestCount("/v5/public/linear") > bybitStreams && !container.planRepository.state.value.isRefreshing &&
-                    app.shows("Bybit USDT linear perpetuals")
-            }
-            val binanceLists = exchange.requestCount("/fapi/v1/exchangeInfo")
-            app.click("Binance")
-            app.await("the Binance client and its market list") {
-                container.exchangeParsers.activeFeed == Exchange.BINANCE && exchange.requestCount("/fapi/v1/exchangeInfo") > binanceLists &&
-                    container.planRepository.state.value.markets.size == MarketData.SYMBOLS.size
-            }
-        } finally {
-            app.endScanning()
-        }
     }
 
     /** The switch of the toggle row labelled label: the first one from the label's top down. */
@@ -140,6 +111,59 @@ class SettingsPagesTest {
 
     private fun AppHarness.store(block: (MutablePreferences, SettingsRepository) -> Unit) =
         runBlocking { activity.ralbeTraDataStore.edit { block(it, activity.container.preferences) } }
+
+    private fun AppHarness.tabs() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        .flatMap { it.config[SemanticsProperties.ContentDescription] }
+
+    @Test
+    fun theWholeIndexComposesAndEachRowOpensItsPage() {
+        val app = settings()
+        val pages = mapOf(
+            SettingsDestination.RISK_POA to "Set how much one plan may lose",
+            SettingsDestination.NOTIFICATIONS to "Control what triggers a notification",
+            SettingsDestination.APPEARANCE to "Tune the interface",
+            SettingsDestination.TRADING_EXCHANGE to "Pick the exchange ppkr uses",
+            SettingsDestination.ACCOUNT_ACTIVATION to "Manage your PPKR Account session",
+            SettingsDestination.ABOUT to "Product information",
+        )
+        app.await("every row of the index") { pages.keys.all { app.shows(it.title) } }
+        for ((page, heading) in pages) {
+            app.click(page.title)
+            app.await("the ${page.title} page") { app.shows(heading) && !app.shows("Everything important") }
+            app.click("Settings")
+            app.await("the settings list again") { app.shows("Everything important") }
+        }
+        assertTrue(app.shows("Version 1.0.2 (12)"))
+    }
+
+    @Test
+    fun theExchangeChoiceSwitchesTheClientTheScannerAndTheMarketList() {
+        val app = AppHarness.scanning { it.activity.setContent { ChartComposables.appContent(it.activity.container) } }
+        try {
+            val container = app.activity.container
+            val exchange = AppHarness.exchange
+            app.click("Settings")
+            app.await("the settings list") { app.shows("Everything important") }
+            app.open(SettingsDestination.TRADING_EXCHANGE, "Pick the exchange ppkr uses")
+            app.await("Binance as the data source") { app.shows("Binance USDⓈ-M perpetuals") }
+            val bybitLists = exchange.requestCount("/v5/market/instruments-info")
+            val bybitStreams = exchange.requestCount("/v5/public/linear")
+            app.click("Bybit")
+            app.await("the Bybit client, the scanner's streams on it and its market list") {
+                container.exchangeParsers.activeFeed == Exchange.BYBIT && exchange.requestCount("/v5/market/instruments-info") > bybitLists &&
+                    exchange.requestCount("/v5/public/linear") > bybitStreams && !container.planRepository.state.value.isRefreshing &&
+                    app.shows("Bybit USDT linear perpetuals")
+            }
+            val binanceLists = exchange.requestCount("/fapi/v1/exchangeInfo")
+            app.click("Binance")
+            app.await("the Binance client and its market list") {
+                container.exchangeParsers.activeFeed == Exchange.BINANCE && exchange.requestCount("/fapi/v1/exchangeInfo") > binanceLists &&
+                    container.planRepository.state.value.markets.size == MarketData.SYMBOLS.size
+            }
+        } finally {
+            app.endScanning()
+        }
+    }
 
     @Test
     fun alertsOffTurnsTheScannerOffAndMonitoringOffKeepsTheOtherSettings() {
@@ -208,9 +232,6 @@ class SettingsPagesTest {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
         assertEquals(app.activity.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
     }
-
-    private fun AppHarness.tabs() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-        .flatMap { it.config[SemanticsProperties.ContentDescription] }
 
     @Test
     fun theTuningControlsWriteTheirKeysAndTheScreensThatReadThemFollow() {
@@ -397,26 +418,5 @@ class SettingsPagesTest {
         app.click("Email customer support at contact@helpdesk.example")
         val mail = application.nextStartedActivity
         assertEquals(listOf(Intent.ACTION_SENDTO, null), listOf(mail.action, mail.`package`))
-    }
-
-    @Test
-    fun theWholeIndexComposesAndEachRowOpensItsPage() {
-        val app = settings()
-        val pages = mapOf(
-            SettingsDestination.RISK_POA to "Set how much one plan may lose",
-            SettingsDestination.NOTIFICATIONS to "Control what triggers a notification",
-            SettingsDestination.APPEARANCE to "Tune the interface",
-            SettingsDestination.TRADING_EXCHANGE to "Pick the exchange ppkr uses",
-            SettingsDestination.ACCOUNT_ACTIVATION to "Manage your PPKR Account session",
-            SettingsDestination.ABOUT to "Product information",
-        )
-        app.await("every row of the index") { pages.keys.all { app.shows(it.title) } }
-        for ((page, heading) in pages) {
-            app.click(app.texts().first { it == page.title })
-            app.await("the ${page.title} page") { app.shows(heading) && !app.shows("Everything important") }
-            app.click("Settings")
-            app.await("the settings list again") { app.shows("Everything important") }
-        }
-        assertTrue(app.shows("Version 1.0.2 (12)"))
     }
 }
