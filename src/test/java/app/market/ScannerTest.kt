@@ -39,7 +39,9 @@ class ScannerTest {
         app.await("the live streams") { scanner.state.value.moves.size == markets.size }
     }
 
-    private fun ScanFeedManager.events(symbol: String) = state.value.history.filter { it.descriptor.symbol == symbol }
+    /** The symbol's events in the direction of its jump (the stand-in's next minute falls back from it). */
+    private fun ScanFeedManager.events(symbol: String, pump: Boolean = true) =
+        state.value.history.filter { it.descriptor.symbol == symbol && (it.peakMovePercent > 0) == pump }
 
     @Test
     fun aMovePastTheThresholdBecomesALiveMoveAHistoryRowAndOneAlert() {
@@ -65,7 +67,7 @@ class ScannerTest {
         val scanner = scanner().started()
         AppHarness.jump("ETHUSDT", 1.0)
         Thread.sleep(3_000)
-        assertEquals(emptyList<Any>(), scanner.events("ETHUSDT"))
+        assertTrue(scanner.state.value.history.none { it.descriptor.symbol == "ETHUSDT" })
 
         container.updateThreshold(0.8)
         app.await("the move at the new threshold") { scanner.events("ETHUSDT").isNotEmpty() }
@@ -81,7 +83,7 @@ class ScannerTest {
         runBlocking { scanner.hydrate() }
         val restarted = scanner()
         runBlocking { restarted.ensureInitialized() }
-        assertEquals(scanner.events("XRPUSDT").map { it.id }, restarted.events("XRPUSDT").map { it.id })
+        assertEquals(scanner.events("XRPUSDT", pump = false).map { it.id }, restarted.events("XRPUSDT", pump = false).map { it.id })
 
         runBlocking { restarted.clearHistory() }
         assertTrue(restarted.state.value.history.isEmpty())
