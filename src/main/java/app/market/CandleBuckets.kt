@@ -7,3 +7,9 @@ fun CandleInterval.bucketKey(timeMillis: Long): Long = timeMillis - Math.floorMo
 
 /** Close time of the bar that opens at bucketStart: its last millisecond, as the exchanges report it. */
 fun CandleInterval.bucketEnd(bucketStart: Long): Long = bucketStart + durationMillis - 1
+
+/**
+ * How many bars of this interval the market detail keeps (TradeAggregator) and loads. Chosen:
+ * 600 one-second bars (ten minutes), else 500, Binance's default kline page.
+ */
+fun CandleInterval.maxCandles(): Int = if (this == CandleInterval.ONE_SECOND) 600 else 500

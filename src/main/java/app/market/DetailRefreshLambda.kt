@@ -1,15 +1,12 @@
 package app.market
 
 import app.strategy.CandleInterval
-import app.strategy.ConnectingState
 import app.strategy.ErrorState
 import app.strategy.LiveState
 import app.strategy.MarketMicrostructureSnapshot
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 /**
  * The refresh job that MarketDetailStore.refresh launches for one request: marks the store loading
@@ -78,25 +75,4 @@ class DetailRefreshLambda(
             }
         }
     }
-}
-
-/**
- * The market-detail feed for one request, as far as the build has it: a Connecting snapshot, then
- * the last 240 bars of symbol at interval from the exchange's klines (up to endTime when given) as
- * Live. MarketDetailBootstrap (order store, trade and depth streams) is not in the build, so there
- * is no order book, liquidity or live update. A request older than the feed's newest ends at once.
- */
-internal fun MarketFeed.snapshots(
-    symbol: String,
-    interval: CandleInterval,
-    requestId: Long,
-    endTime: Long?,
-): Flow<MarketMicrostructureSnapshot> = flow {
-    synchronized(lock) {
-        if (requestId < latestRequestId) return@flow
-        latestRequestId = requestId
-    }
-    emit(MarketMicrostructureSnapshot(interval, emptyList<Any>(), null, emptyList<Any>(), ConnectingState.INSTANCE, null))
-    val bars = api.updateSnapshot(symbol, interval, 240, null, endTime)
-    emit(MarketMicrostructureSnapshot(interval, bars, null, emptyList<Any>(), LiveState.INSTANCE, System.currentTimeMillis()))
 }

@@ -1,7 +1,7 @@
 package app.market;
 
 import app.strategy.MarketBar;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.ObjectHashes;
 
 /**

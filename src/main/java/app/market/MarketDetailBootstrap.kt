@@ -1,6 +1,7 @@
 package app.market
 
 import app.strategy.CandleInterval
+import app.strategy.MarketMicrostructureSnapshot
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,30 +14,30 @@ public class MarketDetailBootstrap(
   private val pumpService: MarketFeed,
   private val intervalMillis: Long,
   private val timeframe: CandleInterval,
-  private val callback: ForwardingConsumer,
+  private val callback: (MarketMicrostructureSnapshot) -> Unit,
   private val symbol: String,
 ) {
   public suspend fun CoroutineScope.start() {
     val api = pumpService.api
     pumpService.ensureCurrent(intervalMillis)
-    val store = OrderStore(timeframe, api.isOnline())
-    callback(store.load())
+    val store = TradeAggregator(timeframe, api.isOnline())
+    callback(store.currentDisplay())
     val jobs = mutableListOf<Job>()
     if (api.isOnline()) {
       jobs += launch {
-        fetchFuturesCandles(pumpService, symbol, intervalMillis, store, 0)
+        fetchDepth(pumpService, symbol, intervalMillis, store)
       }
     }
-    val apiValue = timeframe.apiValue()
+    val apiValue = timeframe.token()
     if (apiValue != null) {
       jobs += launch {
-        fetchSymbolCandles(pumpService, symbol, apiValue, intervalMillis, store)
+        fetchKlines(pumpService, symbol, apiValue, intervalMillis, store)
       }
     }
-    // The second futures fetch, index 1, runs only for one-second candles while online.
+    // The trade stream runs only for one-second candles while online.
     if (api.isOnline() && timeframe == CandleInterval.ONE_SECOND) {
       jobs += launch {
-        fetchFuturesCandles(pumpService, symbol, intervalMillis, store, 1)
+        fetchTrades(pumpService, symbol, intervalMillis, store)
       }
     }
     jobs += launch { streamOrderUpdates(pumpService, intervalMillis, store, callback) }
@@ -48,7 +49,7 @@ public class MarketDetailBootstrap(
         try {
           pumpService.fetchWithBackoff(symbol, timeframe, intervalMillis, store)
           pumpService.ensureCurrent(intervalMillis)
-          store.awaitChanges()
+          store.setReady()
           break
         } catch (e: CancellationException) {
           throw e
@@ -56,7 +57,7 @@ public class MarketDetailBootstrap(
           pumpService.ensureCurrent(intervalMillis)
           // The attempt passed on never exceeds 10, however many failures occur.
           attempt = minOf(attempt + 1, 10)
-          store.recordFailure(attempt, e)
+          store.setFailed(attempt, e)
           // A false result turns the failure into a cancellation and ends the bootstrap.
           if (!pumpService.backoffDelay(attempt, intervalMillis)) {
             throw CancellationException("Market-detail bootstrap cancelled")

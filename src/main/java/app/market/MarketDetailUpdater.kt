@@ -1,6 +1,7 @@
 package app.market
 
-import app.strategy.ZigZagInterval
+import app.strategy.CandleInterval
+import app.strategy.MarketMicrostructureSnapshot
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
@@ -10,24 +11,24 @@ import kotlinx.coroutines.coroutineScope
  * keeps running.
  */
 internal class MarketDetailUpdater(
-    private val callback: CooperativeCoroutineController,
+    private val callback: MarketFeed,
     private val wrapperStart: Long,
     private val sinceMillis: Long?,
     private val symbol: String,
-    private val marketSource: ZigZagInterval
-) : suspend (ProducerScope<ChartFetchResult>) -> Unit {
-    override suspend operator fun invoke(scope: ProducerScope<ChartFetchResult>) {
+    private val marketSource: CandleInterval
+) : suspend (ProducerScope<MarketMicrostructureSnapshot>) -> Unit {
+    override suspend operator fun invoke(scope: ProducerScope<MarketMicrostructureSnapshot>) {
         val livePath = checkNotNull(scope.coroutineContext[Job])
         // Claims a new generation and takes over the running job, unless a newer request already ran.
         val slot =
             synchronized(callback.lock) {
                 // A request not newer than the last accepted one returns without sending anything.
-                if (wrapperStart <= callback.lastSyncTime) {
+                if (wrapperStart <= callback.latestRequestId) {
                     return
                 }
 
                 callback.let { coordinator ->
-                    coordinator.lastSyncTime = wrapperStart
+                    coordinator.latestRequestId = wrapperStart
                     val generation = coordinator.generation
                     // Stops before the generation counter would overflow.
                     check(generation < Long.MAX_VALUE) {
@@ -36,8 +37,8 @@ internal class MarketDetailUpdater(
                     coordinator.generation = generation + 1
                     MarketWorkset(
                         generation = coordinator.generation,
-                        previousJob = coordinator.previousJob
-                    ).also { coordinator.previousJob = livePath }
+                        previousJob = coordinator.activeJob
+                    ).also { coordinator.activeJob = livePath }
                 }
             }
         // The previous job is cancelled after the lock is released.
@@ -48,7 +49,7 @@ internal class MarketDetailUpdater(
             if (sinceMillis == null) {
                 val requestedSymbol = symbol.uppercase()
                 // trySend never suspends; results are dropped when the channel is full or closed.
-                val sink: (ChartFetchResult) -> Unit = { result -> scope.trySend(result) }
+                val sink: (MarketMicrostructureSnapshot) -> Unit = { result -> scope.trySend(result) }
                 coroutineScope {
                     callback.loadLatest(requestedSymbol, generation, marketSource, sink)
                 }
@@ -65,8 +66,8 @@ internal class MarketDetailUpdater(
             synchronized(callback.lock) {
                 // A newer request may already have replaced previousJob; only this job's own entry
                 // is cleared.
-                if (callback.previousJob === livePath) {
-                    callback.previousJob = null
+                if (callback.activeJob === livePath) {
+                    callback.activeJob = null
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.market
 
-import app.json.readLevels
-import app.json.readLong
+import app.util.depthEntries
 import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
@@ -15,29 +14,29 @@ import kotlinx.serialization.json.jsonPrimitive
  * Keeps the depth book of [symbol] in sync: the first message is buffered while a
  * snapshot is loaded, then every delta for the symbol is applied in order.
  */
-suspend fun OrderBookSync.streamDepth(
+suspend fun MarketFeed.streamDepth(
     messages: Channel<String>,
     generation: Long,
-    continuity: OrderBookContinuityChecker,
+    continuity: TradeAggregator,
     symbol: String,
     resyncAttempts: Ref.IntRef
 ) {
     // Wait for the first delta before fetching the snapshot so no update between them is lost; it
     // is processed first in the loop.
     var pending: String? = messages.receive()
-    ensureGeneration(generation)
-    continuity.markRecovering(StreamKind.DEPTH)
-    continuity.reset()
-    val snapshot = api.fetchDepth(symbol, 500)
+    ensureCurrent(generation)
+    continuity.removeStream(StreamKind.DEPTH)
+    continuity.resetDepth()
+    val snapshot = api.fetchPage(symbol, 500)
     // The fetch suspends; a generation started meanwhile must not initialize the checker.
-    ensureGeneration(generation)
-    continuity.initialize(snapshot)
+    ensureCurrent(generation)
+    continuity.applySnapshot(snapshot)
 
-    while (isCurrentGeneration(generation) && coroutineContext.isActive) {
+    while (isCurrent(generation) && coroutineContext.isActive) {
         val message = pending ?: messages.receive()
-        ensureGeneration(generation)
+        ensureCurrent(generation)
 
-        var root = api.json.parseToJsonElement(message).jsonObject
+        var root = api.clock.parseToJsonElement(message).jsonObject
         val data = root["data"]
         // Combined streams wrap the event in "data"; bare events are used as-is.
         if (data != null) {
@@ -45,25 +44,26 @@ suspend fun OrderBookSync.streamDepth(
         }
         val eventSymbol = root.getValue("s").jsonPrimitive.content.uppercase(Locale.ROOT)
         val delta = DepthDelta(
-            eventTimeEpochMillis = readLong(root, "E"),
-            symbol = eventSymbol,
-            firstUpdateId = readLong(root, "U"),
-            finalUpdateId = readLong(root, "u"),
-            previousFinalUpdateId = readLong(root, "pu"),
-            bids = readLevels(root, "b"),
-            asks = readLevels(root, "a")
+            root.longValue("E"),
+            eventSymbol,
+            root.longValue("U"),
+            root.longValue("u"),
+            root.longValue("pu"),
+            ArrayList(root.depthEntries("b")),
+            ArrayList(root.depthEntries("a"))
         )
         // Deltas for other symbols are parsed but skipped.
         if (eventSymbol == symbol) {
-            when (continuity.update(delta)) {
-                OrderBookContinuityStatus.APPLIED -> Unit
-                OrderBookContinuityStatus.READY -> {
-                    continuity.markReady(StreamKind.DEPTH)
+            // A stale diff changes nothing; an applied one keeps the depth stream marked live.
+            when (continuity.applyDepth(delta)) {
+                SequenceApplyResult.IGNORED -> Unit
+                SequenceApplyResult.APPLIED -> {
+                    continuity.addStream(StreamKind.DEPTH)
                     // Continuity reached, so the resync count starts over.
                     resyncAttempts.element = 0
                 }
                 // Throwing ends this stream so the caller can resynchronize.
-                OrderBookContinuityStatus.GAP_DETECTED ->
+                SequenceApplyResult.GAP ->
                     throw IOException("Order-book sequence gap; resynchronizing.")
             }
         }

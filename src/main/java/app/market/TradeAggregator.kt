@@ -1,15 +1,21 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.market
 
-import app.strategy.BookLevel
 import app.strategy.CandleInterval
+import app.strategy.ConnectingState
+import app.strategy.ErrorState
+import app.strategy.LiquidityFrame
 import app.strategy.LiquidityLevel
 import app.strategy.LiquiditySide
-import app.strategy.LiquiditySnapshot
+import app.strategy.LiveState
 import app.strategy.MarketAggregateTrade
-import app.strategy.MarketCandle
-import app.strategy.MarketDataStatus
-import app.strategy.MarketVisualization
-import app.strategy.OrderBookSnapshot
+import app.strategy.MarketBar
+import app.strategy.MarketMicrostructureSnapshot
+import app.strategy.MarketOrderBook
+import app.strategy.OrderBookLevel
+import app.strategy.Reconnecting
+import app.strategy.TitledItem
 import java.util.TreeMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,34 +26,34 @@ import kotlin.math.ln1p
  * are invoked from inside those locked blocks.
  */
 class TradeAggregator(
-    private val interval: CandleInterval,
+    val interval: CandleInterval,
     withDepth: Boolean,
 ) {
     private val lock = Mutex()
-    private val candles = TreeMap<Long, MarketCandle>()
-    private val twoMinuteCandles = TreeMap<Long, MarketCandle>()
-    private val candleStats = mutableMapOf<Long, CandleTradeStats>()
+    private val candles = TreeMap<Long, MarketBar>()
+    private val twoMinuteCandles = TreeMap<Long, MarketBar>()
+    private val candleStats = mutableMapOf<Long, OneSecondTradeBounds>()
     private val seenTradeIds = mutableSetOf<Long>()
     private val tradeIdQueue = ArrayDeque<Long>()
     private val bids = mutableMapOf<Double, Double>()
     private val asks = mutableMapOf<Double, Double>()
-    private val depthSamples = mutableListOf<LiquiditySnapshot>()
-    private val activeStreams = mutableSetOf<HyperliquidStreamKind>()
-    private val confirmedStreams = mutableSetOf<HyperliquidStreamKind>()
-    private val pendingConfirmedStreams = mutableSetOf<HyperliquidStreamKind>()
+    private val depthSamples = mutableListOf<LiquidityFrame>()
+    private val activeStreams = mutableSetOf<StreamKind>()
+    private val confirmedStreams = mutableSetOf<StreamKind>()
+    private val pendingConfirmedStreams = mutableSetOf<StreamKind>()
     /**
      * Status becomes Live only when every stream in this set is active. TRADES is required only
      * with depth on a one-second interval.
      */
-    private val requiredStreams = buildSet {
+    val requiredStreams = buildSet {
         if (withDepth) {
-            add(HyperliquidStreamKind.DEPTH)
-            if (interval == CandleInterval.ONE_SECOND) add(HyperliquidStreamKind.TRADES)
+            add(StreamKind.DEPTH)
+            if (interval == CandleInterval.ONE_SECOND) add(StreamKind.TRADES)
         }
-        if (interval.klineUrl() != null) add(HyperliquidStreamKind.KLINE)
+        if (interval.token() != null) add(StreamKind.KLINE)
     }
-    private val reconnectAttempts = mutableMapOf<HyperliquidStreamKind, Int>()
-    private var status: MarketDataStatus = MarketDataStatus.Connecting
+    private val reconnectAttempts = mutableMapOf<StreamKind, Int>()
+    private var status: TitledItem = ConnectingState.INSTANCE
     private var stateVersion = 0L
     private var cachedStateVersion = -1L
     private var candleVersion = 0L
@@ -56,9 +62,9 @@ class TradeAggregator(
     private var cachedDepthVersion = -1L
     private var liquidityVersion = 0L
     private var cachedLiquidityVersion = -1L
-    private var visibleCandles: List<MarketCandle> = emptyList()
-    private var depthSnapshot: OrderBookSnapshot? = null
-    private var liquiditySamples: List<LiquiditySnapshot> = emptyList()
+    private var visibleCandles: List<MarketBar> = emptyList()
+    private var depthSnapshot: MarketOrderBook? = null
+    private var liquiditySamples: List<LiquidityFrame> = emptyList()
     private var latestTradeId: Long? = null
     private var latestTradeTime: Long? = null
     private var firstUpdateId: Long? = null
@@ -70,28 +76,43 @@ class TradeAggregator(
     private var socketReady = false
     private var lastUpdateAt: Long? = null
 
+    /** MarketBar is a Java class without a named copy; the aggregator's copies keep the times. */
+    private fun MarketBar.copy(
+        interval: CandleInterval = this.interval,
+        open: Double = this.open,
+        high: Double = this.high,
+        low: Double = this.low,
+        close: Double = this.close,
+        volume: Double = baseVolume,
+        quoteAssetVolume: Double = quoteVolume,
+        takerBuyQuoteAssetVolume: Double = takerBuyQuoteVolume,
+        numberOfTrades: Int = trades,
+        isClosed: Boolean = this.isClosed,
+    ) = MarketBar(interval, openTimeMillis, closeTimeMillis, open, high, low, close, volume, quoteAssetVolume,
+        takerBuyQuoteAssetVolume, numberOfTrades, isClosed)
+
     // Version counters wrap around instead of overflowing.
     fun nextVersion(version: Long): Long = if (version == Long.MAX_VALUE) 0L else version + 1L
 
-    suspend fun replaceCandles(chartCandles: List<MarketCandle>, twoMinute: Boolean) = lock.withLock {
+    suspend fun replaceCandles(chartCandles: List<MarketBar>, twoMinute: Boolean) = lock.withLock {
         val target = if (twoMinute) twoMinuteCandles else candles
         val previous = target.toMap()
         target.clear()
         // Previous entries are written back after the incoming ones, so an existing candle wins at
         // an equal openTime. The incoming list only fills open times not already held.
-        chartCandles.forEach { target[it.openTime] = it }
+        chartCandles.forEach { target[it.openTimeMillis] = it }
         target.putAll(previous)
         if (twoMinute) rebuildCandles()
         pruneCandles()
         markCandlesChanged()
     }
 
-    suspend fun addCandles(candles: List<MarketCandle>) = lock.withLock {
+    suspend fun addCandles(candles: List<MarketBar>) = lock.withLock {
         // For TWO_MINUTES, incoming candles go to twoMinuteCandles, and candles is rebuilt from
         // them by grouping on interval.openTimeFor.
         val target = if (interval == CandleInterval.TWO_MINUTES) twoMinuteCandles else this@TradeAggregator.candles
         candles.forEach { candle ->
-            target[candle.openTime] = candle
+            target[candle.openTimeMillis] = candle
         }
         if (interval == CandleInterval.TWO_MINUTES) {
             rebuildCandles()
@@ -100,16 +121,16 @@ class TradeAggregator(
         if (candles.isNotEmpty()) markCandlesChanged()
     }
 
-    suspend fun applyCandle(candle: MarketCandle) = lock.withLock {
+    suspend fun applyCandle(candle: MarketBar) = lock.withLock {
         val (structureChanged, contentChanged) = if (interval == CandleInterval.TWO_MINUTES) {
-            val previous = twoMinuteCandles.put(candle.openTime, candle)
-            rebuildCandleAt(interval.openTimeFor(candle.openTime))
+            val previous = twoMinuteCandles.put(candle.openTimeMillis, candle)
+            rebuildCandleAt(interval.bucketKey(candle.openTimeMillis))
             (previous == null || twoMinuteCandles.size > 1_500) to (previous != candle)
         } else {
             // Each candle is stamped with this aggregator's interval. The equality check compares
             // the stamped copy, so a repeated candle marks nothing changed.
             val normalized = candle.copy(interval = interval)
-            val previous = candles.put(candle.openTime, normalized)
+            val previous = candles.put(candle.openTimeMillis, normalized)
             (previous == null || candles.size > interval.maxCandles()) to (previous != normalized)
         }
         lastUpdateAt = System.currentTimeMillis()
@@ -128,9 +149,9 @@ class TradeAggregator(
         markCandlesChanged()
     }
 
-    suspend fun tick(nowMillis: Long): MarketVisualization? = lock.withLock {
+    suspend fun tick(nowMillis: Long): MarketMicrostructureSnapshot? = lock.withLock {
         if (interval == CandleInterval.ONE_SECOND &&
-            extendOneSecondCandles(nowMillis, HyperliquidStreamKind.TRADES in activeStreams)
+            extendOneSecondCandles(nowMillis, StreamKind.TRADES in activeStreams)
         ) {
             pruneCandles()
             markCandlesChanged()
@@ -144,7 +165,7 @@ class TradeAggregator(
      * A non-positive attempt removes the kind and returns whether it was pending. A positive
      * attempt returns true and leaves the set as it is.
      */
-    suspend fun consumePendingConfirmation(kind: HyperliquidStreamKind, attempt: Int) = lock.withLock {
+    suspend fun consumePendingConfirmation(kind: StreamKind, attempt: Int) = lock.withLock {
         if (attempt <= 0) {
             pendingConfirmedStreams.remove(kind)
         } else {
@@ -169,46 +190,46 @@ class TradeAggregator(
         // The status is Failed only when no stream is active. Otherwise it stays Connecting or
         // Reconnecting.
         if (activeStreams.isEmpty()) {
-            status = MarketDataStatus.Failed(error.message)
+            status = ErrorState(error.message)
         } else {
             rebuildStatus()
         }
         notifyListeners()
     }
 
-    suspend fun recordReconnectAttempt(kind: HyperliquidStreamKind, attempt: Int) = lock.withLock {
+    suspend fun recordReconnectAttempt(kind: StreamKind, attempt: Int) = lock.withLock {
         reconnectAttempts[kind] = attempt
         rebuildStatus()
         notifyListeners()
     }
 
-    suspend fun failStream(kind: HyperliquidStreamKind, attempt: Int, error: Throwable) = lock.withLock {
+    suspend fun failStream(kind: StreamKind, attempt: Int, error: Throwable) = lock.withLock {
         activeStreams.remove(kind)
         reconnectAttempts[kind] = attempt
         // Failure is reported only after 10 or more attempts with no stream active.
         if (attempt >= 10 && activeStreams.isEmpty()) {
-            status = MarketDataStatus.Failed(error.message)
+            status = ErrorState(error.message)
         } else {
             rebuildStatus()
         }
         notifyListeners()
     }
 
-    suspend fun forgetPendingConfirmations(required: Set<HyperliquidStreamKind>) = lock.withLock {
+    suspend fun forgetPendingConfirmations(required: Set<StreamKind>) = lock.withLock {
         pendingConfirmedStreams += required.filterNot { it in confirmedStreams }
     }
 
-    suspend fun hasConfirmedStreams(required: Set<HyperliquidStreamKind>): Boolean = lock.withLock {
+    suspend fun hasConfirmedStreams(required: Set<StreamKind>): Boolean = lock.withLock {
         confirmedStreams.containsAll(required)
     }
 
-    suspend fun removeStream(kind: HyperliquidStreamKind) = lock.withLock {
+    suspend fun removeStream(kind: StreamKind) = lock.withLock {
         activeStreams.remove(kind)
         rebuildStatus()
         notifyListeners()
     }
 
-    suspend fun addStream(kind: HyperliquidStreamKind) = lock.withLock {
+    suspend fun addStream(kind: StreamKind) = lock.withLock {
         activeStreams.add(kind)
         reconnectAttempts[kind] = 0
         rebuildStatus()
@@ -216,7 +237,7 @@ class TradeAggregator(
         notifyListeners()
     }
 
-    suspend fun confirmStream(kind: HyperliquidStreamKind) {
+    suspend fun confirmStream(kind: StreamKind) {
         lock.withLock {
             confirmedStreams.add(kind)
         }
@@ -236,16 +257,16 @@ class TradeAggregator(
         }
     }
 
-    suspend fun applySnapshot(snapshot: DepthSnapshotResponse) = lock.withLock {
+    suspend fun applySnapshot(snapshot: MarketDepthSnapshot) = lock.withLock {
         bids.clear()
-        snapshot.bids.forEach { bids[it.price] = it.quantity }
+        (snapshot.bids as List<OrderBookLevel>).forEach { bids[it.price] = it.quantity }
         asks.clear()
-        snapshot.asks.forEach { asks[it.price] = it.quantity }
-        firstUpdateId = snapshot.lastUpdateId
+        (snapshot.asks as List<OrderBookLevel>).forEach { asks[it.price] = it.quantity }
+        firstUpdateId = snapshot.lastUpdateID
         // Clearing this makes the next diff go through the spanning check instead of the chaining
         // check. depthSynced stays false until a diff applies, so no book is shown meanwhile.
         previousUpdateId = null
-        lastDepthUpdateId = snapshot.eventTimestamp
+        lastDepthUpdateId = snapshot.eventTimeMillis
         depthSynced = false
         depthVersion = nextVersion(depthVersion)
         notifyListeners()
@@ -260,13 +281,13 @@ class TradeAggregator(
         depthSynced = false
         // Dropping DEPTH from the active streams takes status out of Live when depth is required
         // and pauses liquidity sampling.
-        activeStreams.remove(HyperliquidStreamKind.DEPTH)
+        activeStreams.remove(StreamKind.DEPTH)
         depthVersion = nextVersion(depthVersion)
         notifyListeners()
     }
 
     // A zero quantity removes the price level from the book.
-    fun apply(levels: List<BookLevel>, book: MutableMap<Double, Double>) {
+    fun apply(levels: List<OrderBookLevel>, book: MutableMap<Double, Double>) {
         levels.forEach { level ->
             if (level.quantity == 0.0) book.remove(level.price) else book[level.price] = level.quantity
         }
@@ -278,7 +299,7 @@ class TradeAggregator(
     fun rebuildCandles() {
         candles.clear()
         twoMinuteCandles.values
-            .groupBy { interval.openTimeFor(it.openTime) }
+            .groupBy { interval.bucketKey(it.openTimeMillis) }
             .forEach { (openTime, bucket) ->
                 mergeCandles(openTime, bucket)?.let { candles[openTime] = it }
             }
@@ -300,23 +321,23 @@ class TradeAggregator(
      * This returns null for an empty bucket. Open comes from the earliest entry and close from the
      * latest; isClosed is judged against the wall clock.
      */
-    fun mergeCandles(openTime: Long, bucket: List<MarketCandle>): MarketCandle? {
-        val ordered = bucket.sortedBy { it.openTime }
+    fun mergeCandles(openTime: Long, bucket: List<MarketBar>): MarketBar? {
+        val ordered = bucket.sortedBy { it.openTimeMillis }
         val first = ordered.firstOrNull() ?: return null
         val last = ordered.last()
-        return MarketCandle(
-            interval = interval,
-            openTime = openTime,
-            closeTime = interval.closeTimeFor(openTime),
-            open = first.open,
-            high = ordered.maxOf { it.high },
-            low = ordered.minOf { it.low },
-            close = last.close,
-            volume = ordered.sumOf { it.volume },
-            quoteAssetVolume = ordered.sumOf { it.quoteAssetVolume },
-            takerBuyQuoteAssetVolume = ordered.sumOf { it.takerBuyQuoteAssetVolume },
-            numberOfTrades = ordered.sumOf { it.numberOfTrades },
-            isClosed = interval.closeTimeFor(openTime) <= System.currentTimeMillis(),
+        return MarketBar(
+            interval,
+            openTime,
+            interval.bucketEnd(openTime),
+            first.open,
+            ordered.maxOf { it.high },
+            ordered.minOf { it.low },
+            last.close,
+            ordered.sumOf { it.baseVolume },
+            ordered.sumOf { it.quoteVolume },
+            ordered.sumOf { it.takerBuyQuoteVolume },
+            ordered.sumOf { it.trades },
+            interval.bucketEnd(openTime) <= System.currentTimeMillis(),
         )
     }
 
@@ -327,7 +348,7 @@ class TradeAggregator(
         if (retained.size > interval.maxCandles()) {
             val retainedOpenTimes = retained
                 .takeLast(interval.maxCandles())
-                .map { it.openTime }
+                .map { it.openTimeMillis }
                 .toSet()
             candles.keys.retainAll(retainedOpenTimes)
             candleStats.keys.retainAll(retainedOpenTimes)
@@ -340,12 +361,12 @@ class TradeAggregator(
 
     fun fillOneSecondRange(fromMillis: Long, toMillis: Long) {
         if (interval != CandleInterval.ONE_SECOND || candles.isEmpty()) return
-        val finalOpenTime = interval.openTimeFor(toMillis)
+        val finalOpenTime = interval.bucketKey(toMillis)
         val firstKeptOpenTime = finalOpenTime - (interval.maxCandles() - 1L) * interval.durationMillis
         // The start is clamped so no more than maxCandles() bars are written. If maxCandles() were
         // 600 and durationMillis 1000, a finalOpenTime of 1_000_000 gives a first kept open of
         // 401_000.
-        var openTime = maxOf(interval.openTimeFor(fromMillis), firstKeptOpenTime)
+        var openTime = maxOf(interval.bucketKey(fromMillis), firstKeptOpenTime)
         // The seed price is the close of the bar before the start, else the open of the bar at the
         // start, else the open of the first later bar.
         var previousPrice = candles.lowerEntry(openTime)?.value?.close
@@ -354,26 +375,26 @@ class TradeAggregator(
             ?: return
         while (openTime <= finalOpenTime) {
             val existing = candles[openTime]
-            val closeTime = interval.closeTimeFor(openTime)
+            val closeTime = interval.bucketEnd(openTime)
             // Bars with trades keep their prices and only have isClosed refreshed. Zero-trade bars
             // are overwritten with flat bars at the carried-forward price.
-            if (existing != null && existing.numberOfTrades > 0) {
+            if (existing != null && existing.trades > 0) {
                 candles[openTime] = existing.copy(isClosed = closeTime <= toMillis)
                 previousPrice = existing.close
             } else {
-                candles[openTime] = MarketCandle(
-                    interval = CandleInterval.ONE_SECOND,
-                    openTime = openTime,
-                    closeTime = closeTime,
-                    open = previousPrice,
-                    high = previousPrice,
-                    low = previousPrice,
-                    close = previousPrice,
-                    volume = 0.0,
-                    quoteAssetVolume = 0.0,
-                    takerBuyQuoteAssetVolume = 0.0,
-                    numberOfTrades = 0,
-                    isClosed = closeTime <= toMillis,
+                candles[openTime] = MarketBar(
+                    CandleInterval.ONE_SECOND,
+                    openTime,
+                    closeTime,
+                    previousPrice,
+                    previousPrice,
+                    previousPrice,
+                    previousPrice,
+                    0.0,
+                    0.0,
+                    0.0,
+                    0,
+                    closeTime <= toMillis,
                 )
             }
             openTime += interval.durationMillis
@@ -385,31 +406,31 @@ class TradeAggregator(
         // The earliest bar seeds the fill. Existing bars are never overwritten, only gaps get flat
         // bars.
         val seed = candles.values.firstOrNull() ?: return
-        val finalOpenTime = interval.openTimeFor(endOpenTime)
+        val finalOpenTime = interval.bucketKey(endOpenTime)
         val firstKeptOpenTime = finalOpenTime - (interval.maxCandles() - 1L) * interval.durationMillis
-        var openTime = maxOf(seed.openTime, firstKeptOpenTime)
+        var openTime = maxOf(seed.openTimeMillis, firstKeptOpenTime)
         val lastOpenTime = finalOpenTime
         var previousPrice = candles.values
-            .lastOrNull { it.openTime <= openTime }
+            .lastOrNull { it.openTimeMillis <= openTime }
             ?.close ?: seed.close
         while (openTime <= lastOpenTime) {
             val existing = candles[openTime]
             if (existing != null) {
                 previousPrice = existing.close
             } else {
-                candles[openTime] = MarketCandle(
-                    interval = CandleInterval.ONE_SECOND,
-                    openTime = openTime,
-                    closeTime = interval.closeTimeFor(openTime),
-                    open = previousPrice,
-                    high = previousPrice,
-                    low = previousPrice,
-                    close = previousPrice,
-                    volume = 0.0,
-                    quoteAssetVolume = 0.0,
-                    takerBuyQuoteAssetVolume = 0.0,
-                    numberOfTrades = 0,
-                    isClosed = interval.closeTimeFor(openTime) <= endOpenTime,
+                candles[openTime] = MarketBar(
+                    CandleInterval.ONE_SECOND,
+                    openTime,
+                    interval.bucketEnd(openTime),
+                    previousPrice,
+                    previousPrice,
+                    previousPrice,
+                    previousPrice,
+                    0.0,
+                    0.0,
+                    0.0,
+                    0,
+                    interval.bucketEnd(openTime) <= endOpenTime,
                 )
             }
             openTime += interval.durationMillis
@@ -420,16 +441,16 @@ class TradeAggregator(
     fun extendOneSecondCandles(finalizedOpenTime: Long, emptyProjection: Boolean): Boolean {
         if (interval != CandleInterval.ONE_SECOND) return false
         val lastCandle = candles.lastEntry()?.value ?: return false
-        val lastOpenTime = lastCandle.openTime
+        val lastOpenTime = lastCandle.openTimeMillis
         var emptyBarAdded = false
         // This closes the last bar once its close time has passed and reports that as a change,
         // even when no bar is added.
-        if (lastCandle.closeTime <= finalizedOpenTime && !lastCandle.isClosed) {
+        if (lastCandle.closeTimeMillis <= finalizedOpenTime && !lastCandle.isClosed) {
             candles[lastOpenTime] = lastCandle.copy(isClosed = true)
             emptyBarAdded = true
         }
         if (!emptyProjection) return emptyBarAdded
-        val finalOpenTime = interval.openTimeFor(finalizedOpenTime)
+        val finalOpenTime = interval.bucketKey(finalizedOpenTime)
         // Flat bars start right after the last bar but never earlier than the maxCandles() window
         // ending at finalOpenTime.
         val firstOpenTime = maxOf(
@@ -443,19 +464,19 @@ class TradeAggregator(
             if (existing != null) {
                 previousPrice = existing.close
             } else {
-                candles[openTime] = MarketCandle(
-                    interval = CandleInterval.ONE_SECOND,
-                    openTime = openTime,
-                    closeTime = interval.closeTimeFor(openTime),
-                    open = previousPrice,
-                    high = previousPrice,
-                    low = previousPrice,
-                    close = previousPrice,
-                    volume = 0.0,
-                    quoteAssetVolume = 0.0,
-                    takerBuyQuoteAssetVolume = 0.0,
-                    numberOfTrades = 0,
-                    isClosed = interval.closeTimeFor(openTime) <= finalizedOpenTime,
+                candles[openTime] = MarketBar(
+                    CandleInterval.ONE_SECOND,
+                    openTime,
+                    interval.bucketEnd(openTime),
+                    previousPrice,
+                    previousPrice,
+                    previousPrice,
+                    previousPrice,
+                    0.0,
+                    0.0,
+                    0.0,
+                    0,
+                    interval.bucketEnd(openTime) <= finalizedOpenTime,
                 )
                 emptyBarAdded = true
             }
@@ -463,7 +484,7 @@ class TradeAggregator(
         }
         // The bar at finalOpenTime may predate this call, so its isClosed is corrected here too.
         candles[finalOpenTime]?.let { projectedBar ->
-            val closed = projectedBar.closeTime <= finalizedOpenTime
+            val closed = projectedBar.closeTimeMillis <= finalizedOpenTime
             if (projectedBar.isClosed != closed) {
                 candles[finalOpenTime] = projectedBar.copy(isClosed = closed)
                 return true
@@ -484,8 +505,8 @@ class TradeAggregator(
         if (changed) markCandlesChanged()
     }
 
-    suspend fun applyTradeHistory(history: MarketAggregateTradeHistory, target: Long?) = lock.withLock {
-        history.trades.forEach { trade ->
+    suspend fun applyTradeHistory(history: AggregateHistoryResult, target: Long?) = lock.withLock {
+        (history.trades as List<MarketAggregateTrade>).forEach { trade ->
             recordTrade(trade, notify = false)
         }
         if (interval == CandleInterval.ONE_SECOND && history.isComplete && target != null) {
@@ -498,8 +519,8 @@ class TradeAggregator(
 
     // Returns false for a trade id that was already recorded.
     fun recordTrade(trade: MarketAggregateTrade, notify: Boolean): Boolean {
-        val tradeId = trade.tradeId
-        val tradeTime = trade.tradeTime
+        val tradeId = trade.aggregateTradeId
+        val tradeTime = trade.timeMillis
         val price = trade.price
         if (!seenTradeIds.add(tradeId)) return false
         tradeIdQueue.addLast(tradeId)
@@ -517,7 +538,7 @@ class TradeAggregator(
 
         var candleStructureChanged = false
         if (interval == CandleInterval.ONE_SECOND) {
-            val openTime = interval.openTimeFor(tradeTime)
+            val openTime = interval.bucketKey(tradeTime)
             // For a live trade that opens a new bucket, this closes the last bar and fills flat
             // bars up to the previous bucket, since openTime - 1 falls in it. The trade's own bar
             // is then built below. Batch and history trades skip this.
@@ -531,47 +552,47 @@ class TradeAggregator(
             // zero-trade filler bar restarts them from this trade. Open and close follow the
             // lowest and highest trade id, so trades arriving out of order within one second still
             // give the right open and close.
-            val current = stats?.takeIf { previous != null && previous.numberOfTrades != 0 }?.let { currentStats ->
-                CandleTradeStats(
-                    firstTradeId = minOf(currentStats.firstTradeId, tradeId),
-                    firstPrice = if (tradeId < currentStats.firstTradeId) price else currentStats.firstPrice,
-                    lastTradeId = maxOf(currentStats.lastTradeId, tradeId),
-                    lastPrice = if (tradeId > currentStats.lastTradeId) price else currentStats.lastPrice,
+            val current = stats?.takeIf { previous != null && previous.trades != 0 }?.let { currentStats ->
+                OneSecondTradeBounds(
+                    minOf(currentStats.firstTradeId, tradeId),
+                    if (tradeId < currentStats.firstTradeId) price else currentStats.firstPrice,
+                    maxOf(currentStats.lastTradeId, tradeId),
+                    if (tradeId > currentStats.lastTradeId) price else currentStats.lastPrice,
                 )
-            } ?: CandleTradeStats(tradeId, price, tradeId, price)
+            } ?: OneSecondTradeBounds(tradeId, price, tradeId, price)
             candleStats[openTime] = current
-            val quoteVolume = trade.notional
-            val takerBuyQuoteVolume = if (trade.isTakerBuyerMaker) 0.0 else quoteVolume
+            val quoteVolume = trade.notional()
+            val takerBuyQuoteVolume = if (trade.buyerIsMaker) 0.0 else quoteVolume
             candles[openTime] = previous?.let {
                 // On a filler bar the first real trade replaces high and low instead of widening
                 // from the carried-over price.
-                val firstTrade = it.numberOfTrades == 0
+                val firstTrade = it.trades == 0
                 it.copy(
                     open = current.firstPrice,
                     high = if (firstTrade) price else maxOf(it.high, price),
                     low = if (firstTrade) price else minOf(it.low, price),
                     close = current.lastPrice,
-                    volume = it.volume + trade.quantity,
-                    quoteAssetVolume = it.quoteAssetVolume + quoteVolume,
-                    takerBuyQuoteAssetVolume = it.takerBuyQuoteAssetVolume + takerBuyQuoteVolume,
-                    numberOfTrades = it.numberOfTrades + 1,
-                    isClosed = it.closeTime <= now,
+                    volume = it.baseVolume + trade.quantity,
+                    quoteAssetVolume = it.quoteVolume + quoteVolume,
+                    takerBuyQuoteAssetVolume = it.takerBuyQuoteVolume + takerBuyQuoteVolume,
+                    numberOfTrades = it.trades + 1,
+                    isClosed = it.closeTimeMillis <= now,
                 )
             } ?: run {
                 candleStructureChanged = true
-                MarketCandle(
-                    interval = interval,
-                    openTime = openTime,
-                    closeTime = interval.closeTimeFor(openTime),
-                    open = price,
-                    high = price,
-                    low = price,
-                    close = price,
-                    volume = trade.quantity,
-                    quoteAssetVolume = quoteVolume,
-                    takerBuyQuoteAssetVolume = takerBuyQuoteVolume,
-                    numberOfTrades = 1,
-                    isClosed = interval.closeTimeFor(openTime) <= now,
+                MarketBar(
+                    interval,
+                    openTime,
+                    interval.bucketEnd(openTime),
+                    price,
+                    price,
+                    price,
+                    price,
+                    trade.quantity,
+                    quoteVolume,
+                    takerBuyQuoteVolume,
+                    1,
+                    interval.bucketEnd(openTime) <= now,
                 )
             }
         }
@@ -585,10 +606,10 @@ class TradeAggregator(
     /**
      * GAP is returned until a snapshot or an applied diff has set firstUpdateId.
      */
-    suspend fun applyDepth(depth: DepthUpdate): DepthUpdateResult = lock.withLock {
-        val currentFirst = firstUpdateId ?: return@withLock DepthUpdateResult.GAP
+    suspend fun applyDepth(depth: DepthDelta): SequenceApplyResult = lock.withLock {
+        val currentFirst = firstUpdateId ?: return@withLock SequenceApplyResult.GAP
         // Diffs ending before the current id are stale and change nothing.
-        if (depth.finalUpdateId < currentFirst) return@withLock DepthUpdateResult.IGNORED
+        if (depth.finalUpdateId < currentFirst) return@withLock SequenceApplyResult.IGNORED
 
         // Once a diff has been applied, the next one must chain exactly, with
         // previousFinalUpdateId equal to the last finalUpdateId. Right after a snapshot, the first
@@ -596,20 +617,20 @@ class TradeAggregator(
         // 95..105 applies, while 101..110 is a GAP.
         val applies =
             previousUpdateId?.let { depth.previousFinalUpdateId == it } ?: (depth.firstUpdateId <= currentFirst && depth.finalUpdateId >= currentFirst)
-        if (!applies) return@withLock DepthUpdateResult.GAP
+        if (!applies) return@withLock SequenceApplyResult.GAP
 
-        apply(depth.bids, bids)
-        apply(depth.asks, asks)
+        apply(depth.bids as List<OrderBookLevel>, bids)
+        apply(depth.asks as List<OrderBookLevel>, asks)
         previousUpdateId = depth.finalUpdateId
         // The id moves to the last applied diff, so the stale check and the snapshot's
         // lastUpdateId follow it.
         firstUpdateId = depth.finalUpdateId
-        lastDepthUpdateId = depth.eventTimestamp
+        lastDepthUpdateId = depth.eventTimeMillis
         depthSynced = true
         pruneDepthBook()
         depthVersion = nextVersion(depthVersion)
         notifyListeners()
-        DepthUpdateResult.APPLIED
+        SequenceApplyResult.APPLIED
     }
 
     fun pruneDepthBook() {
@@ -625,7 +646,7 @@ class TradeAggregator(
         }
     }
 
-    fun buildDepthSnapshot(): OrderBookSnapshot? {
+    fun buildDepthSnapshot(): MarketOrderBook? {
         // The snapshot is cached per depthVersion. It is null while the book is unsynced.
         if (cachedDepthVersion == depthVersion) return depthSnapshot
         val first = firstUpdateId
@@ -635,21 +656,21 @@ class TradeAggregator(
             return null
         }
 
-        val snapshot = OrderBookSnapshot(
-            lastUpdateId = first,
-            bids = bids.asSequence()
+        val snapshot = MarketOrderBook(
+            first,
+            bids.asSequence()
                 .filter { it.value > 0.0 }
-                .map { BookLevel(it.key, it.value) }
+                .map { OrderBookLevel(it.key, it.value) }
                 .sortedByDescending { it.price }
                 .take(100)
                 .toList(),
-            asks = asks.asSequence()
+            asks.asSequence()
                 .filter { it.value > 0.0 }
-                .map { BookLevel(it.key, it.value) }
+                .map { OrderBookLevel(it.key, it.value) }
                 .sortedBy { it.price }
                 .take(100)
                 .toList(),
-            eventTimestamp = lastDepthUpdateId ?: System.currentTimeMillis(),
+            lastDepthUpdateId ?: System.currentTimeMillis(),
         )
         depthSnapshot = snapshot
         cachedDepthVersion = depthVersion
@@ -660,28 +681,28 @@ class TradeAggregator(
         val lastSample = lastLiquiditySampleAt
         // Sampling happens at most once per 500 ms and only while DEPTH is active. With no synced
         // book it returns without stamping the sample time, so the next tick tries again.
-        if ((lastSample == null || atMillis - lastSample >= 500L) && HyperliquidStreamKind.DEPTH in activeStreams) {
+        if ((lastSample == null || atMillis - lastSample >= 500L) && StreamKind.DEPTH in activeStreams) {
             val currentDepth = buildDepthSnapshot() ?: return
-            val bidLevels = currentDepth.bids.take(60)
-            val askLevels = currentDepth.asks.take(60)
+            val bidLevels = (currentDepth.bids as List<OrderBookLevel>).take(60)
+            val askLevels = (currentDepth.asks as List<OrderBookLevel>).take(60)
             // Sizes are scaled on a log scale against the largest ln1p(notional). The floor of 1.0
             // keeps a thin book from looking full. For notionals 999 and 9, ln1p gives about 6.91
             // and 2.30, which normalizes to 1.0 and about 0.33.
             val maxNotional = ((bidLevels + askLevels)
-                .maxOfOrNull { ln1p(it.notional) }
+                .maxOfOrNull { ln1p(it.notionalValue()) }
                 ?: 1.0)
                 .coerceAtLeast(1.0)
             val bidLiquidity = bidLevels.map { level ->
-                val notional = level.notional
+                val notional = level.notionalValue()
                 val normalized = (ln1p(notional) / maxNotional).coerceIn(0.0, 1.0)
                 LiquidityLevel(LiquiditySide.BID, level.price, notional, normalized)
             }
             val askLiquidity = askLevels.map { level ->
-                val notional = level.notional
+                val notional = level.notionalValue()
                 val normalized = (ln1p(notional) / maxNotional).coerceIn(0.0, 1.0)
                 LiquidityLevel(LiquiditySide.ASK, level.price, notional, normalized)
             }
-            val snapshot = LiquiditySnapshot(atMillis, bidLiquidity + askLiquidity)
+            val snapshot = LiquidityFrame(atMillis, ArrayList(bidLiquidity + askLiquidity))
             depthSamples += snapshot
             // Only the newest 480 samples are kept. At 500 ms or more apart, they span at least
             // 240 s.
@@ -694,11 +715,11 @@ class TradeAggregator(
         }
     }
 
-    suspend fun currentDisplay(): MarketVisualization = lock.withLock {
+    suspend fun currentDisplay(): MarketMicrostructureSnapshot = lock.withLock {
         buildDisplay()
     }
 
-    fun buildDisplay(): MarketVisualization {
+    fun buildDisplay(): MarketMicrostructureSnapshot {
         if (cachedCandleVersion != candleVersion) {
             // These are copied only when the version moved, so unchanged displays reuse the same
             // lists.
@@ -711,13 +732,13 @@ class TradeAggregator(
             cachedLiquidityVersion = liquidityVersion
         }
 
-        val snapshot = MarketVisualization(
-            interval = interval,
-            candles = visibleCandles,
-            depth = currentDepth,
-            recentLiquidity = liquiditySamples,
-            status = status,
-            lastUpdateAt = lastUpdateAt,
+        val snapshot = MarketMicrostructureSnapshot(
+            interval,
+            visibleCandles,
+            currentDepth,
+            liquiditySamples,
+            status,
+            lastUpdateAt,
         )
         cachedStateVersion = stateVersion
         return snapshot
@@ -730,13 +751,13 @@ class TradeAggregator(
 
     fun rebuildStatus() {
         status = when {
-            socketReady && activeStreams.containsAll(requiredStreams) -> MarketDataStatus.Live
+            socketReady && activeStreams.containsAll(requiredStreams) -> LiveState.INSTANCE
             else -> {
                 // This reports the highest attempt across required streams and the socket-level
                 // count.
                 val attempt = requiredStreams.maxOfOrNull { reconnectAttempts[it] ?: 0 } ?: 0
                 val highest = maxOf(attempt, reconnectAttemptCount)
-                if (highest > 0) MarketDataStatus.Reconnecting(highest) else MarketDataStatus.Connecting
+                if (highest > 0) Reconnecting(highest) else ConnectingState.INSTANCE
             }
         }
     }

@@ -39,6 +39,7 @@ public final class ExchangeServer implements Closeable {
     private final List<Stream> streams = new CopyOnWriteArrayList<>();
     private final Map<String, AtomicInteger> pathCounts = new ConcurrentHashMap<>();
     private final AtomicInteger failures = new AtomicInteger();
+    private final AtomicInteger depthDrops = new AtomicInteger();
     private volatile int failureCode;
 
     public ExchangeServer(MarketData data) {
@@ -98,6 +99,14 @@ public final class ExchangeServer implements Closeable {
     public void failNext(int count, int code) {
         failureCode = code;
         failures.set(count);
+    }
+
+    /**
+     * Loses the next depth update a stream would send: the one after it no longer chains on (its
+     * pu is not the last u the client saw), a gap in the sequence.
+     */
+    public void dropNextDepthUpdate() {
+        depthDrops.incrementAndGet();
     }
 
     @Override
@@ -275,8 +284,11 @@ public final class ExchangeServer implements Closeable {
                 } else if (kind.equals("aggTrade")) {
                     payload = Formats.binanceAggTradeEvent(data, symbol, now);
                 } else if (kind.startsWith("depth")) {
+                    // Update ids follow the clock, as the REST snapshot's lastUpdateId does, so a
+                    // snapshot falls inside the range of the next update after it.
                     long previous = depthUpdateId;
-                    depthUpdateId = previous + 1 + (now % 7);
+                    depthUpdateId = Math.max(now, previous + 1);
+                    if (depthDrops.getAndUpdate(n -> Math.max(0, n - 1)) > 0) return out;
                     payload = Formats.binanceDepthEvent(data, symbol, previous, depthUpdateId, now);
                 } else {
                     return out;
