@@ -103,20 +103,20 @@ public final class TaggedFunction implements Function2 {
                 PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
                 // Drag handler. change.consume() runs before any state update, and each drag bumps
-                // gestureCount and drops pendingTarget.
+                // gestureCount and drops pendingScrollIndex.
                 change.consume();
                 holder.gestureCount += 1L;
-                holder.pendingTarget = null;
+                holder.pendingScrollIndex = null;
                 MutableFloatState scrollOffset = holder.scrollOffset;
                 // The new offset is the old one minus the drag delta, passed through p8.d_2.Y with
-                // 0 and maxScrollOffset().
-                holder.setScrollOffset(p8.d_2.Y(scrollOffset.getFloatValue() - floatValue, 0.0F, holder.maxScrollOffset()));
-                float distanceToEnd = holder.maxScrollOffset() - scrollOffset.getFloatValue();
+                // 0 and maxScroll().
+                holder.setScrollOffset(p8.d_2.Y(scrollOffset.getFloatValue() - floatValue, 0.0F, holder.maxScroll()));
+                float distanceToEnd = holder.maxScroll() - scrollOffset.getFloatValue();
                 float viewportWidth = holder.viewportWidth();
                 // Following stays on while the gap to the end is within the larger of 64 candle
                 // widths and 4 viewports. Example: candle width 8 and viewport 400 give max(512,
                 // 1600) = 1600.
-                holder.setFollowingLatest(distanceToEnd <= Math.max(holder.candleWidth.getFloatValue() * 64.0F, viewportWidth * 4.0F));
+                holder.setFollowingLatest(distanceToEnd <= Math.max(holder.scale.getFloatValue() * 64.0F, viewportWidth * 4.0F));
                 return Unit.INSTANCE;
             }
             case 4: {

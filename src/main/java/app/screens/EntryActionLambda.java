@@ -98,11 +98,11 @@ public final class EntryActionLambda implements Function1 {
                 highlight.setValue(null);
                 // One-second candles are drawn narrower, at 7 instead of 9.
                 float width = interval == CandleInterval.ONE_SECOND ? 7.0F : 9.0F;
-                callback.candleWidth.setFloatValue(width);
+                callback.scale.setFloatValue(width);
                 callback.focusedIndex = null;
                 // Pins the chart to the newest candle and scrolls there.
                 callback.setFollowingLatest(true);
-                callback.setScrollOffset(callback.maxScrollOffset());
+                callback.setScrollOffset(callback.maxScroll());
                 // Holding the lock makes the interval check, the state swap and the restart or
                 // reset one step.
                 synchronized (marketDetailStore.lock) {

@@ -156,6 +156,36 @@ import app.market.chart.MarketDetailLambda
 import app.poa.PlanComponentsKt
 import app.strategy.ExternalExchange
 import app.strategy.MarketDescriptor
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.charts.ChartWidgets
+import app.market.detail.MarketQuoteHost
+import app.market.chart.ChartOptions
+import app.market.chart.ChartSemanticsDescription
+import app.market.chart.ChartSummary
+import app.market.chart.IntegratedDetailCard
+import app.market.chart.IntegratedDetailContent
+import app.market.chart.LevelSelectionSync
+import app.market.chart.LiquidityLambda
+import app.market.chart.LoadState
+import app.market.chart.MarketChartOverlay2
+import app.market.chart.MarketChartStatsPanel
+import app.market.chart.MarketQuoteContent
+import app.poa.PoaViewModel
+import app.strategy.LiquidityFrame
+import app.strategy.LiquidityLevel
+import app.strategy.LiquiditySide
+import app.strategy.MarketBar
+import app.strategy.PoaPlan
+import app.strategy.PoaPlanEvaluation
+import app.strategy.PoaRepositoryState
+import kotlinx.coroutines.launch
+import util.format.NumberFormats
 
 /**
  * The app's own top-level composables and helpers, which the sources reach under several package
@@ -844,8 +874,8 @@ object ChartComposables {
 
     /**
      * The market detail header card (IntegratedDetailContent calls it DetailHeader): back button,
-     * asset logo, pair, "<exchangeName> PERPETUAL", connection badge and the price section
-     * (MarketDetailLambda kind 0), sized by metrics.
+     * asset logo, pair, "<exchangeName> PERPETUAL",
+     * connection badge and the price section (MarketDetailLambda kind 0), sized by metrics.
      */
     @JvmStatic
     @Composable
@@ -862,12 +892,12 @@ object ChartComposables {
 
     /**
      * The market detail screen (e4's IntegratedDetailScreen; also the body of the POA plan detail)
-     * for model: the market's detail store (loaded on entry, cancelled on leave), its header card
-     * (DetailScreen) with the exchange of the market data, the plan's POA card once replay has
-     * evaluated it, and the exchange bar that opens the market in externalExchange's app. Composed
-     * small from the pieces in the build: the full body (IntegratedDetailContent: signal panel,
-     * toolbar, chart) is not, so onOpenSettings, onOpenExistingPlan and onOpenNewPlan (its actions)
-     * are not used yet.
+     * for model: the market's detail store (loaded on entry, cancelled on leave), the chart's
+     * viewport and selection, and IntegratedDetailContent in a BoxWithConstraints. A signal or a
+     * plan focuses its bar once the bars arrive (LevelSelectionSync); the signal's side picker
+     * (PlanComponentsKt.SignalDetail) works through the screen's PoaViewModel; onOpenExistingPlan
+     * opens a saved plan of the signal and onOpenSettings the risk settings. onOpenNewPlan, the
+     * step after a plan is created, belongs to plan creation.
      */
     @JvmStatic
     @Composable
@@ -889,31 +919,349 @@ object ChartComposables {
             store.refresh(false)
             onDispose { store.cancel() }
         }
-        val state by store.stateFlow.collectAsState()
+        val marketState = remember(store) { mutableStateOf(store.stateFlow.value) }
+        LaunchedEffect(store) { store.stateFlow.collect { marketState.value = it } }
+        val state = marketState.value as MarketDetailState
+        val summary = remember(store) { ChartSummary() }
+        val signal = model.plan?.signal ?: model.signal
+        val focusTime = signal?.candle?.openTimeMillis
+        val focusPrice = model.plan?.entryPrice ?: signal?.candle?.close
+        // Focus the signal's bar once (LevelSelectionSync), then the selection follows taps.
+        val focusPending = remember(store) { mutableStateOf(focusTime != null) }
+        val selectedTime = remember(store) { mutableStateOf<Long?>(null) }
+        val selectedPrice = remember(store) { mutableStateOf<Double?>(null) }
+        val latestRequests = remember(store) { mutableIntStateOf(0) }
+        @Suppress("UNCHECKED_CAST")
+        val bars = state.bars as List<MarketBar>
+        LaunchedEffect(focusPending.value, bars) {
+            LevelSelectionSync(focusTime, bars, focusPrice, summary, focusPending, marketState, selectedTime, selectedPrice, null)
+                .invoke(this, null)
+        }
+        val exchange = remember { mutableStateOf(container.exchangeParsers.activeFeed) }
+        val poaViewModel: PoaViewModel = viewModel(
+            key = "poa-" + model.snapshot.descriptor.symbol,
+            factory = viewModelFactory {
+                initializer { ActionDispatcher(11, container.appSettings, { System.currentTimeMillis() }).invoke(this) as PoaViewModel }
+            },
+        )
+        val poaState = remember(poaViewModel) { mutableStateOf<Any?>(poaViewModel.stateView.value) }
+        val poaError = remember(poaViewModel) { mutableStateOf<Any?>(poaViewModel.errorView.value) }
+        val poaBusy = remember(poaViewModel) { mutableStateOf<Any?>(poaViewModel.loadingView.value) }
+        LaunchedEffect(poaViewModel) {
+            launch { poaViewModel.stateView.collect { poaState.value = it } }
+            launch { poaViewModel.errorView.collect { poaError.value = it } }
+            poaViewModel.loadingView.collect { poaBusy.value = it }
+        }
+        val plans = container.appSettings.state.collectAsState().value as PoaRepositoryState
+        val savedPlans = remember(plans, signal) {
+            @Suppress("UNCHECKED_CAST")
+            (plans.plans as List<PoaPlan>).filter { signal != null && it.signal?.makeKey() == signal.makeKey() }
+        }
         val statuses by container.syncManager.statuses.collectAsState()
-        val descriptor = model.snapshot.descriptor
-        BoxWithConstraints(Modifier.fillMaxSize().testTag("integrated-detail-root")) {
-            val metrics = remember(maxWidth) { LayoutMetrics.forWidth(maxWidth.value) }
-            Column(
-                Modifier.fillMaxSize().verticalScroll(rememberScrollState())
-                    .padding(horizontal = metrics.horizontalPadding.dp, vertical = metrics.verticalPadding.dp)
-                    .padding(bottom = 56.dp),
-                verticalArrangement = Arrangement.spacedBy(metrics.itemSpacing.dp),
-            ) {
-                DetailScreen(state as MarketDetailState, metrics, onBack, container.exchangeParsers.activeFeed.displayName())
-                val plan = model.plan
-                val evaluation = plan?.let { statuses[it.id]?.evaluation }
-                if (plan != null && evaluation != null) {
-                    PlanComponentsKt.PlanPoaCard(plan, evaluation, Modifier, currentComposer, 0)
-                }
-            }
-            ExchangeLinks.ExchangeLinkSheet(
-                externalExchange,
-                descriptor,
-                remember(onOpenExternalExchange, descriptor) { { onOpenExternalExchange(descriptor) } },
-                Modifier.align(Alignment.BottomCenter)
-                    .padding(horizontal = metrics.horizontalPadding.dp, vertical = metrics.verticalPadding.dp),
+        val evaluation = model.plan?.let { statuses[it.id]?.evaluation }
+        val selectedBar = selectedTime.value?.let { time -> bars.lastOrNull { it.openTimeMillis == time } } ?: bars.lastOrNull()
+        // The feed's message stays until the market is live again (DetailRefreshLambda).
+        val loadState = when {
+            bars.isNotEmpty() -> LoadState.READY
+            state.errorMessage != null -> LoadState.ERROR
+            state.connectionState !is LiveState -> LoadState.LOADING
+            else -> LoadState.READY
+        }
+        val content = IntegratedDetailContent(
+            externalExchange, onBack, model.plan, evaluation, signal, savedPlans, poaViewModel,
+            onOpenExistingPlan ?: {}, onOpenSettings ?: {}, summary, remember(model) { ChartOptions(model.historyEndTimeMillis) },
+            focusPending, selectedTime, selectedPrice, store, latestRequests, marketState, bars, selectedBar,
+            MarketChartOverlay2.EMPTY, loadState, true, 0, false, scope, onOpenExternalExchange, exchange,
+            poaState, poaError, poaBusy, model.snapshot,
+        )
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** The market detail toolbar's zoom icons, built on first use (IntegratedDetailCard). */
+    @JvmField
+    var zoomOutIcon: ImageVector? = null
+
+    @JvmField
+    var zoomInIcon: ImageVector? = null
+
+    /**
+     * The market detail toolbar (IntegratedDetailCard in a card): the interval chips, zoom out and
+     * in, the Live/Latest action and, with a signal, the Signal action.
+     */
+    @JvmStatic
+    @Composable
+    fun ChartToolbar(
+        interval: CandleInterval,
+        zoom: Float,
+        latestText: String,
+        showSignal: Boolean,
+        onIntervalSelected: (CandleInterval) -> Unit,
+        onZoomOut: () -> Unit,
+        onZoomIn: () -> Unit,
+        onLatest: () -> Unit,
+        onSignal: () -> Unit,
+    ) {
+        val scroll = rememberScrollState()
+        val body = IntegratedDetailCard(scroll, interval, onIntervalSelected, zoom, onZoomOut, onZoomIn, latestText, onLatest, showSignal, onSignal)
+        Card(
+            modifier = Modifier.fillMaxWidth().testTag("integrated-detail-toolbar"),
+            shape = RoundedCornerShape(8.dp),
+            colors = CardDefaults.cardColors(containerColor = palette().surfaceRaised.color()),
+        ) {
+            body.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** One interval chip of the toolbar: its label, selected when it is the chart's interval. */
+    @JvmStatic
+    @Composable
+    fun intervalChip(interval: CandleInterval, selected: Boolean, onClick: () -> Unit) {
+        val palette = palette()
+        @Suppress("UNCHECKED_CAST")
+        val description = ChartSemanticsDescription(interval, 1) as SemanticsPropertyReceiver.() -> Unit
+        Box(
+            Modifier.padding(vertical = 4.dp).clip(RoundedCornerShape(6.dp))
+                .background(if (selected) palette.accent.color().copy(alpha = 0.14f) else Color.Transparent)
+                .selectable(selected = selected, role = Role.Tab, onClick = onClick)
+                .semantics(properties = description)
+                .padding(horizontal = 10.dp, vertical = 6.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                interval.label,
+                color = (if (selected) palette.accent else palette.secondaryInk).color(),
+                fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+                style = MaterialTheme.typography.labelMedium,
+                maxLines = 1,
             )
+        }
+    }
+
+    /** A toolbar icon action, tagged tag; disabled when not enabled. */
+    @JvmStatic
+    @Composable
+    fun iconAction(icon: ImageVector, description: String, enabled: Boolean, tag: String, onClick: () -> Unit) {
+        IconButton(onClick = onClick, enabled = enabled, modifier = Modifier.testTag(tag)) {
+            Icon(icon, contentDescription = description, modifier = Modifier.size(20.dp))
+        }
+    }
+
+    /** A toolbar text action, tagged tag. */
+    @JvmStatic
+    @Composable
+    fun textAction(text: String, tag: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = Modifier.testTag(tag)) {
+            Text(text, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+        }
+    }
+
+    /**
+     * The market detail's market section: the candle chart card (MarketChartLayout), the feed's
+     * message while bars are shown, the quote and liquidity card (MarketQuoteContent) and the
+     * trade flow. showVolume draws the volume under the candles; latestRequests counts the Latest
+     * clicks, each of which brings the newest candle back into view. The plan, its evaluation and
+     * the legend settings (timestampMode, showPositionLegend) are the plan's overlay, which
+     * arrives drawn through overlay.
+     */
+    @JvmStatic
+    fun MarketChart(
+        state: MarketDetailState,
+        bars: List<*>,
+        selectedBar: MarketBar?,
+        overlay: MarketChartOverlay2,
+        loadState: LoadState,
+        layout: LayoutMetrics,
+        showVolume: Boolean,
+        summary: ChartSummary,
+        selectedTime: Long?,
+        selectedPrice: Double?,
+        latestRequests: Int,
+        plan: PoaPlan?,
+        evaluation: PoaPlanEvaluation?,
+        timestampMode: Int,
+        showPositionLegend: Boolean,
+        message: String?,
+        onSelect: (Long, Double) -> Unit,
+        onRetry: () -> Unit,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = call(composer) {
+        MarketSection(
+            state, bars, selectedBar, overlay, loadState, layout, showVolume, summary, selectedTime, selectedPrice, latestRequests, plan,
+            evaluation, timestampMode, showPositionLegend, message, onSelect, onRetry,
+        )
+    }
+
+    /** MarketChart's content; Java calls MarketChart with one changed int where Kotlin's has two. */
+    @Composable
+    private fun MarketSection(
+        state: MarketDetailState,
+        bars: List<*>,
+        selectedBar: MarketBar?,
+        overlay: MarketChartOverlay2,
+        loadState: LoadState,
+        layout: LayoutMetrics,
+        showVolume: Boolean,
+        summary: ChartSummary,
+        selectedTime: Long?,
+        selectedPrice: Double?,
+        latestRequests: Int,
+        plan: PoaPlan?,
+        evaluation: PoaPlanEvaluation?,
+        timestampMode: Int,
+        showPositionLegend: Boolean,
+        message: String?,
+        onSelect: (Long, Double) -> Unit,
+        onRetry: () -> Unit,
+    ) {
+        val palette = palette()
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(layout.itemSpacing.dp)) {
+            MarketChartLayout(state, bars, selectedBar, overlay, loadState, layout, showVolume, summary, selectedTime, selectedPrice, latestRequests, onSelect, onRetry)
+            if (message != null) {
+                Text(message, Modifier.testTag("integrated-detail-message"), color = palette.warning.color(), style = MaterialTheme.typography.bodySmall)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val frames = state.liquidityFrames as List<LiquidityFrame>
+            val bidShare = frames.lastOrNull()?.let { frame ->
+                @Suppress("UNCHECKED_CAST")
+                val levels = frame.levels as List<LiquidityLevel>
+                val total = levels.sumOf { it.quoteNotional }
+                if (total > 0.0) levels.filter { it.side == LiquiditySide.BID }.sumOf { it.quoteNotional } / total else null
+            } ?: 0.5
+            val header = remember { LiquidityLambda(1) } as @Composable (Modifier) -> Unit
+            val quote = MarketQuoteContent(MarketQuoteHost(header, state), state, bidShare)
+            Card(
+                modifier = Modifier.fillMaxWidth().testTag("integrated-detail-quote"),
+                shape = RoundedCornerShape(8.dp),
+                colors = CardDefaults.cardColors(containerColor = palette.surfaceRaised.color()),
+            ) {
+                quote.invoke(currentComposer, 0)
+            }
+            Card(
+                modifier = Modifier.fillMaxWidth().testTag("integrated-detail-trade-flow"),
+                shape = RoundedCornerShape(8.dp),
+                colors = CardDefaults.cardColors(containerColor = palette.surfaceRaised.color()),
+            ) {
+                ChartWidgets.TradeFlowChart(bars, state.orderBook, state.quoteVolume, layout.isCompact(), Modifier)
+            }
+        }
+    }
+
+    /** The candle chart card: MarketChartStatsPanel (chart or its state, header, stats). */
+    @JvmStatic
+    @Composable
+    fun MarketChartLayout(
+        state: MarketDetailState,
+        bars: List<*>,
+        selectedBar: MarketBar?,
+        overlay: MarketChartOverlay2,
+        loadState: LoadState,
+        layout: LayoutMetrics,
+        showVolume: Boolean,
+        summary: ChartSummary,
+        selectedTime: Long?,
+        selectedPrice: Double?,
+        latestRequests: Int,
+        onSelect: (Long, Double) -> Unit,
+        onRetry: () -> Unit,
+    ) {
+        val body = MarketChartStatsPanel(selectedBar, selectedTime, selectedPrice, layout, loadState, state, onRetry, bars, overlay, summary, onSelect, latestRequests, showVolume)
+        Card(
+            modifier = Modifier.fillMaxWidth().testTag("integrated-detail-chart"),
+            shape = RoundedCornerShape(8.dp),
+            colors = CardDefaults.cardColors(containerColor = palette().surfaceRaised.color()),
+        ) {
+            body.invoke(currentComposer, 0)
+        }
+    }
+
+    /** The chart area while its bars load: a progress indicator and what is loading. */
+    @JvmStatic
+    @Composable
+    fun IntervalPlaceholder(interval: CandleInterval) {
+        Column(
+            Modifier.fillMaxWidth().height(240.dp).testTag("integrated-detail-loading"),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            CircularProgressIndicator(Modifier.size(28.dp), strokeWidth = 2.dp)
+            Text(
+                "Loading ${interval.label} candles…",
+                Modifier.padding(top = 10.dp),
+                color = palette().secondaryInk.color(),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
+    /** The chart area without candles: message and a Retry button (LiquidityLambda kind 0). */
+    @JvmStatic
+    @Composable
+    fun ChartEmptyState(message: String, onRetry: () -> Unit) {
+        Column(
+            Modifier.fillMaxWidth().height(240.dp).padding(16.dp).testTag("integrated-detail-empty"),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(message, color = palette().secondaryInk.color(), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
+            @Suppress("UNCHECKED_CAST")
+            Button(onClick = onRetry, modifier = Modifier.padding(top = 12.dp), content = LiquidityLambda.INSTANCE as @Composable RowScope.() -> Unit)
+        }
+    }
+
+    /**
+     * The chart card's header: the bar's open time and its open, high, low, close and change; with
+     * a selection, the selected price. compact stacks the figures under the time.
+     */
+    @JvmStatic
+    @Composable
+    fun ChartHeader(bar: MarketBar?, selected: Boolean, price: Double?, compact: Boolean) {
+        val palette = palette()
+        val time = bar?.let { NumberFormats.formatDateTime(it.openTimeMillis) } ?: "—"
+        val figures = bar?.let {
+            val change = if (it.open != 0.0) (it.close - it.open) / it.open * 100.0 else null
+            "O ${NumberFormats.formatNumber(it.open)}  H ${NumberFormats.formatNumber(it.high)}  " +
+                "L ${NumberFormats.formatNumber(it.low)}  C ${NumberFormats.formatNumber(it.close)}  ${NumberFormats.formatSignedPercent(change)}"
+        } ?: ""
+        val texts: @Composable () -> Unit = {
+            Text(if (selected) "SELECTED $time" else time, color = palette.secondaryInk.color(), style = MaterialTheme.typography.labelSmall, maxLines = 1)
+            Text(figures, color = palette.ink.color(), fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.labelSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (selected && price != null) {
+                Text("PRICE ${NumberFormats.formatNumber(price)}", color = palette.accent.color(), fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.labelSmall, maxLines = 1)
+            }
+        }
+        val modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 8.dp).testTag("integrated-detail-chart-header")
+        if (compact) {
+            Column(modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) { texts() }
+        } else {
+            Row(modifier, horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) { texts() }
+        }
+    }
+
+    /** One figure of the quote row: its label over its value, the value in color (ink by default). */
+    @JvmStatic
+    @Composable
+    fun statRow(label: String, value: String, color: Long = RalbeTraColors.currentPalette(currentComposer).ink) {
+        val palette = palette()
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(label, color = palette.secondaryInk.color(), style = MaterialTheme.typography.labelSmall, maxLines = 1)
+            Text(value, color = color.color(), fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
+        }
+    }
+
+    /** A section's header row: header in the remaining width, then trailing. */
+    @JvmStatic
+    @Composable
+    fun quoteSection(header: @Composable (Modifier) -> Unit, trailing: @Composable () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 11.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            header(Modifier.weight(1f))
+            trailing()
         }
     }
 

@@ -1,10 +1,15 @@
 package app.market.chart;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-frame callback of an animateTo run; it writes into target only while target still carries
  * targetValue as its animationId.
  */
-public final class AnimateToLambda implements e7.c_2 {
+public final class AnimateToLambda implements Function1 {
     public final ChartSummary target;
     public final long targetValue;
 
@@ -14,20 +19,20 @@ public final class AnimateToLambda implements e7.c_2 {
     }
 
     @Override
-    public final Object i(Object o1) {
-        o.d_2 animatable = (o.d_2) o1;
-        f7.j_2.e(animatable, "$this$animateTo");
+    public final Object invoke(Object o1) {
+        Animatable animatable = (Animatable) o1;
+        Intrinsics.checkNotNullParameter(animatable, "$this$animateTo");
         ChartSummary chart = this.target;
         // Only apply frames of the animation that is still current
         if (chart.animationId == this.targetValue) {
-            // The animated float goes through p8.d_2.Y with 0.0f and the chart's target value
-            // before being stored.
-            chart.updateValue(
+            // The animated float is kept within 0 and the chart's largest scroll offset before being
+            // stored.
+            chart.setScrollOffset(
                     p8.d_2.Y(
-                            ((Number) animatable.d()).floatValue(),
+                            ((Number) animatable.getValue()).floatValue(),
                             0.0f,
-                            chart.getTargetValue()));
+                            chart.maxScroll()));
         }
-        return p6.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.market.chart;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.gestures.ChartGestures;
+import kotlin.ranges.ClosedFloatingPointRange;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * callback from their holders on each event, so updates made after creation take effect.
  */
 public final class ChartChangeHandler implements Function2 {
-    public final o0.w0_2 $markers;
+    public final MutableState $markers;
     public final ChartSummary $viewportState;
-    public final o0.w0_2 $viewportWidthPx;
-    public final o0.w0_2 $plotTopPx;
-    public final o0.w0_2 $onBarSelected;
+    public final MutableState $viewportWidthPx;
+    public final MutableState $plotTopPx;
+    public final MutableState $onBarSelected;
 
-    public ChartChangeHandler(o0.w0_2 $markers, ChartSummary $viewportState, o0.w0_2 $viewportWidthPx, o0.w0_2 $plotTopPx, o0.w0_2 $onBarSelected) {
+    public ChartChangeHandler(MutableState $markers, ChartSummary $viewportState, MutableState $viewportWidthPx, MutableState $plotTopPx, MutableState $onBarSelected) {
         this.$markers = $markers;
         this.$viewportState = $viewportState;
         this.$viewportWidthPx = $viewportWidthPx;
@@ -27,16 +31,16 @@ public final class ChartChangeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        t1.r_2 change = (t1.r_2) p1;
-        g1.b_2 dragAmount = (g1.b_2) p2;
+        PointerInputChange change = (PointerInputChange) p1;
+        Offset dragAmount = (Offset) p2;
         Intrinsics.checkNotNullParameter(change, "change");
-        long position = change.c;
+        long position = t1.r_2.c(change);
         List markers = (List) this.$markers.getValue();
         float viewportWidthPx = ((Number) this.$viewportWidthPx.getValue()).floatValue();
-        k7.c_2 plotTopPx = (k7.c_2) this.$plotTopPx.getValue();
+        ClosedFloatingPointRange plotTopPx = (ClosedFloatingPointRange) this.$plotTopPx.getValue();
         Function2 onBarSelected = (Function2) this.$onBarSelected.getValue();
         ChartGestures.handleDrag(position, markers, this.$viewportState, viewportWidthPx, plotTopPx, onBarSelected);
-        change.a();
+        change.consume();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,15 @@
 package app.market.chart;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.navigation.TaggedFunction;
 import app.ralbetra.session.ActionLambda;
 
@@ -8,7 +17,7 @@ import app.ralbetra.session.ActionLambda;
  * The mode picks the handler: 0 wraps the chart in an ActionLambda and a TaggedFunction, and any
  * other value runs ChartGestureLoop.
  */
-public final class ChartPointerAction implements PointerInputEventHandler {
+public final class ChartPointerAction implements Function2 {
    public final int mode;
    public final ChartSummary chartState;
 
@@ -18,17 +27,21 @@ public final class ChartPointerAction implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(t1.u_2 scope, t6.c_2 continuation) {
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      PointerInputScope scope = (PointerInputScope) scopeArg;
+      Continuation continuation = (Continuation) continuationArg;
       switch(this.mode) {
       case 0: {
          ChartSummary chart = this.chartState;
-         Object result = r.b0_2.d(scope, new ActionLambda(13, chart), new TaggedFunction(3, chart), continuation, 6);
+         // A horizontal drag scrolls: its start counts a gesture, each move scrolls by its delta.
+         Function0 none = () -> Unit.INSTANCE;
+         Object result = DragGestureDetectorKt.detectHorizontalDragGestures(scope, new ActionLambda(13, chart), none, none, new TaggedFunction(3, chart), continuation);
          // A suspended marker is passed up unchanged; any other result completes with Unit.
-         return result != u6.a_2.COROUTINE_SUSPENDED ? p6.a0_2.a : result;
+         return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
       }
       default: {
-         Object result = r.p1_2.b(scope, new ChartGestureLoop(this.chartState, null), continuation);
-         return result != u6.a_2.COROUTINE_SUSPENDED ? p6.a0_2.a : result;
+         Object result = ForEachGestureKt.awaitEachGesture(scope, new ChartGestureLoop(this.chartState, null), continuation);
+         return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
       }
       }
    }

@@ -1,5 +1,8 @@
 package app.market.chart;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import app.strategy.CandleInterval;
 
 import kotlin.Unit;
@@ -22,16 +25,16 @@ public final class ChartSemanticsDescription implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        h2.i_2 receiver = (h2.i_2) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
                 // A null receiver throws here, before any description is set.
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                h2.s_2.d(receiver, "Scrollable and zoomable " + this.symbol.label + " candlestick chart with synchronized buyer and seller volume");
+                SemanticsPropertiesKt.setContentDescription(receiver, "Scrollable and zoomable " + this.symbol.label + " candlestick chart with synchronized buyer and seller volume");
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                h2.s_2.d(receiver, "Use " + this.symbol.label + " candles");
+                SemanticsPropertiesKt.setContentDescription(receiver, "Use " + this.symbol.label + " candles");
                 return Unit.INSTANCE;
         }
     }

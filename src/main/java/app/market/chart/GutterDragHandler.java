@@ -1,5 +1,9 @@
 package app.market.chart;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +15,11 @@ import kotlin.ranges.RangesKt;
  */
 public final class GutterDragHandler implements Function2 {
     public final float maxOffset;
-    public final t1.u_2 dragState;
-    public final o0.b1_2 offset;
-    public final o0.w0_2 isDragging;
+    public final PointerInputScope dragState;
+    public final MutableFloatState offset;
+    public final MutableState isDragging;
 
-    public GutterDragHandler(float f, t1.u_2 dragState, o0.b1_2 floatState, o0.w0_2 mutableState) {
+    public GutterDragHandler(float f, PointerInputScope dragState, MutableFloatState floatState, MutableState mutableState) {
         this.maxOffset = f;
         this.dragState = dragState;
         this.offset = floatState;
@@ -24,16 +28,16 @@ public final class GutterDragHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t1.r_2 change = (t1.r_2) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         float dragAmount = ((Number) obj2).floatValue();
         Intrinsics.checkNotNullParameter(change, "change");
-        change.a();
-        o0.b1_2 floatState = this.offset;
+        change.consume();
+        MutableFloatState floatState = this.offset;
         // coerceIn throws if maxOffset is negative. The flag below is recomputed on every event,
         // so dragging back away clears it.
-        floatState.h(RangesKt.coerceIn(floatState.g() - dragAmount, 0.0f, this.maxOffset));
+        floatState.setFloatValue(RangesKt.coerceIn(floatState.getFloatValue() - dragAmount, 0.0f, this.maxOffset));
         // Flag is set once the offset comes within twelve units of the maximum
-        this.isDragging.setValue(Boolean.valueOf(this.maxOffset - floatState.g() <= ((t1.c0_2) this.dragState).c() * 12));
+        this.isDragging.setValue(Boolean.valueOf(this.maxOffset - floatState.getFloatValue() <= this.dragState.getDensity() * 12));
         return Unit.INSTANCE;
     }
 }

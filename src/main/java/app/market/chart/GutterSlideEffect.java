@@ -1,5 +1,7 @@
 package app.market.chart;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * clamps offset into [0, maxOffset]. With maxOffset 40, an offset of 55 becomes 40 and -3 becomes
  * 0.
  */
-public final class GutterSlideEffect extends SuspendLambda implements Function2 {
+public final class GutterSlideEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float maxOffset;
-    public final o0.w0_2 isDragging;
-    public final o0.b1_2 offset;
+    public final MutableState isDragging;
+    public final MutableFloatState offset;
 
-    public GutterSlideEffect(float f, o0.w0_2 mutableState, o0.b1_2 floatState, Continuation continuation) {
+    public GutterSlideEffect(float f, MutableState mutableState, MutableFloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.maxOffset = f;
         this.isDragging = mutableState;
@@ -27,11 +29,11 @@ public final class GutterSlideEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GutterSlideEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GutterSlideEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // invoke always runs a fresh copy built here, so runs share only the two state holders.
         return new GutterSlideEffect(this.maxOffset, this.isDragging, this.offset, continuation);
     }
@@ -42,12 +44,12 @@ public final class GutterSlideEffect extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         // Pinned to the maximum while the flag is set, otherwise clamped into range
         if (((Boolean) this.isDragging.getValue()).booleanValue()) {
-            this.offset.h(this.maxOffset);
+            this.offset.setFloatValue(this.maxOffset);
             return Unit.INSTANCE;
         }
         // coerceIn throws IllegalArgumentException when maxOffset is negative, so maxOffset must
         // be zero or more.
-        this.offset.h(RangesKt.coerceIn(this.offset.g(), 0.0f, this.maxOffset));
+        this.offset.setFloatValue(RangesKt.coerceIn(this.offset.getFloatValue(), 0.0f, this.maxOffset));
         return Unit.INSTANCE;
     }
 }

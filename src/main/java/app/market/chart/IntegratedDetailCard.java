@@ -1,6 +1,28 @@
 package app.market.chart;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ralbetra.session.UiActionLambda;
 import app.strategy.CandleInterval;
 import app.ui.ChartComposables;
@@ -9,19 +31,19 @@ import app.ui.ChartComposables;
  * Card body: a row of interval chips, then a row with zoom out, zoom in, latest and an optional
  * signal action, stacked in a column with no spacing.
  */
-public final class IntegratedDetailCard implements e7.f_2 {
-   public final p.g1_2 interactionSource;
+public final class IntegratedDetailCard implements Function3 {
+   public final ScrollState interactionSource;
    public final CandleInterval selectedInterval;
-   public final e7.c_2 onIntervalSelected;
+   public final Function1 onIntervalSelected;
    public final float zoom;
-   public final e7.a_2 onZoomOut;
-   public final e7.a_2 onZoomIn;
+   public final Function0 onZoomOut;
+   public final Function0 onZoomIn;
    public final String latestText;
-   public final e7.a_2 onLatestClick;
+   public final Function0 onLatestClick;
    public final boolean showSignal;
-   public final e7.a_2 onSignalClick;
+   public final Function0 onSignalClick;
 
-   public IntegratedDetailCard(p.g1_2 interactionSource, CandleInterval selectedInterval, e7.c_2 onIntervalSelected, float zoom, e7.a_2 onZoomOut, e7.a_2 onZoomIn, String latestText, e7.a_2 onLatestClick, boolean showSignal, e7.a_2 onSignalClick) {
+   public IntegratedDetailCard(ScrollState interactionSource, CandleInterval selectedInterval, Function1 onIntervalSelected, float zoom, Function0 onZoomOut, Function0 onZoomIn, String latestText, Function0 onLatestClick, boolean showSignal, Function0 onSignalClick) {
       this.interactionSource = interactionSource;
       this.selectedInterval = selectedInterval;
       this.onIntervalSelected = onIntervalSelected;
@@ -35,221 +57,219 @@ public final class IntegratedDetailCard implements e7.f_2 {
    }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-      u.w_2 scope = (u.w_2)scopeArg;
-      o0.o_2 composer = (o0.o_2)composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ColumnScope scope = (ColumnScope)scopeArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      a1.h_2 centerVertically = a1.d_2.n;
-      f7.j_2.e(scope, "$this$Card");
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // Skips the body only when the changed flags report no change and the composer allows
       // skipping.
-      if((changed & 17) == 16 && composer.z()) {
-         composer.P();
+      if((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-         a1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 3, 1);
+         Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+         Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 3, 1);
          float noSpacing = 0;
-         u.v_2 columnPolicy = u.u_2.a(u.k_2.g(noSpacing), a1.d_2.o, composer, 6);
-         int columnKey = composer.P;
-         o0.i1_2 columnLocals = composer.n();
-         a1.r_2 columnMaterialized = a1.a_2.c(columnModifier, composer);
-         z1.i_2.c.getClass();
-         z1.z_2 factory = z1.h_2.b;
-         composer.X();
-         if(composer.O) {
-            composer.m(factory);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(noSpacing), Alignment.Companion.getStart(), composer, 6);
+         int columnKey = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
-         z1.g setMeasurePolicy = z1.h_2.e;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          o0.b_2.x(setMeasurePolicy, columnPolicy, composer);
-         z1.g setLocals = z1.h_2.d;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          o0.b_2.x(setLocals, columnLocals, composer);
-         z1.g setCompositeKey = z1.h_2.f;
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key is written on insert, or when the stored value differs from this key.
-         if(composer.O || !f7.j_2.a(composer.J(), Integer.valueOf(columnKey))) {
+         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
             a2.h0.u(columnKey, composer, columnKey, setCompositeKey);
          }
 
-         z1.g setModifier = z1.h_2.c;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          o0.b_2.x(setModifier, columnMaterialized, composer);
-         a1.r_2 scrolledStrip = o4.g.D(fillWidth, this.interactionSource, false);
+         Modifier scrolledStrip = o4.g.D(fillWidth, this.interactionSource, false);
          float horizontalPadding = 4;
          // Both strips get a fixed name string; anything looking them up by name depends on the
          // exact text.
-         a1.r_2 intervalStrip = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.h(scrolledStrip, horizontalPadding, 0.0F, 2), "integrated-detail-interval-strip");
-         u.t0_2 intervalRowPolicy = u.s0_2.a(u.k_2.g(noSpacing), centerVertically, composer, 54);
-         int intervalRowKey = composer.P;
-         o0.i1_2 intervalRowLocals = composer.n();
-         a1.r_2 intervalRowMaterialized = a1.a_2.c(intervalStrip, composer);
-         composer.X();
-         if(composer.O) {
-            composer.m(factory);
+         Modifier intervalStrip = TestTagKt.testTag(androidx.compose.foundation.layout.b_2.h(scrolledStrip, horizontalPadding, 0.0F, 2), "integrated-detail-interval-strip");
+         MeasurePolicy intervalRowPolicy = RowKt.rowMeasurePolicy(u.k_2.g(noSpacing), centerVertically, composer, 54);
+         int intervalRowKey = composer.getCompoundKeyHash();
+         CompositionLocalMap intervalRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier intervalRowMaterialized = ComposedModifierKt.materializeModifier(composer, intervalStrip);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          o0.b_2.x(setMeasurePolicy, intervalRowPolicy, composer);
          o0.b_2.x(setLocals, intervalRowLocals, composer);
-         if(composer.O || !f7.j_2.a(composer.J(), Integer.valueOf(intervalRowKey))) {
+         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intervalRowKey))) {
             a2.h0.u(intervalRowKey, composer, intervalRowKey, setCompositeKey);
          }
 
          o0.b_2.x(setModifier, intervalRowMaterialized, composer);
-         composer.U(-2099429603);
+         composer.startReplaceGroup(-2099429603);
          // One chip per CandleInterval entry, in declaration order. A chip is selected when it is
          // the same entry as selectedInterval.
-         for(CandleInterval interval : (Iterable<CandleInterval>)CandleInterval.entries) {
+         for(CandleInterval interval : (Iterable<CandleInterval>)java.util.Arrays.asList(CandleInterval.values())) {
             boolean selected = interval == this.selectedInterval;
-            composer.U(-1633490746);
-            e7.c_2 onSelected = this.onIntervalSelected;
+            composer.startReplaceGroup(-1633490746);
+            Function1 onSelected = this.onIntervalSelected;
             // The click lambda is rebuilt when the callback or the interval ordinal changes.
             // Otherwise the stored one is reused, so chips keep the same lambda across
             // recompositions.
-            boolean invalid = composer.h(onSelected) | composer.f(interval.ordinal());
-            Object remembered = composer.J();
-            if(invalid || remembered == o0.k_2.a) {
+            boolean invalid = composer.changed(onSelected) | composer.changed(interval.ordinal());
+            Object remembered = composer.rememberedValue();
+            if(invalid || remembered == Composer.Companion.getEmpty()) {
                remembered = new UiActionLambda(7, onSelected, interval);
-               composer.e0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
-            e7.a_2 onClick = (e7.a_2)remembered;
-            composer.q(false);
+            Function0 onClick = (Function0)remembered;
+            composer.endReplaceGroup();
             ChartComposables.intervalChip(interval, selected, onClick, composer, 0);
          }
 
-         composer.q(false);
-         composer.q(true);
-         a1.r_2 actionStrip = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.h(o4.g.D(androidx.compose.foundation.layout.c_2.a, o4.g.B(composer), false), horizontalPadding, 0.0F, 2), "integrated-detail-action-strip");
+         composer.endReplaceGroup();
+         composer.endNode();
+         Modifier actionStrip = TestTagKt.testTag(androidx.compose.foundation.layout.b_2.h(o4.g.D(androidx.compose.foundation.layout.c_2.a, ScrollKt.rememberScrollState(0, composer, 0, 1), false), horizontalPadding, 0.0F, 2), "integrated-detail-action-strip");
          // Action buttons are spaced 2 apart, while interval chips have no spacing.
-         u.t0_2 actionRowPolicy = u.s0_2.a(u.k_2.g(2), centerVertically, composer, 54);
-         int actionRowKey = composer.P;
-         o0.i1_2 actionRowLocals = composer.n();
-         a1.r_2 actionRowMaterialized = a1.a_2.c(actionStrip, composer);
-         z1.i_2.c.getClass();
-         z1.z_2 actionFactory = z1.h_2.b;
-         composer.X();
-         if(composer.O) {
-            composer.m(actionFactory);
+         MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(u.k_2.g(2), centerVertically, composer, 54);
+         int actionRowKey = composer.getCompoundKeyHash();
+         CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composer, actionStrip);
+         ComposeUiNode.Companion.getClass();
+         Function0 actionFactory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(actionFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
-         o0.b_2.x(z1.h_2.e, actionRowPolicy, composer);
-         o0.b_2.x(z1.h_2.d, actionRowLocals, composer);
-         z1.g setActionKey = z1.h_2.f;
-         if(composer.O || !f7.j_2.a(composer.J(), Integer.valueOf(actionRowKey))) {
+         o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), actionRowPolicy, composer);
+         o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionRowLocals, composer);
+         Function2 setActionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionRowKey))) {
             a2.h0.u(actionRowKey, composer, actionRowKey, setActionKey);
          }
 
-         o0.b_2.x(z1.h_2.c, actionRowMaterialized, composer);
+         o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), actionRowMaterialized, composer);
          // The vector is built on first use and kept in a static field; every later composition
          // reuses it.
-         n1.g zoomOutIcon = p8.l_2.i;
+         ImageVector zoomOutIcon = ChartComposables.zoomOutIcon;
          if(zoomOutIcon == null) {
-            n1.e_2 builder = new n1.e_2("Filled.ZoomOut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = n1.i0.a;
-            h1.l0_2 fill = new h1.l0_2(h1.q_2.b);
-            h8.m_2 path = new h8.m_2(1);
-            path.j(15.5F, 14.0F);
-            path.g(-0.79F);
-            path.i(-0.28F, -0.27F);
-            path.d(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-            path.d(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-            path.k(3.0F, 5.91F, 3.0F, 9.5F);
-            path.k(5.91F, 16.0F, 9.5F, 16.0F);
-            path.e(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-            path.i(0.27F, 0.28F);
-            path.o(0.79F);
-            path.i(5.0F, 4.99F);
-            path.h(20.49F, 19.0F);
-            path.i(-4.99F, -5.0F);
-            path.c();
-            path.j(9.5F, 14.0F);
-            path.d(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-            path.k(7.01F, 5.0F, 9.5F, 5.0F);
-            path.k(14.0F, 7.01F, 14.0F, 9.5F);
-            path.k(11.99F, 14.0F, 9.5F, 14.0F);
-            path.c();
-            path.j(7.0F, 9.0F);
-            path.g(5.0F);
-            path.o(1.0F);
-            path.h(7.0F, 10.0F);
-            path.c();
-            n1.e_2.a(builder, path.a, fill);
-            zoomOutIcon = builder.b();
-            p8.l_2.i = zoomOutIcon;
+            ImageVector.Builder builder = n1.e_2.create("Filled.ZoomOut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            SolidColor fill = h1.l0_2.create(h1.q_2.b);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(15.5F, 14.0F);
+            path.horizontalLineToRelative(-0.79F);
+            path.lineToRelative(-0.28F, -0.27F);
+            path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+            path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+            path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+            path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+            path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+            path.lineToRelative(0.27F, 0.28F);
+            path.verticalLineToRelative(0.79F);
+            path.lineToRelative(5.0F, 4.99F);
+            path.lineTo(20.49F, 19.0F);
+            path.lineToRelative(-4.99F, -5.0F);
+            path.close();
+            path.moveTo(9.5F, 14.0F);
+            path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+            path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+            path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+            path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+            path.close();
+            path.moveTo(7.0F, 9.0F);
+            path.horizontalLineToRelative(5.0F);
+            path.verticalLineToRelative(1.0F);
+            path.lineTo(7.0F, 10.0F);
+            path.close();
+            n1.e_2.a(builder, path.getNodes(), fill);
+            zoomOutIcon = builder.build();
+            ChartComposables.zoomOutIcon = zoomOutIcon;
          }
 
          float zoom = this.zoom;
          // Zoom out is enabled only while zoom is above 5.1, and zoom in only while it is below
          // 359.9. For example, zoom 5.0 disables zoom out.
          ChartComposables.iconAction(zoomOutIcon, "Zoom out chart", zoom > 5.1F, "integrated-detail-zoom-out", this.onZoomOut, composer, 3120);
-         n1.g zoomInIcon = p8.d_2.e;
+         ImageVector zoomInIcon = ChartComposables.zoomInIcon;
          if(zoomInIcon == null) {
             // The first path repeats the zoom-out outline without its minus bar; the second path
             // adds the plus sign in the same black fill. This icon has its own cache field.
-            n1.e_2 builder = new n1.e_2("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = n1.i0.a;
+            ImageVector.Builder builder = n1.e_2.create("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             long black = h1.q_2.b;
-            h1.l0_2 fill = new h1.l0_2(black);
-            h8.m_2 path = new h8.m_2(1);
-            path.j(15.5F, 14.0F);
-            path.g(-0.79F);
-            path.i(-0.28F, -0.27F);
-            path.d(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-            path.d(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-            path.k(3.0F, 5.91F, 3.0F, 9.5F);
-            path.k(5.91F, 16.0F, 9.5F, 16.0F);
-            path.e(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-            path.i(0.27F, 0.28F);
-            path.o(0.79F);
-            path.i(5.0F, 4.99F);
-            path.h(20.49F, 19.0F);
-            path.i(-4.99F, -5.0F);
-            path.c();
-            path.j(9.5F, 14.0F);
-            path.d(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-            path.k(7.01F, 5.0F, 9.5F, 5.0F);
-            path.k(14.0F, 7.01F, 14.0F, 9.5F);
-            path.k(11.99F, 14.0F, 9.5F, 14.0F);
-            path.c();
-            n1.e_2.a(builder, path.a, fill);
-            h1.l0_2 plusFill = new h1.l0_2(black);
-            h8.m_2 plusPath = new h8.m_2(1);
-            plusPath.j(12.0F, 10.0F);
-            plusPath.g(-2.0F);
-            plusPath.o(2.0F);
-            plusPath.f(9.0F);
-            plusPath.o(-2.0F);
-            plusPath.f(7.0F);
-            plusPath.n(9.0F);
-            plusPath.g(2.0F);
-            plusPath.n(7.0F);
-            plusPath.g(1.0F);
-            plusPath.o(2.0F);
-            plusPath.g(2.0F);
-            plusPath.o(1.0F);
-            plusPath.c();
-            n1.e_2.a(builder, plusPath.a, plusFill);
-            zoomInIcon = builder.b();
-            p8.d_2.e = zoomInIcon;
+            SolidColor fill = h1.l0_2.create(black);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(15.5F, 14.0F);
+            path.horizontalLineToRelative(-0.79F);
+            path.lineToRelative(-0.28F, -0.27F);
+            path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+            path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+            path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+            path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+            path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+            path.lineToRelative(0.27F, 0.28F);
+            path.verticalLineToRelative(0.79F);
+            path.lineToRelative(5.0F, 4.99F);
+            path.lineTo(20.49F, 19.0F);
+            path.lineToRelative(-4.99F, -5.0F);
+            path.close();
+            path.moveTo(9.5F, 14.0F);
+            path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+            path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+            path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+            path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+            path.close();
+            n1.e_2.a(builder, path.getNodes(), fill);
+            SolidColor plusFill = h1.l0_2.create(black);
+            PathBuilder plusPath = new PathBuilder();
+            plusPath.moveTo(12.0F, 10.0F);
+            plusPath.horizontalLineToRelative(-2.0F);
+            plusPath.verticalLineToRelative(2.0F);
+            plusPath.horizontalLineTo(9.0F);
+            plusPath.verticalLineToRelative(-2.0F);
+            plusPath.horizontalLineTo(7.0F);
+            plusPath.verticalLineTo(9.0F);
+            plusPath.horizontalLineToRelative(2.0F);
+            plusPath.verticalLineTo(7.0F);
+            plusPath.horizontalLineToRelative(1.0F);
+            plusPath.verticalLineToRelative(2.0F);
+            plusPath.horizontalLineToRelative(2.0F);
+            plusPath.verticalLineToRelative(1.0F);
+            plusPath.close();
+            n1.e_2.a(builder, plusPath.getNodes(), plusFill);
+            zoomInIcon = builder.build();
+            ChartComposables.zoomInIcon = zoomInIcon;
          }
 
          ChartComposables.iconAction(zoomInIcon, "Zoom in chart", zoom < 359.9F, "integrated-detail-zoom-in", this.onZoomIn, composer, 3120);
          ChartComposables.textAction(this.latestText, "integrated-detail-latest", this.onLatestClick, composer, 48);
-         composer.U(173175164);
+         composer.startReplaceGroup(173175164);
          // The signal action is shown only when showSignal is set.
          if(this.showSignal) {
             ChartComposables.textAction("Signal", "integrated-detail-signal", this.onSignalClick, composer, 54);
          }
 
-         composer.q(false);
-         composer.q(true);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       }
 
-      return p6.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

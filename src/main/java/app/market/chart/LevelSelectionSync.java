@@ -1,5 +1,7 @@
 package app.market.chart;
 
+import androidx.compose.runtime.MutableState;
+import app.market.CandleBucketsKt;
 import app.market.MarketDetailState;
 import app.strategy.MarketBar;
 import java.util.List;
@@ -15,17 +17,18 @@ import kotlinx.coroutines.CoroutineScope;
  * the time to the current interval, looks up that bar, stores the time and a valid price, focuses
  * the bar, and then clears the flag.
  */
-public final class LevelSelectionSync extends SuspendLambda implements Function2 {
+public final class LevelSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long $createdAtMs;
     public final List $entryBar;
     public final Double $exitBar;
     public final ChartSummary $viewportWidthPx;
-    public final o0.w0_2 $isLive;
-    public final o0.w0_2 $marketState;
-    public final o0.w0_2 $latestTimestamp;
-    public final o0.w0_2 $latestValue;
+    public final MutableState $isLive;
+    public final MutableState $marketState;
+    public final MutableState $latestTimestamp;
+    public final MutableState $latestValue;
 
-    public LevelSelectionSync(Long $createdAtMs, List $entryBar, Double $exitBar, ChartSummary $viewportWidthPx, o0.w0_2 $isLive, o0.w0_2 $marketState, o0.w0_2 $latestTimestamp, o0.w0_2 $latestValue, Continuation completion) {
+    public LevelSelectionSync(Long $createdAtMs, List $entryBar, Double $exitBar, ChartSummary $viewportWidthPx, MutableState $isLive, MutableState $marketState, MutableState $latestTimestamp, MutableState $latestValue, Continuation completion) {
+        super(2, completion);
         this.$createdAtMs = $createdAtMs;
         this.$entryBar = $entryBar;
         this.$exitBar = $exitBar;
@@ -34,7 +37,6 @@ public final class LevelSelectionSync extends SuspendLambda implements Function2
         this.$marketState = $marketState;
         this.$latestTimestamp = $latestTimestamp;
         this.$latestValue = $latestValue;
-        super(2, completion);
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class LevelSelectionSync extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        o0.w0_2 isLive = this.$isLive;
+        MutableState isLive = this.$isLive;
         // The flag is unboxed, so a null value here throws.
         boolean pending = (Boolean) isLive.getValue();
         Unit unit = Unit.INSTANCE;
@@ -64,10 +66,9 @@ public final class LevelSelectionSync extends SuspendLambda implements Function2
                 long timestamp = createdAtMs;
                 List bars = this.$entryBar;
                 if (!bars.isEmpty()) {
-                    long alignedTimestamp = ((MarketDetailState) this.$marketState.getValue()).interval.floor(timestamp);
+                    long alignedTimestamp = CandleBucketsKt.bucketKey(((MarketDetailState) this.$marketState.getValue()).selectedInterval, timestamp);
                     Long key = Long.valueOf(alignedTimestamp);
                     int size = bars.size();
-                    q6.n_2.L(bars.size(), size);
                     int high = size - 1;
                     int low = 0;
                     int index;
@@ -81,7 +82,7 @@ public final class LevelSelectionSync extends SuspendLambda implements Function2
                         // The unsigned shift keeps the midpoint non-negative even if low + high
                         // overflows int.
                         index = low + high >>> 1;
-                        int comparison = o4.f_2.h(((MarketBar) bars.get(index)).time, key);
+                        int comparison = o4.f_2.h(((MarketBar) bars.get(index)).openTimeMillis, key);
                         if (comparison < 0) {
                             low = index + 1;
                             continue;

@@ -1,5 +1,9 @@
 package app.market.chart;
 
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import app.chart.VolumeChartComposables;
 import app.theme.RalbeTraPalette;
 import java.util.List;
@@ -19,8 +23,8 @@ public final class MarketChartBody implements Function1 {
     public final float bottom;
     public final float padding;
     public final ChartSummary style;
-    public final h1.h_2 colors;
-    public final k7.c_2 scale;
+    public final PathEffect colors;
+    public final ClosedFloatingPointRange scale;
     public final RalbeTraPalette axis;
     public final Double maxPrice;
     public final List levels;
@@ -31,17 +35,17 @@ public final class MarketChartBody implements Function1 {
     public final double zoom;
     public final List candles;
     public final Long timestamp;
-    public final h1.h_2 background;
+    public final PathEffect background;
     public final Map labels;
     public final Map markers;
     public final String title;
 
     /**
-     * The five leading floats, the two h1.h_2 colours, the four Lists and the two Maps each share
+     * The five leading floats, the two PathEffect colours, the four Lists and the two Maps each share
      * a type. A reordering here or at the call site compiles silently, so keep the order aligned
      * with drawVolumeCanvas. maxPrice and timestamp are boxed and may be null.
      */
-    public MarketChartBody(float f, float f2, float f3, float f4, float f5, ChartSummary chartSummary, h1.h_2 color, k7.c_2 range, RalbeTraPalette appPalette, Double d, List list, List list2, MonospacePaints monospacePaints, List list3, boolean z, double d2, List list4, Long l, h1.h_2 color2, Map map, Map map2, String str) {
+    public MarketChartBody(float f, float f2, float f3, float f4, float f5, ChartSummary chartSummary, PathEffect color, ClosedFloatingPointRange range, RalbeTraPalette appPalette, Double d, List list, List list2, MonospacePaints monospacePaints, List list3, boolean z, double d2, List list4, Long l, PathEffect color2, Map map, Map map2, String str) {
         this.left = f;
         this.top = f2;
         this.right = f3;
@@ -68,8 +72,8 @@ public final class MarketChartBody implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Anything other than a j1.d_2 throws ClassCastException before drawing starts.
-        j1.d_2 drawScope = (j1.d_2) obj;
+        // Anything other than a DrawScope throws ClassCastException before drawing starts.
+        DrawScope drawScope = (DrawScope) obj;
         VolumeChartComposables.drawVolumeCanvas(this.left, this.top, this.right, this.bottom, this.padding, this.style, this.colors, this.scale, this.axis, this.maxPrice, this.levels, this.ticks, this.legend, this.gridLines, this.showVolume, this.zoom, this.candles, this.timestamp, this.background, this.labels, this.markers, this.title, drawScope);
         return Unit.INSTANCE;
     }

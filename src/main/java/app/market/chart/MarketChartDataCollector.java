@@ -1,5 +1,12 @@
 package app.market.chart;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import app.chart.MarketCharts;
 
 import java.util.List;
@@ -9,15 +16,15 @@ import java.util.List;
  * holders and passes them to handleChartTouch. The values are read on each call, so later state
  * changes reach later touches.
  */
-public final class MarketChartDataCollector implements e7.c_2 {
+public final class MarketChartDataCollector implements Function1 {
    public final int mode;
-   public final o0.w0_2 markers;
+   public final MutableState markers;
    public final ChartSummary marker;
-   public final o0.w0_2 scale;
-   public final o0.w0_2 style;
-   public final o0.w0_2 content;
+   public final MutableState scale;
+   public final MutableState style;
+   public final MutableState content;
 
-   public MarketChartDataCollector(o0.w0_2 markers, ChartSummary marker, o0.w0_2 scale, o0.w0_2 style, o0.w0_2 content, int mode) {
+   public MarketChartDataCollector(MutableState markers, ChartSummary marker, MutableState scale, MutableState style, MutableState content, int mode) {
       this.mode = mode;
       this.markers = markers;
       this.marker = marker;
@@ -27,41 +34,41 @@ public final class MarketChartDataCollector implements e7.c_2 {
    }
 
    @Override
-   public final Object i(Object offsetArg) {
+   public final Object invoke(Object offsetArg) {
       int mode = this.mode;
-      g1.b_2 offset = (g1.b_2) offsetArg;
+      Offset offset = (Offset) offsetArg;
       switch (mode) {
          case 0: {
-            long position = offset.a;
+            long position = g1.b_2.a(offset);
             List markerList = (List) this.markers.getValue();
             // The state contents are cast at touch time. A holder carrying another type throws
             // ClassCastException here rather than at construction.
             float scaleValue = ((Number) this.scale.getValue()).floatValue();
-            k7.c_2 range = (k7.c_2) this.style.getValue();
-            e7.e_2 onMarker = (e7.e_2) this.content.getValue();
+            ClosedFloatingPointRange range = (ClosedFloatingPointRange) this.style.getValue();
+            Function2 onMarker = (Function2) this.content.getValue();
             MarketCharts.handleChartTouch(position, markerList, this.marker, scaleValue, range, onMarker);
             break;
          }
          case 1: {
-            long position = offset.a;
+            long position = g1.b_2.a(offset);
             List markerList = (List) this.markers.getValue();
             float scaleValue = ((Number) this.scale.getValue()).floatValue();
-            k7.c_2 range = (k7.c_2) this.style.getValue();
-            e7.e_2 onMarker = (e7.e_2) this.content.getValue();
+            ClosedFloatingPointRange range = (ClosedFloatingPointRange) this.style.getValue();
+            Function2 onMarker = (Function2) this.content.getValue();
             MarketCharts.handleChartTouch(position, markerList, this.marker, scaleValue, range, onMarker);
             break;
          }
          default: {
-            long position = offset.a;
+            long position = g1.b_2.a(offset);
             List markerList = (List) this.markers.getValue();
             float scaleValue = ((Number) this.scale.getValue()).floatValue();
-            k7.c_2 range = (k7.c_2) this.style.getValue();
-            e7.e_2 onMarker = (e7.e_2) this.content.getValue();
+            ClosedFloatingPointRange range = (ClosedFloatingPointRange) this.style.getValue();
+            Function2 onMarker = (Function2) this.content.getValue();
             MarketCharts.handleChartTouch(position, markerList, this.marker, scaleValue, range, onMarker);
             break;
          }
       }
 
-      return p6.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package app.market.chart;
 
+import androidx.compose.runtime.MutableState;
+import app.market.CandleBucketsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.market.MarketDetailState;
 import app.strategy.Candle;
 import app.strategy.MarketBar;
@@ -13,17 +18,17 @@ import java.util.List;
  * selected interval, and the bar is found by binary search. With no quote or no matching bar, no
  * state changes.
  */
-public final class MarketChartPointLookup implements e7.a_2 {
+public final class MarketChartPointLookup implements Function0 {
    public final PoaSignalContext quote;
    public final List points;
    public final PoaPlan snapshot;
    public final ChartSummary marker;
-   public final o0.w0_2 clock;
-   public final o0.w0_2 visible;
-   public final o0.w0_2 time;
-   public final o0.w0_2 price;
+   public final MutableState clock;
+   public final MutableState visible;
+   public final MutableState time;
+   public final MutableState price;
 
-   public MarketChartPointLookup(PoaSignalContext quote, List points, PoaPlan snapshot, ChartSummary marker, o0.w0_2 clock, o0.w0_2 visible, o0.w0_2 time, o0.w0_2 price) {
+   public MarketChartPointLookup(PoaSignalContext quote, List points, PoaPlan snapshot, ChartSummary marker, MutableState clock, MutableState visible, MutableState time, MutableState price) {
       this.quote = quote;
       this.points = points;
       this.snapshot = snapshot;
@@ -35,15 +40,14 @@ public final class MarketChartPointLookup implements e7.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       PoaSignalContext quote = this.quote;
       if (quote != null) {
          Candle candle = quote.candle;
-         long bucketTime = ((MarketDetailState) this.clock.getValue()).selectedInterval.alignTime(candle.openTimeMillis);
+         long bucketTime = CandleBucketsKt.bucketKey(((MarketDetailState) this.clock.getValue()).selectedInterval, candle.openTimeMillis);
          Long boxedTime = bucketTime;
          List points = this.points;
          int size = points.size();
-         q6.n_2.L(points.size(), size);
          // Binary search for the bar opening at the aligned time
          int high = size - 1;
          int low = 0;
@@ -53,7 +57,7 @@ public final class MarketChartPointLookup implements e7.a_2 {
                // `+` binds tighter than `>>>`, so this computes (low + high) >>> 1. The unsigned
                // shift keeps the midpoint non-negative even if the sum overflows.
                index = low + high >>> 1;
-               int comparison = o4.f_2.h(((MarketBar) points.get(index)).openTime, boxedTime);
+               int comparison = o4.f_2.h(((MarketBar) points.get(index)).openTimeMillis, boxedTime);
                if (comparison < 0) {
                   low = index + 1;
                   continue;
@@ -78,7 +82,7 @@ public final class MarketChartPointLookup implements e7.a_2 {
                PoaPlan snapshot = this.snapshot;
                // The plan's price takes precedence. The candle's close is used only when there is
                // no plan.
-               Double selectedPrice = snapshot != null ? snapshot.price : candle.closePrice;
+               Double selectedPrice = snapshot != null ? snapshot.entryPrice : candle.close;
                this.price.setValue(selectedPrice);
                this.marker.selectIndex(index);
             }
@@ -87,6 +91,6 @@ public final class MarketChartPointLookup implements e7.a_2 {
          }
       }
 
-      return p6.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,19 @@
 package app.market.chart;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chart.MarketCharts;
 import app.ui.ChartComposables;
 import app.market.MarketDetailState;
@@ -8,14 +22,13 @@ import app.strategy.MarketOrderBook;
 import app.strategy.OrderBookLevel;
 import app.theme.RalbeTraColors;
 import java.time.format.DateTimeFormatter;
-import l0.p2_2;
 import util.format.NumberFormats;
 
 /**
  * Quote section body: a header with a sample-count label, a divider, one row of best-bid, best-ask
  * and spread stats, then the liquidity chart below.
  */
-public final class MarketQuoteContent implements e7.e_2 {
+public final class MarketQuoteContent implements Function2 {
    public final MarketQuoteHost model;
    public final MarketDetailState data;
    public final double scale;
@@ -27,41 +40,41 @@ public final class MarketQuoteContent implements e7.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changed) {
-      o0.o_2 composer = (o0.o_2) composerArg;
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer) composerArg;
       // Skips the whole body when the low two bits of the change flags equal 2 and the composer
       // reports it may skip.
-      if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-         composer.P();
+      if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          MarketQuoteHost model = this.model;
          MarketDetailState data = this.data;
          ChartComposables.quoteSection(model.content, w0.i_2.d(-693760094, new SampleCountLabel(this.scale, data), composer), composer, 25014);
-         p2_2.d(null, 0.0F, RalbeTraColors.currentPalette(composer).hairline, composer, 0);
-         a1.r_2 modifier = androidx.compose.foundation.layout.b_2.g(o4.g.D(androidx.compose.foundation.layout.c_2.a,
-               o4.g.B(composer), false), 14, 9);
-         u.t0_2 rowPolicy = u.s0_2.a(u.k_2.g(18), a1.d_2.m, composer, 6);
-         int compositeKeyHash = composer.P;
-         o0.i1_2 localMap = composer.n();
-         a1.r_2 materialized = a1.a_2.c(modifier, composer);
-         z1.i_2.c.getClass();
-         z1.z_2 nodeFactory = z1.h_2.b;
+         l0.p2_2.d(null, 0.0F, RalbeTraColors.currentPalette(composer).hairline, composer, 0);
+         Modifier modifier = androidx.compose.foundation.layout.b_2.g(o4.g.D(androidx.compose.foundation.layout.c_2.a,
+               ScrollKt.rememberScrollState(0, composer, 0, 1), false), 14, 9);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.k_2.g(18), Alignment.Companion.getTop(), composer, 6);
+         int compositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Emit the row layout node holding the bid, ask and spread stats
-         composer.X();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
-         o0.b_2.x(z1.h_2.e, rowPolicy, composer);
-         o0.b_2.x(z1.h_2.d, localMap, composer);
-         z1.g setKeyHash = z1.h_2.f;
-         if (composer.O || !f7.j_2.a(composer.J(), compositeKeyHash)) {
+         o0.b_2.x(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+         o0.b_2.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             a2.h0.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 
-         o0.b_2.x(z1.h_2.c, materialized, composer);
+         o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
          MarketOrderBook orderBook = data.orderBook;
          // The em dash is the placeholder for any stat that cannot be computed.
          String spreadText = "\u2014";
@@ -155,10 +168,10 @@ public final class MarketQuoteContent implements e7.e_2 {
 
          // Unlike the bid and ask rows, the spread row is passed 0L instead of a palette color.
          ChartComposables.statRow("SPREAD", spreadText, 0L, composer, 6, 4);
-         composer.q(true);
+         composer.endNode();
          MarketCharts.liquidityChart(data.liquidityFrames, data.orderBook, data.currentPrice, model.priceScale(), null, composer, 64);
       }
 
-      return p6.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,18 @@
 package app.market.chart;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.market.MarketDetailState;
 import app.theme.RalbeTraColors;
 import l0.d4_2;
-import l0.g4_2;
-import l0.h4_2;
 
-public final class SampleCountLabel implements e7.e_2 {
+public final class SampleCountLabel implements Function2 {
    public final double bidRatio;
    public final MarketDetailState sampleSet;
 
@@ -16,11 +22,11 @@ public final class SampleCountLabel implements e7.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
-      o0.o_2 composer = (o0.o_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      if((changed & 3) == 2 && composer.z()) {
-         composer.P();
+      if((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The cast truncates toward zero, so 0.657 gives 65, not 66.
          int percent = (int)((double)100 * this.bidRatio);
@@ -36,18 +42,18 @@ public final class SampleCountLabel implements e7.e_2 {
          long color;
          // A ratio of exactly 0.5 uses the positive color.
          if(this.bidRatio >= 0.5D) {
-            composer.U(-983513878);
+            composer.startReplaceGroup(-983513878);
             color = RalbeTraColors.currentPalette(composer).positive;
          } else {
-            composer.U(-983512950);
+            composer.startReplaceGroup(-983512950);
             color = RalbeTraColors.currentPalette(composer).negative;
          }
 
-         composer.q(false);
-         k2.l0_2 style = ((g4_2)composer.l(h4_2.a)).o;
-         d4_2.b(label, null, color, 0L, null, o2.q_2.c, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55226);
+         composer.endReplaceGroup();
+         TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+         d4_2.b(label, null, color, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55226);
       }
 
-      return p6.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -31,6 +31,8 @@ import ui.ScannerUiModel
 import uistate.LongState
 import uistate.ObservedState
 import android.util.AtomicFile
+import androidx.compose.runtime.MutableLongState
+import app.strategy.PoaSignalContext
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.Callable
@@ -275,14 +277,14 @@ internal class AlertSuspendTask(
                 latest is Data<*> && latest.version <= current.version
             }
             11 -> {
-                val update = state as TickerUpdate
-                if (!update.snapshot.closed) {
+                val update = state as PoaSignalContext
+                if (!update.candle.isClosed) {
                     val now = System.currentTimeMillis()
-                    val secondsLeft = context as LongState
+                    val secondsLeft = context as MutableLongState
                     // Integer division truncates and negatives clamp to 0: 2,500 ms left gives 2,
                     // and an end 1,500 ms in the past gives 0.
-                    val remaining = max(0L, (update.snapshot.endTime - now) / 1000)
-                    secondsLeft.set(remaining)
+                    val remaining = max(0L, (update.candle.closeTimeMillis - now) / 1000)
+                    secondsLeft.longValue = remaining
                 }
                 Unit
             }
