@@ -264,7 +264,9 @@ object ChartComposables {
             (SourceCollectContinuation(preferences.dataStoreSource, preferences, 8) as Flow<ExternalExchange>)
         }.collectAsState(ExternalExchange.DEFAULT)
         val exchangeState = remember { mutableStateOf(ExternalExchange.DEFAULT) }
-        SideEffect { exchangeState.value = storedExchange }
+        // Read here, so that a new choice recomposes this scope and reaches the launcher.
+        val chosenExchange = storedExchange
+        SideEffect { exchangeState.value = chosenExchange }
         val reduceMotion = remember { mutableStateOf(!ValueAnimator.areAnimatorsEnabled()) }
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) {

@@ -1,5 +1,6 @@
 package app.exchange
 
+import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Behind the gates, which nothing opens: the main content composed with the app's own container. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +109,41 @@ class MainContentTest {
         assertEquals("markets", nav.currentBackStackEntry!!.arguments!!.getString("source"))
         assertTrue(app.shows("Market unavailable"))
         assertFalse(app.shows("Pump / Dump"))
+    }
+
+    @Test
+    fun aMarketsDetailOpensTheMarketInTheChosenExchangesAppOrSaysItCannot() {
+        val app = mainContent()
+        app.showMarkets(true)
+        app.await("the Markets tab") { "Markets" in app.tabs() }
+        app.click("Markets")
+        app.click("Refresh markets")
+        app.await("the stand-in's markets") { app.shows("12 of 12") }
+        app.type(0, "btc")
+        app.await("the search result") { app.shows("BTC/USDT") }
+        app.click("BTC/USDT")
+        app.await("the market's detail") { app.shows("Open BTC/USDT in Bybit") }
+        // The intents the activity started since the last look (the app asks for permissions too).
+        fun opened(): List<Intent> = generateSequence { shadowOf(app.activity).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
+
+        app.click("Open BTC/USDT in Bybit")
+        val bybit = opened().single()
+        assertEquals("com.bybit.app", bybit.`package`)
+        assertEquals("bybitapp://open/sub_trade_page?biz=future&supportBiz=spot%2Cfuture&symbol=BTCUSDT", bybit.dataString)
+
+        runBlocking { app.activity.ralbeTraDataStore.edit { it[app.activity.container.preferences.externalExchangeKey] = "binance" } }
+        app.await("the Binance link") { app.shows("Open BTC/USDT in Binance") }
+        app.click("Open BTC/USDT in Binance")
+        val binance = opened().single()
+        assertEquals("com.binance.dev", binance.`package`)
+        assertEquals("bnc://app.binance.com/trade/trade?at=futures&symbol=BTCUSDT", binance.dataString)
+
+        // Without the exchange's app nothing takes the link: a Toast says so.
+        shadowOf(app.activity.application).checkActivities(true)
+        app.click("Open BTC/USDT in Binance")
+        assertTrue(opened().isEmpty())
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Binance is not installed"))
+        app.activity.setContent {}
+        app.advance(100)
     }
 }
