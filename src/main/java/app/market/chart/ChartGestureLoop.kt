@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * One pinch on the chart (ChartPointerAction kind 1 runs it in awaitEachGesture): while two or more
- * pointers are down, zooms the chart's viewport about their centroid; the viewport counts as
- * interacting meanwhile. The completion argument is not used.
+ * pointers are down, zooms the chart's viewport about their centroid. The completion argument is
+ * not used.
  */
 class ChartGestureLoop(
     private val chart: ChartSummary,
@@ -19,23 +19,18 @@ class ChartGestureLoop(
 
     private val pinch: suspend AwaitPointerEventScope.() -> Unit = {
         awaitFirstDown(requireUnconsumed = false)
-        try {
-            do {
-                val event = awaitPointerEvent()
-                if (event.changes.count { it.pressed } >= 2) {
-                    val zoom = event.calculateZoom()
-                    val centroid = event.calculateCentroid(useCurrent = true)
-                    val previous = event.calculateCentroid(useCurrent = false)
-                    if (zoom != 1f) {
-                        chart.interacting.value = true
-                        chart.zoomTo(chart.scale.floatValue * zoom, centroid.x, previous.x)
-                        event.changes.forEach { if (it.positionChanged()) it.consume() }
-                    }
+        do {
+            val event = awaitPointerEvent()
+            if (event.changes.count { it.pressed } >= 2) {
+                val zoom = event.calculateZoom()
+                val centroid = event.calculateCentroid(useCurrent = true)
+                val previous = event.calculateCentroid(useCurrent = false)
+                if (zoom != 1f) {
+                    chart.zoomTo(chart.scale.floatValue * zoom, centroid.x, previous.x)
+                    event.changes.forEach { if (it.positionChanged()) it.consume() }
                 }
-            } while (event.changes.any { it.pressed })
-        } finally {
-            chart.interacting.value = false
-        }
+            }
+        } while (event.changes.any { it.pressed })
     }
 
     @Suppress("UNCHECKED_CAST")

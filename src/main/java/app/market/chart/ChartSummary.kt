@@ -44,7 +44,10 @@ class ChartSummary {
     @JvmField
     val barCount = mutableIntStateOf(0)
 
-    /** True while a pinch is under way: arriving bars then leave the view where it is. */
+    /**
+     * Read by ChartStateUpdater: while true the view counts as being at the newest bar. Nothing in
+     * the code sets it.
+     */
     @JvmField
     val interacting = mutableStateOf(false)
 

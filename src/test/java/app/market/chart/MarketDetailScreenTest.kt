@@ -94,6 +94,8 @@ class MarketDetailScreenTest {
     fun aTapSelectsTheBarUnderItADragScrollsTheCandlesAndAPinchZoomsThem() {
         openChart("SOLUSDT")
         app.await("the candles") { app.shows("500 1M bars") }
+        // The viewport takes its size and goes to the newest candle once the chart is laid out.
+        app.advance(500)
         val chart = app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "market-chart" }.boundsInWindow
         val y = chart.top + chart.height * 0.3f
         val right = chart.left + chart.width * 0.6f
