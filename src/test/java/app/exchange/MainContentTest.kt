@@ -122,21 +122,24 @@ class MainContentTest {
         app.type(0, "btc")
         app.await("the search result") { app.shows("BTC/USDT") }
         app.click("BTC/USDT")
-        app.await("the market's detail") { app.shows("Open BTC/USDT in Bybit") }
+        app.await("the market's detail") { app.shows("Open BTC/USDT in Binance") }
         // The intents the activity started since the last look (the app asks for permissions too).
         fun opened(): List<Intent> = generateSequence { shadowOf(app.activity).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
+        fun choose(exchange: String) = runBlocking { app.activity.ralbeTraDataStore.edit { it[app.activity.container.preferences.externalExchangeKey] = exchange } }
 
-        app.click("Open BTC/USDT in Bybit")
-        val bybit = opened().single()
-        assertEquals("com.bybit.app", bybit.`package`)
-        assertEquals("bybitapp://open/sub_trade_page?biz=future&supportBiz=spot%2Cfuture&symbol=BTCUSDT", bybit.dataString)
-
-        runBlocking { app.activity.ralbeTraDataStore.edit { it[app.activity.container.preferences.externalExchangeKey] = "binance" } }
-        app.await("the Binance link") { app.shows("Open BTC/USDT in Binance") }
         app.click("Open BTC/USDT in Binance")
         val binance = opened().single()
         assertEquals("com.binance.dev", binance.`package`)
         assertEquals("bnc://app.binance.com/trade/trade?at=futures&symbol=BTCUSDT", binance.dataString)
+
+        choose("bybit")
+        app.await("the Bybit link") { app.shows("Open BTC/USDT in Bybit") }
+        app.click("Open BTC/USDT in Bybit")
+        val bybit = opened().single()
+        assertEquals("com.bybit.app", bybit.`package`)
+        assertEquals("bybitapp://open/sub_trade_page?biz=future&supportBiz=spot%2Cfuture&symbol=BTCUSDT", bybit.dataString)
+        choose("binance")
+        app.await("the Binance link again") { app.shows("Open BTC/USDT in Binance") }
 
         // Without the exchange's app nothing takes the link: a Toast says so.
         shadowOf(app.activity.application).checkActivities(true)
