@@ -69,15 +69,15 @@ public final class SortComparator implements Comparator {
                 return o4.f_2.h(((PoaInteractionEvent) t).occurredAtMillis, ((PoaInteractionEvent) t2).occurredAtMillis);
             case 19:
                 // Cases 19 and 20 sort descending by the long value of each element's e.
-                return o4.f_2.h(((Number) ((p6.k_2) t2).e).longValue(), ((Number) ((p6.k_2) t).e).longValue());
+                return o4.f_2.h(((Number) ((kotlin.Pair) t2).getSecond()).longValue(), ((Number) ((kotlin.Pair) t).getSecond()).longValue());
             case 20:
-                return o4.f_2.h(((Number) ((p6.k_2) t2).e).longValue(), ((Number) ((p6.k_2) t).e).longValue());
+                return o4.f_2.h(((Number) ((kotlin.Pair) t2).getSecond()).longValue(), ((Number) ((kotlin.Pair) t).getSecond()).longValue());
             case 21: {
                 // Plan ids end in "-<number>"; higher numbers sort first.
-                Long longOrNull = n7.t_2.J0(n7.m_2.h1('-', (String) t2, ""));
+                Long longOrNull = kotlin.text.StringsKt.toLongOrNull(n7.m_2.h1('-', (String) t2, ""));
                 // A null parse result counts as 0, so such ids sort after every positive number.
                 Long longValue = longOrNull != null ? longOrNull.longValue() : 0L;
-                Long longOrNull2 = n7.t_2.J0(n7.m_2.h1('-', (String) t, ""));
+                Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull(n7.m_2.h1('-', (String) t, ""));
                 return o4.f_2.h(longValue, longOrNull2 != null ? longOrNull2.longValue() : 0L);
             }
             case 22:

@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Replays a saved plan over one-minute bars and derives its status, its events and the price
@@ -59,7 +63,7 @@ public final class TradePlanReplayer {
                 }
                 break;
             default:
-                throw new f2.e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }
@@ -81,7 +85,7 @@ public final class TradePlanReplayer {
                 }
                 break;
             default:
-                throw new f2.e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }
@@ -92,22 +96,21 @@ public final class TradePlanReplayer {
      */
     public final PoaPlanEvaluation evaluateStrategy(PoaPlan plan, List<MarketBar> bars, MarketBar currentBar, long nowMillis) {
         MarketBar pendingCurrent = currentBar;
-        Double dcaTargetTwo = plan.dcaTargetTwoPrice;
-        Double dcaTargetOne = plan.dcaTargetOnePrice;
+        Double dcaTargetTwo = plan.postDcaTargetTwoPrice;
+        Double dcaTargetOne = plan.postDcaTargetOnePrice;
         Side side = plan.side;
-        long entryDeadline = plan.entryDeadlineMillis;
-        PoaSignalContext signalContext = plan.signalContext;
-        double targetOne = plan.targetOnePrice;
-        double targetTwo = plan.targetTwoPrice;
-        Double dcaStop = plan.dcaStopPrice;
-        double stop = plan.stopPrice;
+        long entryDeadline = plan.entryExpiresAtMillis;
+        PoaSignalContext signalContext = plan.signal;
+        double targetOne = plan.preDcaTargetOnePrice;
+        double targetTwo = plan.preDcaTargetTwoPrice;
+        Double dcaStop = plan.postDcaStopPrice;
+        double stop = plan.initialStopPrice;
         // Drops bars rejected by the nowMillis predicate or by hasValidPrices, then sorts the
         // rest.
-        m7.g validBars = m7.j_2.u0(m7.j_2.u0(q6.m_2.U(bars), new ChartPredicateLambda(1, nowMillis)),
-                new a2.s_2(1, this, TradePlanReplayer.class, "hasValidPrices",
-                        "hasValidPrices(Lapp/ralbetra/scanner/model/MarketBar;)Z", 0, 0, 3));
+        Sequence validBars = m7.j_2.u0(m7.j_2.u0(q6.m_2.U(bars), new ChartPredicateLambda(1, nowMillis)),
+                (kotlin.jvm.functions.Function1<MarketBar, Boolean>) TradePlanReplayer::hasValidPrices);
         SortComparator comparator = new SortComparator(16);
-        List sorted = m7.j_2.z0(new a7.g(4, validBars, comparator));
+        List sorted = m7.j_2.z0(SequencesKt.sortedWith(validBars, comparator));
         Iterator it = sorted.iterator();
         int startIndex = 0;
         // Finds the first sorted bar opening within 500 ms of the signal bar; startIndex becomes
@@ -117,7 +120,7 @@ public final class TradePlanReplayer {
                 startIndex = -1;
                 break;
             }
-            if (Math.abs(((MarketBar) it.next()).openTimeMillis - signalContext.signalBar.openTimeMillis) <= 500L) {
+            if (Math.abs(((MarketBar) it.next()).openTimeMillis - signalContext.candle.openTimeMillis) <= 500L) {
                 break;
             }
             startIndex++;
@@ -145,11 +148,11 @@ public final class TradePlanReplayer {
         } else {
             chain = null;
         }
-        List emptyList = q6.u_2.d;
+        List emptyList = CollectionsKt.emptyList();
         // No signal bar means nothing can be replayed, so the base levels are returned with no
         // events.
         if (chain == null) {
-            return new PoaPlanEvaluation(PlanStatus.LOADING_REPLAY, false, emptyList, null, null, null, null, null, plan.stopPrice, plan.targetOnePrice, plan.targetTwoPrice);
+            return new PoaPlanEvaluation(PlanStatus.LOADING_REPLAY, false, emptyList, null, null, null, null, null, plan.initialStopPrice, plan.preDcaTargetOnePrice, plan.preDcaTargetTwoPrice);
         }
         CandleInterval candleInterval = CandleInterval.ONE_MINUTE;
         if (currentBar != null) {
@@ -160,7 +163,7 @@ public final class TradePlanReplayer {
             // open after now, its close must equal its bucket end, and it must follow the last
             // chained bar within 500 ms.
             if (interval != candleInterval || currentBar.isClosed || !hasValidPrices(currentBar) || currentOpen > nowMillis
-                    || (currentBar.closeTimeMillis != candleInterval.bucketEnd(currentOpen)
+                    || (currentBar.closeTimeMillis != CandleBucketsKt.bucketEnd(candleInterval, currentOpen)
                     || Math.abs(currentOpen - (lastChained.openTimeMillis + 60000L)) > 500L)) {
                 pendingCurrent = null;
             }
@@ -169,8 +172,8 @@ public final class TradePlanReplayer {
         }
         // The signal bar itself is never replayed; the kept live bar, if any, comes last.
         ArrayList replayBars = q6.m_2.n0(q6.m_2.X(1, chain), pendingCurrent != null ? o4.g.s(pendingCurrent) : emptyList);
-        long bucketStart = candleInterval.bucketStart(nowMillis);
-        long lastClosedEnd = candleInterval.bucketEnd(bucketStart);
+        long bucketStart = CandleBucketsKt.bucketKey(candleInterval, nowMillis);
+        long lastClosedEnd = CandleBucketsKt.bucketEnd(candleInterval, bucketStart);
         // While now is still inside its minute, the last finished minute ends 1 ms before this
         // bucket starts.
         if (nowMillis < lastClosedEnd) {
@@ -178,7 +181,7 @@ public final class TradePlanReplayer {
         }
         MarketBar lastBar = (MarketBar) q6.m_2.i0(chain);
         // How far finalized data reaches: never past the last finished minute.
-        long coveredUntil = Math.min(lastClosedEnd, lastBar != null ? lastBar.closeTimeMillis : signalContext.signalBar.closeTimeMillis);
+        long coveredUntil = Math.min(lastClosedEnd, lastBar != null ? lastBar.closeTimeMillis : signalContext.candle.closeTimeMillis);
         ArrayList events = new ArrayList<>();
         PlanStatus status = PlanStatus.WAITING_FOR_ENTRY;
         int size = replayBars.size();
@@ -199,7 +202,8 @@ public final class TradePlanReplayer {
                 if (bar.openTimeMillis > entryDeadline) {
                     break;
                 }
-                if (bar.closeTimeMillis < plan.entryWindowStartMillis) {
+                // Chosen: the entry window starts when the plan is created (the plan names no start of its own).
+                if (bar.closeTimeMillis < plan.createdAtMillis) {
                     continue;
                 }
                 switch (side) {
@@ -214,7 +218,7 @@ public final class TradePlanReplayer {
                         }
                         break;
                     default:
-                        throw new f2.e_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 entryTime = bar.openTimeMillis;
                 status = PlanStatus.ACTIVE;
@@ -264,7 +268,7 @@ public final class TradePlanReplayer {
             }
             // DCA fills at most once, only before target one and only when enabled. The same bar
             // is then checked against the stop that applies after DCA.
-            if (!dcaFilled && !targetOneHit && plan.dcaEnabled && isLevelTouched(dcaPrice, side, bar)) {
+            if (!dcaFilled && !targetOneHit && plan.dcaIsReachableBeforeStop && isLevelTouched(dcaPrice, side, bar)) {
                 dcaTime = openTime;
                 status = PlanStatus.ACTIVE_AFTER_DCA;
                 events.add(new PoaPlanActivity(TradeEventType.DCA_TRIGGERED, bar.openTimeMillis, dcaPrice, "One reserved add at the planned adverse DCA level"));
@@ -288,7 +292,7 @@ public final class TradePlanReplayer {
             double targetTwoLevel = dcaFilled && dcaTargetTwo != null ? dcaTargetTwo : targetTwo;
             // In NET_BREAKEVEN mode after DCA, reaching target one closes the whole position and
             // is recorded as a target-two event.
-            if (dcaFilled && (settings.dcaMode == DcaMode.NET_BREAKEVEN && isTargetReached(targetOneLevel, side, bar))) {
+            if (dcaFilled && (settings.postDcaMode == DcaMode.NET_BREAKEVEN && isTargetReached(targetOneLevel, side, bar))) {
                 targetTwoTime = openTime;
                 exitTime = openTime;
                 status = PlanStatus.COMPLETED;
@@ -301,11 +305,11 @@ public final class TradePlanReplayer {
                 String note;
                 if (dcaFilled) {
                     // The note depends on the dcaMode ordinal; any ordinal above 2 throws.
-                    int ordinal = settings.dcaMode.ordinal();
+                    int ordinal = settings.postDcaMode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new f2.e_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             note = "DCA-sized recovery removed at weighted average";
                         } else {
@@ -329,11 +333,11 @@ public final class TradePlanReplayer {
             status = PlanStatus.COMPLETED;
             String note;
             if (dcaFilled) {
-                int ordinal = settings.dcaMode.ordinal();
+                int ordinal = settings.postDcaMode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new f2.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         note = "Original size reached its recovery target";
                     } else {
@@ -384,7 +388,7 @@ public final class TradePlanReplayer {
                 if (lastClosedEnd > entryDeadline && coveredUntil - entryDeadline >= -500L) {
                     status = PlanStatus.ENTRY_EXPIRED;
                     exitTime = entryDeadline;
-                    events.add(new PoaPlanActivity(TradeEventType.ENTRY_EXPIRED, plan.entryDeadlineMillis, null,
+                    events.add(new PoaPlanActivity(TradeEventType.ENTRY_EXPIRED, plan.entryExpiresAtMillis, null,
                             "No entry touch within three finalized one-minute candles"));
                 } else if (!contiguousEnough) {
                     status = PlanStatus.LOADING_REPLAY;
