@@ -13,3 +13,6 @@ fun CandleInterval.bucketEnd(bucketStart: Long): Long = bucketStart + durationMi
  * 600 one-second bars (ten minutes), else 500, Binance's default kline page.
  */
 fun CandleInterval.maxCandles(): Int = if (this == CandleInterval.ONE_SECOND) 600 else 500
+
+/** The moment the bar holding timeMillis closes: the next bar's open time. */
+fun CandleInterval.nextClose(timeMillis: Long): Long = bucketKey(timeMillis) + durationMillis

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.ralbetra.scanner.data.PoaDao;
 import kotlin.Unit;
@@ -33,14 +34,16 @@ public final class EventStore implements PoaDao {
         this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter(2), new EntityUpdateAdapter(0));
     }
 
-    public final Object saveEvent(PoaEventEntity poaEventEntity, Continuation continuation) {
+    @Override
+    public final Object upsert(PoaEventEntity poaEventEntity, Continuation continuation) {
         Object result = o4.a_2.u(new PlanWriteFunction(this, poaEventEntity, 0), this.database, continuation, false, true);
         // The suspend marker is passed through so the caller suspends. Any completed result is
         // reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteRecords(int retention, Continuation continuation) {
+    @Override
+    public final Object trimTo(int retention, Continuation continuation) {
         Object result = o4.a_2.u(new RetentionPruner(retention, 0), this.database, continuation, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -112,7 +115,7 @@ public final class EventStore implements PoaDao {
 
     @Override
     public Object pruneActivities(int keepCount, Continuation continuation) {
-        return deleteRecords(keepCount, continuation);
+        return trimTo(keepCount, continuation);
     }
 
     @Override
@@ -133,6 +136,17 @@ public final class EventStore implements PoaDao {
                 statement.close();
             }
         }, continuation);
+    }
+
+    /** The events of the plan with this id, newest first, read on connection (PruneEventsJob). */
+    public final ArrayList<PoaEventEntity> readPlanEvents(SQLiteConnection connection, String planId) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM poa_events WHERE planId = ? ORDER BY occurredAtMillis DESC, id DESC");
+        try {
+            statement.bindText(1, planId);
+            return readEvents(statement);
+        } finally {
+            statement.close();
+        }
     }
 
     private static ArrayList<PoaPlanEntity> readPlans(SQLiteStatement statement) {

@@ -16,15 +16,15 @@ class InitCoroutine(
     when (caseId) {
       0 -> coroutineScope(ReplayStep(coordinator, null, 0))
       // Consecutive equal states are skipped before reaching the collector.
-      1 -> ReplayFlow(coordinator.source.state, coordinator, 0)
+      1 -> MappedFlow(coordinator.source.state, coordinator, 0)
         .distinctUntilChanged()
         .collect(CoordinatorCollector(4, coordinator))
       // collectLatest cancels the step still running for an older state when a new one arrives.
-      2 -> ReplayFlow(coordinator.source.state, coordinator, 1)
+      2 -> MappedFlow(coordinator.source.state, coordinator, 1)
         .distinctUntilChanged()
         .collectLatest(ReplayStep(coordinator, null, 1))
       3 -> coordinator.replay()
-      else -> coordinator.signals.receive()
+      else -> coordinator.refreshRequests.receive()
     }
   }
 }

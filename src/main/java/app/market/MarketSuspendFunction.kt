@@ -59,11 +59,11 @@ class MappingFlowCollector(private val collector: FlowCollector<Any?>,
             6 -> {
                 val state = value as PoaRepositoryState
                 val eventSymbols = ReplayCoordinator.toSymbolSet(state.events as List<PoaInteractionEvent>)
-                // Plans found in the event symbol set are removed, and the rest are upper-cased
-                // into a TreeSet, which sorts them and merges duplicates.
+                // Plans whose id is in the finished set are removed, and the symbols of the rest
+                // are upper-cased into a TreeSet, which sorts them and merges duplicates.
                 collector.emit(
                     state.plans.asSequence()
-                        .filterNot(eventSymbols::contains)
+                        .filterNot { (it as PoaPlan).id in eventSymbols }
                         .map(UpperCaseSymbolMapper())
                         .toCollection(TreeSet())
                 )

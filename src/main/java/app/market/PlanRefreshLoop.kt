@@ -1,6 +1,8 @@
 package app.market
 
 import app.strategy.CandleInterval
+import app.strategy.PoaPlan
+import app.strategy.PoaRepositoryState
 import java.util.SortedSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -14,6 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Keeps POA plan evaluation fresh. Each sweep refreshes market data for the
  * current plans, then evaluates the plans that still lack an evaluation.
  */
+@Suppress("UNCHECKED_CAST")
 class PlanRefreshLoop(
     private val owner: ReplayCoordinator,
     private val scope: CoroutineScope,
@@ -26,14 +29,14 @@ class PlanRefreshLoop(
         // Queues a request so the first receive below can return without an outside trigger.
         owner.refreshRequests.trySend(Unit)
         while (currentCoroutineContext().isActive) {
-            val state = owner.poaRepository.stateFlow.value
+            val state = owner.source.state.value as PoaRepositoryState
             var waitForClose = false
             if (state.plans.isNotEmpty()) {
                 val evaluatedPlanIds = ReplayCoordinator.planIdsOf(state.events)
-                val evaluations = owner.stateView.value
+                val evaluations = owner.statuses.value
                 // A sweep is still needed while any plan has no recorded events or no evaluation
                 // yet.
-                waitForClose = state.plans.any { plan ->
+                waitForClose = (state.plans as List<PoaPlan>).any { plan ->
                     plan.id !in evaluatedPlanIds || evaluations[plan.id]?.evaluation == null
                 }
             }
@@ -61,11 +64,11 @@ class PlanRefreshLoop(
     private suspend fun refreshAndEvaluate() {
         // The plans and events come from one snapshot taken before the refresh, so plans added
         // later wait for the next sweep.
-        val state = owner.poaRepository.stateFlow.value
+        val state = owner.source.state.value as PoaRepositoryState
         owner.refreshMarketData(state.plans, state.events)
         val evaluatedPlanIds = ReplayCoordinator.planIdsOf(state.events)
-        val evaluations = owner.stateView.value
-        val pending = state.plans.filter { plan ->
+        val evaluations = owner.statuses.value
+        val pending = (state.plans as List<PoaPlan>).filter { plan ->
             plan.id !in evaluatedPlanIds || evaluations[plan.id]?.evaluation == null
         }
         if (pending.isNotEmpty()) {

@@ -12,7 +12,7 @@ internal class PruneEventsJob(
 ) {
     suspend fun run() {
         val dao = database.poaEventDao()
-        val results = performSuspending(dao.db, true, false) { connection ->
+        val results = performSuspending(dao.database, true, false) { connection ->
             dao.readPlanEvents(connection, planId)
         }
 
@@ -20,10 +20,10 @@ internal class PruneEventsJob(
         val removable: List<String> = mutableListOf<String>().apply {
             for (row in results) {
                 // Rows that fail to parse are never removed.
-                val parsed = SignalCodec.parseRecord(row)
+                val parsed = SignalCodec.parseEvent(row)
                 if (parsed != null) {
                     val action = parsed.action
-                    if (action in SignalCodec.removableActions) add(row.id)
+                    if (action in SignalCodec.triggerTypes) add(row.id)
                 }
             }
         }
@@ -42,7 +42,7 @@ internal class PruneEventsJob(
                 }
             }
             val sql = builder.append(")").toString()
-            performSuspending(dao.db, false, true) { connection ->
+            performSuspending(dao.database, false, true) { connection ->
                 connection.prepare(sql).use { statement ->
                     statement.bindText(1, planId)
                     allRemovable.forEachIndexed { index, id ->

@@ -16,7 +16,7 @@ internal suspend fun replayPoaPlan(config: ConfigHolder, replayWindow: PoaPlanEv
         // This is checked before the transaction opens, so a foreign event throws
         // IllegalArgumentException and nothing is written.
         require(fallbackKline.all { it.planId == planId }) { "Every canonical POA replay event must belong to the requested plan." }
-        database.withTransaction(PruneEventsJob(database, planId, eventIds, fallbackKline, null))
+        database.withTransaction { PruneEventsJob(database, planId, ArrayList(eventIds), fallbackKline).run() }
     } else {
         val database = config.database as RalbeTraDatabase
         require(fallbackKline.all { it.planId == planId }) { "Every partial POA replay event must belong to the requested plan." }

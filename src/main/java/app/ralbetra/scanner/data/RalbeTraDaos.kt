@@ -54,4 +54,10 @@ interface PoaDao {
 
     /** The newest event of the plan with this id, or null. */
     suspend fun awaitRecord(planId: String): PoaEventEntity?
+
+    /** Stores the event, replacing one with the same id. */
+    suspend fun upsert(entity: PoaEventEntity)
+
+    /** Keeps the newest keepCount events, as pruneActivities. */
+    suspend fun trimTo(keepCount: Int)
 }

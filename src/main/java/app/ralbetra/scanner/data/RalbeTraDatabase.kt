@@ -1,6 +1,7 @@
 package app.ralbetra.scanner.data
 
 import androidx.room.RoomDatabase
+import app.market.EventStore
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -15,6 +16,9 @@ abstract class RalbeTraDatabase : RoomDatabase() {
     abstract fun checkpointDao(): Strat1CheckpointDao
 
     abstract fun poaDao(): PoaDao
+
+    /** The POA event store: poaDao's implementation, with its connection-level reads. */
+    fun poaEventDao(): EventStore = poaDao() as EventStore
 
     companion object {
         /**
