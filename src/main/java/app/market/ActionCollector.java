@@ -2,7 +2,7 @@ package app.market;
 
 import app.strategy.Candle;
 import app.strategy.ConnectingState;
-import app.market.ConnectionState;
+import app.strategy.TitledItem;
 import app.strategy.ErrorState;
 import app.strategy.IdleState;
 import app.strategy.LiveState;
@@ -10,11 +10,16 @@ import app.strategy.MarketMicrostructureSnapshot;
 import app.strategy.Reconnecting;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each collected value to target, dropping values whose generation is no longer current.
  */
-public final class ActionCollector implements t7.k_2 {
+public final class ActionCollector implements FlowCollector {
     // 0: applies market microstructure snapshots, otherwise refreshes the cached 1m kline.
     public final int kind;
     public final Object target;
@@ -27,7 +32,7 @@ public final class ActionCollector implements t7.k_2 {
     }
 
     @Override
-    public final Object k(Object value, t6.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 MarketMicrostructureSnapshot marketMicrostructureSnapshot = (MarketMicrostructureSnapshot) value;
@@ -39,7 +44,7 @@ public final class ActionCollector implements t7.k_2 {
                 synchronized (marketDetailStore.lock) {
                     if (marketDetailStore.loading && requestGeneration == marketDetailStore.generation && marketMicrostructureSnapshot.interval == ((MarketDetailState) marketDetailStore.state.getValue()).selectedInterval) {
                         MarketDetailState marketDetailState = (MarketDetailState) marketDetailStore.state.getValue();
-                        ConnectionState connectionState = marketMicrostructureSnapshot.connectionState;
+                        TitledItem connectionState = marketMicrostructureSnapshot.connectionState;
                         String str;
                         // ErrorState shows its own text or a default, Live clears the message, and
                         // Idle, Connecting and Reconnecting keep the previous one.
@@ -48,19 +53,19 @@ public final class ActionCollector implements t7.k_2 {
                             if (str == null) {
                                 str = "Binance market detail is temporarily unavailable.";
                             }
-                        } else if (f7.j_2.a(connectionState, LiveState.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(connectionState, LiveState.INSTANCE)) {
                             str = null;
                         } else {
                             // Any other connection state is unexpected and throws.
-                            if (!f7.j_2.a(connectionState, IdleState.INSTANCE) && !f7.j_2.a(connectionState, ConnectingState.INSTANCE) && !(connectionState instanceof Reconnecting)) {
-                                throw new f2.e_2(0);
+                            if (!Intrinsics.areEqual(connectionState, IdleState.INSTANCE) && !Intrinsics.areEqual(connectionState, ConnectingState.INSTANCE) && !(connectionState instanceof Reconnecting)) {
+                                throw new NoWhenBranchMatchedException();
                             }
                             str = marketDetailState.errorMessage;
                         }
                         if (marketMicrostructureSnapshot.bars.isEmpty() && !marketDetailState.bars.isEmpty()) {
                             // An empty snapshot keeps the bars already shown.
-                            MarketDetailState copy = MarketDetailState.copy$default(marketDetailState, null, 0.0, 0.0, null, 0, marketMicrostructureSnapshot.connectionState, false, str, marketMicrostructureSnapshot.interval, null, marketMicrostructureSnapshot.orderBook, marketMicrostructureSnapshot.liquidityFrames, marketMicrostructureSnapshot.lastEventAtMillis, 0.0, 0.0, 0.0, 115775);
-                            marketDetailStore.state.j(null, copy);
+                            MarketDetailState copy = MarketDetailState.copy(marketDetailState, null, 0.0, 0.0, null, 0, marketMicrostructureSnapshot.connectionState, false, str, marketMicrostructureSnapshot.interval, null, marketMicrostructureSnapshot.orderBook, marketMicrostructureSnapshot.liquidityFrames, marketMicrostructureSnapshot.lastEventAtMillis, 0.0, 0.0, 0.0, 115775);
+                            marketDetailStore.state.setValue(copy);
                         } else {
                             BarProjection barProjection = marketDetailStore.snapshot;
                             // The projection is recomputed only when the bars list is a different
@@ -75,21 +80,21 @@ public final class ActionCollector implements t7.k_2 {
                             Double currentPrice = barProjection.currentPrice;
                             // The boolean passed is true only when bars are empty and the
                             // connection has not failed.
-                            MarketDetailState copy = MarketDetailState.copy$default(marketDetailState, candles, currentPrice != null ? currentPrice.doubleValue() : marketDetailState.currentPrice, 0.0, barProjection.averageRange14, barProjection.rangeSampleCount, marketMicrostructureSnapshot.connectionState, marketMicrostructureSnapshot.bars.isEmpty() && !(marketMicrostructureSnapshot.connectionState instanceof ErrorState), str, marketMicrostructureSnapshot.interval, marketMicrostructureSnapshot.bars, marketMicrostructureSnapshot.orderBook, marketMicrostructureSnapshot.liquidityFrames, marketMicrostructureSnapshot.lastEventAtMillis, barProjection.quoteVolume, barProjection.buyQuoteVolume, barProjection.sellQuoteVolume, 9);
-                            marketDetailStore.state.j(null, copy);
+                            MarketDetailState copy = MarketDetailState.copy(marketDetailState, candles, currentPrice != null ? currentPrice.doubleValue() : marketDetailState.currentPrice, 0.0, barProjection.averageRange14, barProjection.rangeSampleCount, marketMicrostructureSnapshot.connectionState, marketMicrostructureSnapshot.bars.isEmpty() && !(marketMicrostructureSnapshot.connectionState instanceof ErrorState), str, marketMicrostructureSnapshot.interval, marketMicrostructureSnapshot.bars, marketMicrostructureSnapshot.orderBook, marketMicrostructureSnapshot.liquidityFrames, marketMicrostructureSnapshot.lastEventAtMillis, barProjection.quoteVolume, barProjection.buyQuoteVolume, barProjection.sellQuoteVolume, 9);
+                            marketDetailStore.state.setValue(copy);
                         }
                     }
                 }
-                return p6.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                p6.a0_2 unit = p6.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 String symbol = (String) value;
                 NativeKlineUpdate nativeKlineUpdate = null;
                 // Cancellation is rethrown so the collecting coroutine still stops; every other
                 // failure is swallowed.
                 try {
-                    nativeKlineUpdate = ((MarketDetailCache) this.target).api.fetchLatestKline(System.currentTimeMillis(), symbol);
+                    nativeKlineUpdate = ((MarketDetailCache) this.target).api.findPlan(System.currentTimeMillis(), symbol);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable ignored) {

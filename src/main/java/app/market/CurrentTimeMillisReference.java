@@ -1,9 +1,12 @@
 package app.market;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A shared reference to System.currentTimeMillis.
  */
-public final class CurrentTimeMillisReference extends f7.h_2 implements e7.a_2 {
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisReference CLOCK = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisReference(int i, Class cls, String str, String str2, int i2) {
@@ -11,7 +14,7 @@ public final class CurrentTimeMillisReference extends f7.h_2 implements e7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Reads the wall clock at every call and boxes it as a Long.
         return Long.valueOf(System.currentTimeMillis());
     }

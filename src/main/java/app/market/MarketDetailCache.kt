@@ -5,39 +5,49 @@ import app.strategy.CandleInterval
 import app.strategy.PoaSignalContext
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
+/**
+ * Finalises a POA signal's one-minute candle: follows it on the stream (ActionCollector 1) and,
+ * once the minute has closed, polls it over REST, until the candle in [flow] is closed.
+ */
 class MarketDetailCache(
     context: PoaSignalContext,
-    private val api: RepositoryGateway,
+    @JvmField val api: RepositoryGateway,
     private val scope: CoroutineScope
 ) {
-    private val clock: () -> Long = CurrentTimeMillisReference.CLOCK
+    @Suppress("UNCHECKED_CAST")
+    private val clock: () -> Long = CurrentTimeMillisReference.CLOCK as () -> Long
     /**
      * The close time comes from the open time, not from the candle, so every check compares
      * against the aligned one-minute bounds.
      */
-    private val key = SignalMinuteKey(
-        symbol = context.descriptor.symbol.uppercase(),
-        openTimeMillis = context.candle.openTimeMillis,
-        closeTimeMillis = CandleInterval.ONE_MINUTE.closeTimeOf(context.candle.openTimeMillis)
+    @JvmField
+    val key = SignalMinuteKey(
+        context.descriptor.symbol.uppercase(),
+        context.candle.openTimeMillis,
+        CandleInterval.ONE_MINUTE.bucketEnd(context.candle.openTimeMillis)
     )
     private val latest = MutableStateFlow(context.candle)
     val flow: StateFlow<Candle> = latest.asStateFlow()
-    private val lock = Any()
+    @JvmField
+    val lock = Any()
     private var job: Job? = null
-    private var active = false
+    @JvmField
+    var active = false
     private var candleTime = 0L
     private var lastEmitTime = context.capturedAtMillis
 
     init {
         // Construction throws IllegalArgumentException for a candle that is not an aligned
         // one-minute bar.
-        require(key.openTimeMillis == CandleInterval.ONE_MINUTE.alignOpenTime(key.openTimeMillis)) {
+        require(key.openTimeMillis == CandleInterval.ONE_MINUTE.bucketKey(key.openTimeMillis)) {
             "POA signal candle must start on a native one-minute boundary."
         }
         require(context.candle.closeTimeMillis == key.closeTimeMillis) {
@@ -73,6 +83,25 @@ class MarketDetailCache(
                 candle.low <= minOf(candle.open, candle.close)
     }
 
+    /**
+     * Starts following the signal's minute, once: the stream from now on and, after the minute has
+     * closed, the REST polls; the stream ends once they have made the candle final.
+     */
+    fun start() {
+        val started = synchronized(lock) {
+            if (job != null) return
+            val requestedAt = clock()
+            candleTime = requestedAt
+            scope.launch(start = CoroutineStart.LAZY) {
+                val stream = launch { retryFetch(requestedAt) }
+                delay((key.closeTimeMillis + 1 - clock()).coerceAtLeast(0L))
+                fetchHistory(requestedAt)
+                if (isSettled(requestedAt)) stream.cancel()
+            }.also { job = it }
+        }
+        started.start()
+    }
+
     private suspend fun fetchHistory(requestedAt: Long) {
         for (pollDelay in POLL_DELAYS) {
             if (pollDelay > 0L) delay(pollDelay)
@@ -95,7 +124,7 @@ class MarketDetailCache(
                 // A candle fetched before its minute has closed is not marked closed.
                 if (clock() <= key.closeTimeMillis) continue
                 synchronized(lock) {
-                    updateCandle(candle.copy(isClosed = true), clock(), true, requestedAt, force = true)
+                    updateCandle(Candle.withClosed(candle, true), clock(), true, requestedAt, force = true)
                 }
                 if (isSettled(requestedAt)) return
             } catch (e: CancellationException) {
@@ -112,11 +141,7 @@ class MarketDetailCache(
             synchronized(lock) { if (!isActiveFor(requestedAt)) return }
             if (isSettled(requestedAt)) return
             try {
-                api.observeCandles(key.symbol, CandleInterval.ONE_MINUTE).collect { candles ->
-                    candles.forEach { candle ->
-                        updateCandle(candle, clock(), candle.isClosed, requestedAt, force = false)
-                    }
-                }
+                api.observeCandles(key.symbol, CandleInterval.ONE_MINUTE).collect(ActionCollector(1, requestedAt, this))
                 return
             } catch (e: CancellationException) {
                 throw e
@@ -133,9 +158,9 @@ class MarketDetailCache(
     /**
      * Work counts for a request only while candleTime equals its time and the job is running.
      */
-    private fun isActiveFor(time: Long) = candleTime == time && job?.isActive == true
+    fun isActiveFor(time: Long) = candleTime == time && job?.isActive == true
 
-    private fun updateCandle(candle: Candle, time: Long, closed: Boolean, requestedAt: Long, force: Boolean) {
+    fun updateCandle(candle: Candle, time: Long, closed: Boolean, requestedAt: Long, force: Boolean) {
         if (force && !isActiveFor(requestedAt)) return
         val current = latest.value
         // A closed candle is final, so later updates are dropped.
@@ -159,15 +184,15 @@ class MarketDetailCache(
         // The open comes from the first candle and the close from the newest, while the extremes
         // and totals never shrink.
         val next = Candle(
-            openTimeMillis = key.openTimeMillis,
-            closeTimeMillis = key.closeTimeMillis,
-            open = current.open,
-            high = maxOf(current.high, candle.high),
-            low = minOf(current.low, candle.low),
-            close = candle.close,
-            quoteVolume = maxOf(current.quoteVolume, candle.quoteVolume),
-            trades = maxOf(current.trades, candle.trades),
-            isClosed = closed
+            key.openTimeMillis,
+            key.closeTimeMillis,
+            current.open,
+            maxOf(current.high, candle.high),
+            minOf(current.low, candle.low),
+            candle.close,
+            maxOf(current.quoteVolume, candle.quoteVolume),
+            maxOf(current.trades, candle.trades),
+            closed
         )
         if (!isValidCandle(next, key)) return
         lastEmitTime = maxOf(lastEmitTime, time)

@@ -116,10 +116,11 @@ class ReplayCoordinator(
             val symbol = plan.symbol().uppercase()
             val now = clock()
             val end = minOf(now, plan.entryExpiresAtMillis + REPLAY_SPAN_MILLIS)
-            val start = synchronized(symbolLock) {
-                val closed = symbolStates[symbol]?.closed
-                val newest = closed?.floorKey(end)
-                if (newest != null && closed.containsKey(plan.signal.candle.openTimeMillis)) newest else plan.signal.candle.openTimeMillis
+            val signalOpen = plan.signal.candle.openTimeMillis
+            val (loaded, start) = synchronized(symbolLock) {
+                val candles = symbolStates[symbol]
+                val newest = candles?.closed?.floorKey(end)
+                candles to if (newest != null && candles.closed.containsKey(signalOpen)) newest else signalOpen
             }
             val bars = try {
                 @Suppress("UNCHECKED_CAST")
@@ -131,6 +132,8 @@ class ReplayCoordinator(
             }
             val inRange = OneMinuteInRangeCheck(start, end, this)
             synchronized(symbolLock) {
+                // The candles after the loaded ones only count where those are still kept.
+                if (start != signalOpen && symbolStates[symbol] !== loaded) return@synchronized
                 val candles = symbolStates.getOrPut(symbol) { SymbolCandles() }
                 bars.filter { inRange.invoke(it) as Boolean }.forEach { candles.closed[it.openTimeMillis] = it }
                 candles.live = bars.lastOrNull { !it.isClosed }
@@ -141,10 +144,13 @@ class ReplayCoordinator(
     /**
      * Evaluates each plan over its symbol's candles (TradePlanReplayer), publishes the result in
      * [statuses] and writes the events it found (replayPoaPlan) when they changed. A failed write
-     * is published as the plan's error.
+     * is published as the plan's error; a plan whose replay is final is left as it is.
      */
     suspend fun evaluatePlans(plans: List<PoaPlan>) {
         for (plan in plans) {
+            // A replay that reached the plan's exit over finalized candles is final.
+            val previous = statusState.value[plan.id]?.evaluation
+            if (previous != null && previous.hasSufficientReplayCoverage && previous.terminalAtMillis != null) continue
             val now = clock()
             val (bars, live) = synchronized(symbolLock) {
                 val candles = symbolStates[plan.symbol().uppercase()]

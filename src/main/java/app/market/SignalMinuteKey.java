@@ -1,7 +1,7 @@
 package app.market;
 
 import coroutines.ObjectHashes;
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one symbol and candle window; equal keys need the same symbol and both open and

@@ -177,6 +177,14 @@ import app.market.chart.MarketChartOverlay2
 import app.market.chart.MarketChartStatsPanel
 import app.market.chart.MarketQuoteContent
 import app.poa.PoaViewModel
+import app.poa.AwaitingRisk
+import app.poa.Creating
+import app.poa.Idle
+import app.poa.Navigating
+import app.market.MarketDetailCache
+import app.strategy.PoaSettings
+import app.strategy.PoaSignalContext
+import app.strategy.Side
 import app.strategy.LiquidityFrame
 import app.strategy.LiquidityLevel
 import app.strategy.LiquiditySide
@@ -898,8 +906,8 @@ object ChartComposables {
      * viewport and selection, and IntegratedDetailContent in a BoxWithConstraints. A signal or a
      * plan focuses its bar once the bars arrive (LevelSelectionSync); the signal's side picker
      * (PlanComponentsKt.SignalDetail) works through the screen's PoaViewModel; onOpenExistingPlan
-     * opens a saved plan of the signal and onOpenSettings the risk settings. onOpenNewPlan, the
-     * step after a plan is created, belongs to plan creation.
+     * opens a saved plan of the signal, onOpenSettings the risk settings and onOpenNewPlan the plan
+     * just created.
      */
     @JvmStatic
     @Composable
@@ -925,7 +933,18 @@ object ChartComposables {
         LaunchedEffect(store) { store.stateFlow.collect { marketState.value = it } }
         val state = marketState.value as MarketDetailState
         val summary = remember(store) { ChartSummary() }
-        val signal = model.plan?.signal ?: model.signal
+        val shownSignal = model.plan?.signal ?: model.signal
+        // A signal whose minute is still forming is followed until its candle is final
+        // (MarketDetailCache): only then can a side be chosen.
+        val tracker = remember(shownSignal?.makeKey()) {
+            shownSignal?.takeIf { model.plan == null && !it.candle.isClosed }?.let { MarketDetailCache(it, container.exchangeParsers, scope) }
+        }
+        LaunchedEffect(tracker) { tracker?.start() }
+        val trackedCandle = tracker?.flow?.collectAsState()?.value
+        val signal = remember(shownSignal, trackedCandle) {
+            if (shownSignal == null || trackedCandle == null || trackedCandle == shownSignal.candle) shownSignal
+            else PoaSignalContext.copy(shownSignal, trackedCandle, System.currentTimeMillis(), 0)
+        }
         val focusTime = signal?.candle?.openTimeMillis
         val focusPrice = model.plan?.entryPrice ?: signal?.candle?.close
         // Focus the signal's bar once (LevelSelectionSync), then the selection follows taps.
@@ -959,8 +978,30 @@ object ChartComposables {
             @Suppress("UNCHECKED_CAST")
             (plans.plans as List<PoaPlan>).filter { signal != null && it.signal?.makeKey() == signal.makeKey() }
         }
+        // A chosen side asks for the risk settings (RiskSetupDialog, seeded from the saved ones);
+        // saving them creates the plan, and a created plan opens (onOpenNewPlan).
+        val riskSide = remember(poaViewModel) { mutableStateOf<Side?>(null) }
+        when (val continuation = poaState.value) {
+            is AwaitingRisk -> {
+                riskSide.value = continuation.side
+                PlanComponentsKt.RiskSetupDialog(
+                    plans.settings, continuation.side, false,
+                    { settings: PoaSettings -> scope.launch { poaViewModel.createPlan(continuation, settings) }; Unit },
+                    { scope.launch { poaViewModel.emitState(Idle.INSTANCE) }; Unit },
+                    currentComposer, 0,
+                )
+            }
+            is Creating -> riskSide.value?.let { side ->
+                PlanComponentsKt.RiskSetupDialog(plans.settings, side, true, { _: PoaSettings -> }, {}, currentComposer, 0)
+            }
+            is Navigating -> LaunchedEffect(continuation.planId) {
+                if (poaViewModel.consumeNavigation(continuation.planId)) onOpenNewPlan?.invoke(continuation.planId)
+            }
+            else -> Unit
+        }
         val statuses by container.syncManager.statuses.collectAsState()
-        val evaluation = model.plan?.let { statuses[it.id]?.evaluation }
+        val status = model.plan?.let { statuses[it.id] }
+        val evaluation = status?.evaluation
         val selectedBar = selectedTime.value?.let { time -> bars.lastOrNull { it.openTimeMillis == time } } ?: bars.lastOrNull()
         // The feed's message stays until the market is live again (DetailRefreshLambda).
         val loadState = when {
@@ -973,7 +1014,7 @@ object ChartComposables {
             externalExchange, onBack, model.plan, evaluation, signal, savedPlans, poaViewModel,
             onOpenExistingPlan ?: {}, onOpenSettings ?: {}, summary, remember(model) { ChartOptions(model.historyEndTimeMillis) },
             focusPending, selectedTime, selectedPrice, store, latestRequests, marketState, bars, selectedBar,
-            MarketChartOverlay2.EMPTY, loadState, true, 0, false, scope, onOpenExternalExchange, exchange,
+            MarketChartOverlay2.EMPTY, loadState, true, status?.finalizedOneMinuteBarCount ?: 0, status?.isLive ?: false, scope, onOpenExternalExchange, exchange,
             poaState, poaError, poaBusy, model.snapshot,
         )
         BoxWithConstraints(Modifier.fillMaxSize()) {
@@ -1063,9 +1104,10 @@ object ChartComposables {
      * The market detail's market section: the candle chart card (MarketChartLayout), the feed's
      * message while bars are shown, the quote and liquidity card (MarketQuoteContent) and the
      * trade flow. showVolume draws the volume under the candles; latestRequests counts the Latest
-     * clicks, each of which brings the newest candle back into view. The plan, its evaluation and
-     * the legend settings (timestampMode, showPositionLegend) are the plan's overlay, which
-     * arrives drawn through overlay.
+     * clicks, each of which brings the newest candle back into view. A plan with its evaluation
+     * adds the plan's sections under the chart (PlanComponentsKt.PlanDetailSections: status,
+     * sizing, levels, activity, rules), with the replay's finalized bar count (visibleCount) and
+     * whether it is live.
      */
     @JvmStatic
     fun MarketChart(
@@ -1082,8 +1124,8 @@ object ChartComposables {
         latestRequests: Int,
         plan: PoaPlan?,
         evaluation: PoaPlanEvaluation?,
-        timestampMode: Int,
-        showPositionLegend: Boolean,
+        visibleCount: Int,
+        isLive: Boolean,
         message: String?,
         onSelect: (Long, Double) -> Unit,
         onRetry: () -> Unit,
@@ -1092,7 +1134,7 @@ object ChartComposables {
     ) = call(composer) {
         MarketSection(
             state, bars, selectedBar, overlay, loadState, layout, showVolume, summary, selectedTime, selectedPrice, latestRequests, plan,
-            evaluation, timestampMode, showPositionLegend, message, onSelect, onRetry,
+            evaluation, visibleCount, isLive, message, onSelect, onRetry,
         )
     }
 
@@ -1112,8 +1154,8 @@ object ChartComposables {
         latestRequests: Int,
         plan: PoaPlan?,
         evaluation: PoaPlanEvaluation?,
-        timestampMode: Int,
-        showPositionLegend: Boolean,
+        visibleCount: Int,
+        isLive: Boolean,
         message: String?,
         onSelect: (Long, Double) -> Unit,
         onRetry: () -> Unit,
@@ -1123,6 +1165,9 @@ object ChartComposables {
             MarketChartLayout(state, bars, selectedBar, overlay, loadState, layout, showVolume, summary, selectedTime, selectedPrice, latestRequests, onSelect, onRetry)
             if (message != null) {
                 Text(message, Modifier.testTag("integrated-detail-message"), color = palette.warning.color(), style = MaterialTheme.typography.bodySmall)
+            }
+            if (plan != null && evaluation != null) {
+                PlanComponentsKt.PlanDetailSections(plan, evaluation, visibleCount, isLive, currentComposer, 0)
             }
             @Suppress("UNCHECKED_CAST")
             val frames = state.liquidityFrames as List<LiquidityFrame>
