@@ -40,6 +40,10 @@ public final class ObjectHashes {
         return combineHash(value, hash, multiplier);
     }
 
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int combineLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

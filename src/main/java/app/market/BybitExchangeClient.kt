@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -222,10 +221,12 @@ public class BybitExchangeClient : RepositoryGateway {
         streamFlow(streamNames, Int.MAX_VALUE)
 
     private fun streamFlow(streamNames: List<String>, capacity: Int): Flow<String> =
-        channelFlow<ReceivedWebSocketMessage> {
+        // SwitchFlowCollector 0 passes on each frame's text.
+        @Suppress("UNCHECKED_CAST")
+        (SwitchFlowCollector(channelFlow<ReceivedWebSocketMessage> {
             // One socket subscribed to the stream names, its frames as they arrive.
             StreamLauncher.openBybitStream(streamNames, this@BybitExchangeClient, capacity, this)
-        }.buffer(capacity, BufferOverflow.SUSPEND).map { it.text }
+        }.buffer(capacity, BufferOverflow.SUSPEND), 0) as Flow<String>)
 
     override suspend fun updateSnapshot(
         symbol: String,

@@ -2,29 +2,29 @@ package app.market;
 
 // Suspend lambda taking a value and an optional fallback; yields the fallback
 // when present, otherwise the value.
-public final class FallbackDoubleSuspend extends v6.i_2 implements e7.f_2 {
+public final class FallbackDoubleSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public double primary;
     public Double missingHistoryFallback;
 
-    public FallbackDoubleSuspend(int arity, t6.c_2 continuation) {
+    public FallbackDoubleSuspend(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         double doubleValue = ((Number) obj).doubleValue();
         Double d = (Double) obj2;
-        t6.c_2 continuation = (t6.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // Each call builds a fresh instance, so the captured values of one call never leak into
         // another.
         FallbackDoubleSuspend fallbackDoubleSuspend = new FallbackDoubleSuspend(3, continuation);
         fallbackDoubleSuspend.primary = doubleValue;
         fallbackDoubleSuspend.missingHistoryFallback = d;
-        return fallbackDoubleSuspend.r(p6.a0_2.a);
+        return fallbackDoubleSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         p6.a_2.e(obj);
         double d = this.primary;
         Double d2 = this.missingHistoryFallback;

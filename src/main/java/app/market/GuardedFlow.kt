@@ -8,11 +8,12 @@ internal class GuardedFlow<T>(
     private val mode: Int,
 ) : Flow<T> {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
         // Mode 0 uses 7; every other mode, negatives included, uses 10.
         when (mode) {
-            0 -> upstream.collect(TransformingCollector(collector, 7))
-            else -> upstream.collect(TransformingCollector(collector, 10))
+            0 -> upstream.collect(MappingFlowCollector(collector as FlowCollector<Any?>, 7))
+            else -> upstream.collect(MappingFlowCollector(collector as FlowCollector<Any?>, 10))
         }
     }
 }

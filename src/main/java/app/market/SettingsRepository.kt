@@ -150,9 +150,9 @@ class SettingsRepository(context: Context) {
     /** The exchange chosen in settings: SettingsReader step 8 (externalExchangeKey, else ExternalExchange.DEFAULT). */
     @JvmField val exchangeChoiceFlow: Flow<Any> = flow { dataStoreSource.collect(SettingsReader(this, this@SettingsRepository, 8)) }
     /**
-     * The market data Exchange of the chosen exchange (MappingFlowCollector case 7).
+     * The market data Exchange of the chosen exchange (GuardedFlow mode 0: MappingFlowCollector case 7).
      */
-    @JvmField val externalExchangeState = flow<Any?> { exchangeChoiceFlow.collect(MappingFlowCollector(this, 7)) }
+    @JvmField val externalExchangeState: Flow<Any?> = GuardedFlow(exchangeChoiceFlow, 0)
     @JvmField val longOnlySignalsFlow = dataStoreSource.map {
         it[longOnlySignalsKey] ?: SettingsDefaults.LongOnlySignalsEnabled
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Integer or Long passes. A null argument throws NullPointerException.
  */
 public final class FiniteDoubleCheck extends FunctionReferenceImpl implements Function1 {
-    public static final FiniteDoubleCheck INSTANCE = new FiniteDoubleCheck(1, p6.i_2.class, "isFinite", "isFinite(D)Z", 1);
+    public static final FiniteDoubleCheck INSTANCE = new FiniteDoubleCheck(1, kotlin.NumbersKt.class, "isFinite", "isFinite(D)Z", 1);
 
     @Override
     public final Object invoke(Object obj) {
