@@ -125,10 +125,10 @@ class PlanOfAttackTest {
     fun aStoredPlanIsReplayedOverTheLaterCandlesAndItsEventsAreWritten() {
         val data = AppHarness.exchange.data()
         val current = System.currentTimeMillis() / MarketData.MINUTE
-        // The stand-in's newest pump whose whole replay (entry window, 45-minute hold) has passed,
-        // followed by a minute that falls back through the long entry.
+        // The stand-in's newest pump after a plain minute whose whole replay (entry window, 45-minute
+        // hold) has passed, followed by a minute that falls back through the long entry.
         val (symbol, minute) = (current - 55 downTo current - 900).firstNotNullOf { m ->
-            MarketData.SYMBOLS.firstOrNull { data.isJump(it, m) && data.close(it, m) > data.close(it, m - 1) && !data.isJump(it, m + 1) }
+            MarketData.SYMBOLS.firstOrNull { !data.isJump(it, m - 1) && data.isJump(it, m) && data.close(it, m) > data.close(it, m - 1) && !data.isJump(it, m + 1) }
                 ?.let { it to m }
         }
         val open = minute * MarketData.MINUTE

@@ -58,11 +58,17 @@ import stubs.servers.MarketData
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class SettingsPagesTest {
+    /** The content that settings() composed: ended after the test, so that no frame stays owed to the next one. */
+    private var shown: AppHarness? = null
+
     @After
-    fun releaseFrames() = AppHarness.release()
+    fun releaseFrames() {
+        shown?.endScanning()
+        AppHarness.release()
+    }
 
     private fun settings(): AppHarness {
-        val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
+        val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip"); shown = it }
         app.activity.setContent { ChartComposables.appContent(app.activity.container) }
         app.await("the main content") { app.shows("Pump / Dump") }
         app.click("Settings")
