@@ -1091,14 +1091,10 @@ object ChartComposables {
         }
     }
 
-    /** A toolbar text action, tagged tag. */
+    /** A toolbar text action, tagged tag: the chart screen's text button (ChartButton). */
     @JvmStatic
     @Composable
-    fun textAction(text: String, tag: String, onClick: () -> Unit) {
-        TextButton(onClick = onClick, modifier = Modifier.testTag(tag)) {
-            Text(text, style = MaterialTheme.typography.labelMedium, maxLines = 1)
-        }
-    }
+    fun textAction(text: String, tag: String, onClick: () -> Unit) = ChartButton(text, tag, onClick)
 
     /**
      * The market detail's market section: the candle chart card (MarketChartLayout), the feed's
