@@ -101,7 +101,8 @@ object MarketCharts {
                 .onSizeChanged(SizeChangeHandler(width, 1) as (IntSize) -> Unit)
                 .pointerInput(maxOffset) { (ChartPointerHandler(maxOffset, offset, following) as suspend PointerInputScope.() -> Unit).invoke(this) }
                 .testTag("liquidity-heatmap"),
-            onDraw = draw as DrawScope.() -> Unit,
+            // The drawer indexes the frames it is handed: until the first one, no columns.
+            onDraw = { if (frames.isNotEmpty()) (draw as DrawScope.() -> Unit)(this) },
         )
     }
 }

@@ -193,7 +193,7 @@ public final class RiskSettingsContent implements Function2 {
 
             Function1 onPercentChange = (Function1) it$ivxx;
             composer.endReplaceGroup();
-            c2_2.a(percentValue, onPercentChange, fillMod, disabled, null, (ComposableLambda) PoaLambdas.riskCard, null, null, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
+            c2_2.a(percentValue, onPercentChange, fillMod, disabled, null, (ComposableLambda) PoaLambdas.balanceLabel, null, null, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
             String usdValue;
             // The amount field shows the USD text in EXACT_USD mode and the percent-derived amount
             // in every other mode, while the field above always edits the percent text.

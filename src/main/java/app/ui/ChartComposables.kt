@@ -125,6 +125,7 @@ import app.layout.LayoutMetrics
 import app.presentation.LabelContent
 import app.presentation.Orientation
 import app.presentation.PresentationLambdas
+import app.ralbetra.scanner.MainActivity
 import app.ralbetra.scanner.background.BackgroundAlertScannerService
 import app.ralbetra.session.AppContainer
 import app.strategy.CandleInterval
@@ -291,6 +292,15 @@ object ChartComposables {
         val onOpenExternalExchange = remember(context) { ExchangeLauncher(context, exchangeState, 0) }
         val onOpenMarket = remember(navController) { NavigationActions(navController, 0) }
         val onOpenSettingsPage = remember(navController) { NavigationHandler(settingsRoute, navController, 0) }
+        // A move alert's tap (MainActivity.pendingAlert) opens its chart once, as a scanner card does.
+        val alert = (context as? MainActivity)?.pendingAlert
+        val pendingAlert = alert?.value
+        LaunchedEffect(pendingAlert) {
+            if (pendingAlert != null) {
+                alert.value = null
+                navigateTo(navController, chartRoute(24, pendingAlert.first, "scanner", pendingAlert.second))
+            }
+        }
         val entry by navController.currentBackStackEntryAsState()
         val classified = entry?.let { AppRoutes.classify(AppRoutes.toRouteEntry(it)) }
         val pendingRoute = settingsRoute.value

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.edit
 import app.market.ralbeTraDataStore
 import app.navigation.TaggedFunction
 import app.ralbetra.scanner.AppHarness
+import app.ralbetra.scanner.MainActivity
 import app.strategy.MarketDescriptor
 import app.strategy.MarketSnapshot
 import app.ui.ChartComposables
@@ -109,6 +110,25 @@ class MainContentTest {
         assertEquals("markets", nav.currentBackStackEntry!!.arguments!!.getString("source"))
         assertTrue(app.shows("Market unavailable"))
         assertFalse(app.shows("Pump / Dump"))
+    }
+
+    @Test
+    fun anAlertsTapOpensItsMoveOnTheChartRouteOnce() {
+        val app = AppHarness.scanning { it.activity.setContent { ChartComposables.appContent(it.activity.container) } }
+        val scanner = app.activity.container.scannerController
+        AppHarness.jump("BNBUSDT", 2.7)
+        app.await("the move's event") { scanner.state.value.history.any { it.descriptor.symbol == "BNBUSDT" } }
+        val event = scanner.state.value.history.first { it.descriptor.symbol == "BNBUSDT" }
+        // As NotificationAlerts builds it; an existing MainActivity receives it through onNewIntent.
+        app.controller.newIntent(
+            Intent(app.activity, MainActivity::class.java).setAction("app.ralbetra.scanner.action.OPEN_PUMP_DUMP_ALERT")
+                .putExtra("app.ralbetra.scanner.extra.ALERT_SYMBOL", "BNBUSDT").putExtra("app.ralbetra.scanner.extra.ALERT_EVENT_ID", event.id),
+        )
+        // The event's signal shows on BNB's detail, under the Scanner tab.
+        app.await("the alert's chart") { app.shows("BNB/USDT") && app.shows("PLAN OF ATTACK") }
+        assertEquals(true, app.tabs()["Scanner"])
+        assertEquals(null, app.activity.pendingAlert.value)
+        app.endScanning()
     }
 
     @Test

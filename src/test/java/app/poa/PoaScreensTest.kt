@@ -109,7 +109,8 @@ class PoaScreensTest {
         assertTrue(app.shows(ready.planEntry(Side.SHORT).formatPercent()))
         assertTrue(app.shows("Signal ready."))
 
-        // The minute still forming: the countdown to its close.
+        // The minute still forming: the countdown to its close, with time left to show it.
+        AppHarness.awaitRoomInMinute()
         val live = signal("BTCUSDT", candle("BTCUSDT", 0))
         showSignal(live)
         app.await("the countdown") { app.texts().any { it.startsWith("Wait for the candle to complete and signal to fully form (") } }
@@ -128,6 +129,8 @@ class PoaScreensTest {
         val opened = showSignal(signal)
         app.click("SHORT")
         app.await("the risk dialog") { app.shows("Set POA 1 risk · SHORT") }
+        // The first field edits the balance, and its label says so.
+        assertTrue(app.shows("Portfolio balance (USD)"))
 
         // No balance yet: the rule's error, and Create plan does nothing.
         assertTrue(app.shows("Add and save a portfolio balance before creating a plan."))

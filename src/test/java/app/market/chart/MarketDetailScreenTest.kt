@@ -60,6 +60,8 @@ class MarketDetailScreenTest {
     @Test
     fun aStandInMarketShowsItsCandlesQuoteAndLiquidityAndAnotherIntervalReloadsItsCandles() {
         openChart("BTCUSDT")
+        // Drawn (as every advance draws) before the heat map has a frame.
+        app.await("the liquidity card before its first sample") { app.shows("· 0 SAMPLES") }
         app.await("the candles") { app.shows("500 1M bars") }
         app.await("the quote and the liquidity samples") {
             val texts = app.texts()

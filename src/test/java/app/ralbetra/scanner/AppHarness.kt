@@ -1,5 +1,7 @@
 package app.ralbetra.scanner
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -35,15 +38,17 @@ import stubs.servers.ExchangeServer
 import stubs.servers.MarketData
 
 /** Boots the app as its launcher does and reads and drives its screen through Compose semantics. */
-class AppHarness private constructor(val activity: MainActivity) {
+class AppHarness private constructor(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
     val root: View get() = activity.window.decorView
 
     /** The activity's window, then the dialogs on show, which Compose puts in windows of their own. */
     private val roots: List<View> get() = listOf(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
     /**
-     * Runs the main looper for millis, then lays out what changed (the host draws no frames, and
-     * Compose measures, and so composes lazy lists' items, when it draws).
+     * Runs the main looper for millis, then lays out what changed and draws it, as a device's frame
+     * would (the host draws no frames, and Compose measures, and so composes lazy lists' items,
+     * when it draws), so that a fault in a draw block fails the test.
      */
     fun advance(millis: Long = 16) {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis))
@@ -54,7 +59,18 @@ class AppHarness private constructor(val activity: MainActivity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
         }
         roots.forEach(::layout)
+        roots.forEach(::draw)
         ShadowLooper.idleMainLooper()
+    }
+
+    private var frame: Bitmap? = null
+
+    /** Renders view into a Bitmap of its size. */
+    private fun draw(view: View) {
+        if (view.width == 0 || view.height == 0) return
+        val bitmap = frame?.takeIf { it.width == view.width && it.height == view.height }
+            ?: Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        view.draw(Canvas(bitmap))
     }
 
     /** Runs the looper, letting background threads work, until the condition holds. */
@@ -168,7 +184,7 @@ class AppHarness private constructor(val activity: MainActivity) {
             exchange
             AndroidKeyStoreStandIn.install()
             ShadowChoreographer.setPaused(true)
-            val harness = AppHarness(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            val harness = AppHarness(Robolectric.buildActivity(MainActivity::class.java).setup())
             for (frame in 0 until 60) {
                 harness.advance()
                 if (harness.texts().isNotEmpty()) break
@@ -201,13 +217,18 @@ class AppHarness private constructor(val activity: MainActivity) {
             return app
         }
 
+        /** Waits for the next minute when the one in progress has too little left to be seen. */
+        fun awaitRoomInMinute() {
+            val left = MarketData.MINUTE - System.currentTimeMillis() % MarketData.MINUTE
+            if (left < 20_000) Thread.sleep(left + 500)
+        }
+
         /**
          * Makes the stand-in's symbol move percent in the minute in progress (ExchangeServer's
          * jump), first waiting for the next minute when this one has too little left to be seen.
          */
         fun jump(symbol: String, percent: Double) {
-            val left = MarketData.MINUTE - System.currentTimeMillis() % MarketData.MINUTE
-            if (left < 20_000) Thread.sleep(left + 500)
+            awaitRoomInMinute()
             exchange.data().jump(symbol, percent)
         }
     }
