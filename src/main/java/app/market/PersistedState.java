@@ -4,7 +4,7 @@ import coroutines.h0;
 
 import app.strategy.PoaSettings;
 
-import f7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public final class PersistedState {
      * All three parts must be non-null. The lists are kept as the given references.
      */
     public PersistedState(PoaSettings settings, List plans, List events) {
-        j_2.e(settings, "settings");
-        j_2.e(plans, "plans");
-        j_2.e(events, "events");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(plans, "plans");
+        Intrinsics.checkNotNullParameter(events, "events");
         this.settings = settings;
         this.plans = plans;
         this.events = events;
@@ -33,7 +33,7 @@ public final class PersistedState {
             return false;
         }
         PersistedState persistedState = (PersistedState) obj;
-        return j_2.a(this.settings, persistedState.settings) && j_2.a(this.plans, persistedState.plans) && j_2.a(this.events, persistedState.events);
+        return Intrinsics.areEqual(this.settings, persistedState.settings) && Intrinsics.areEqual(this.plans, persistedState.plans) && Intrinsics.areEqual(this.events, persistedState.events);
     }
 
     public int hashCode() {

@@ -8,7 +8,7 @@ import java.util.Set;
  * Kind 0 tests whether a PoaPlan id is in allowed. Any other kind tests a PoaPlanActivity action,
  * so the argument must match the kind.
  */
-public final class PredicateAdapter implements e7.c_2 {
+public final class PredicateAdapter implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Set allowed;
@@ -19,16 +19,16 @@ public final class PredicateAdapter implements e7.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 PoaPlan it = (PoaPlan) obj;
-                f7.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Allowed is read on every call and never copied here.
                 return Boolean.valueOf(this.allowed.contains(it.id));
             default:
                 PoaPlanActivity it2 = (PoaPlanActivity) obj;
-                f7.j_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return Boolean.valueOf(this.allowed.contains(it2.action));
         }
     }

@@ -30,9 +30,9 @@ public final class PredicateOrFailureHandler implements Function1 {
             default: {
                 // The throwable is not used, and every failure passes Unit to the captured object.
                 Throwable it = (Throwable) obj;
-                q7.m_2 continuation = (q7.m_2) captured;
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) captured;
                 Unit unit = Unit.INSTANCE;
-                continuation.j(unit);
+                continuation.resumeWith(unit);
                 return unit;
             }
         }

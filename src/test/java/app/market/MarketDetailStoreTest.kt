@@ -32,6 +32,12 @@ class MarketDetailStoreTest {
         scope.cancel()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun bestBid() = (state.orderBook!!.bids as List<OrderBookLevel>).first().price
+
+    @Suppress("UNCHECKED_CAST")
+    private fun bestAsk() = (state.orderBook!!.asks as List<OrderBookLevel>).first().price
+
     @Test
     fun aStandInMarketLoadsItsCandlesBookAndLiquidityAndAGapInTheDepthSequenceTakesANewSnapshot() {
         store.refresh(false)
@@ -41,16 +47,18 @@ class MarketDetailStoreTest {
         assertEquals(500, state.bars.size)
         assertEquals(240, state.candles.size)
         assertTrue(state.averageRange14 != null && state.buyQuoteVolume > 0.0 && state.sellQuoteVolume > 0.0)
-        val book = state.orderBook!!
-        @Suppress("UNCHECKED_CAST")
-        val bestBid = (book.bids as List<OrderBookLevel>).first().price
-        @Suppress("UNCHECKED_CAST")
-        assertTrue(bestBid < (book.asks as List<OrderBookLevel>).first().price)
+        assertTrue(bestBid() < bestAsk())
 
         val snapshots = AppHarness.exchange.requestCount("/fapi/v1/depth")
         AppHarness.exchange.dropNextDepthUpdate()
         app.await("the book dropped at the gap") { state.orderBook == null }
         app.await("the book from a new snapshot") { state.orderBook != null }
         assertEquals(snapshots + 1, AppHarness.exchange.requestCount("/fapi/v1/depth"))
+
+        // The book follows a jump: the levels that the price passed leave the asks.
+        val before = bestBid()
+        AppHarness.exchange.data().jump("BTCUSDT", 3.0)
+        app.await("the book after the jump") { state.orderBook != null && bestBid() > before * 1.02 }
+        assertTrue(bestBid() < bestAsk())
     }
 }

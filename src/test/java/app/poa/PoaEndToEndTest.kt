@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.servers.MarketData
 
 /**
  * Behind the sign-in gate, from a scanner move on the exchange stand-in to a replayed plan. The
@@ -39,9 +40,11 @@ class PoaEndToEndTest {
         val planId = app.nav.currentBackStackEntry!!.arguments!!.getString("planId")!!
 
         // The minute after the pump falls back through the long entry; once it has closed, the
-        // replay has it and the detail shows the status it leads to.
+        // replay has it and the detail shows the status it leads to. The wait spans that close and
+        // room for one more sweep after it (PlanRefreshLoop wakes 60.75 s after a close).
         val entered = setOf(PlanStatus.ACTIVE, PlanStatus.ACTIVE_AFTER_DCA, PlanStatus.STOPPED)
-        app.await("the replayed entry", 90_000) {
+        val close = MarketData.MINUTE - System.currentTimeMillis() % MarketData.MINUTE
+        app.await("the replayed entry", close + 90_000) {
             val status = container.syncManager.statuses.value[planId]
             status != null && status.finalizedOneMinuteBarCount >= 2 && status.evaluation.stage in entered &&
                 status.evaluation.entryFilledAtMillis != null && app.shows("Entry triggered")

@@ -213,6 +213,8 @@ public final class ExchangeServer implements Closeable {
         final boolean combined;
         WebSocket socket;
         long depthUpdateId;
+        /** The mid of each symbol's last depth event sent. */
+        final Map<String, Double> depthMids = new ConcurrentHashMap<>();
 
         Stream(HttpUrl url) {
             String path = url.encodedPath();
@@ -289,7 +291,9 @@ public final class ExchangeServer implements Closeable {
                     long previous = depthUpdateId;
                     depthUpdateId = Math.max(now, previous + 1);
                     if (depthDrops.getAndUpdate(n -> Math.max(0, n - 1)) > 0) return out;
-                    payload = Formats.binanceDepthEvent(data, symbol, previous, depthUpdateId, now);
+                    double mid = data.last(symbol, now);
+                    Double before = depthMids.put(symbol, mid);
+                    payload = Formats.binanceDepthEvent(data, symbol, before == null ? mid : before, mid, previous, depthUpdateId, now);
                 } else {
                     return out;
                 }

@@ -78,21 +78,34 @@ final class Formats {
                 + ",\"T\":" + time + ",\"m\":" + buyerMaker + "}";
     }
 
-    private static String levels(double mid, int count, int side, long now) {
+    /** The highest level of the symbol's price grid (multiples of tick) below mid: the best bid. */
+    private static long bestBid(double mid, double tick) {
+        return (long) Math.ceil(mid / tick) - 1;
+    }
+
+    /** The k-th grid level with the quantity resting there at now (0 for none). */
+    private static String level(double tick, long k, boolean resting, long now) {
+        double price = k * tick;
+        double quantity = resting ? 1000.0 / price * (1 + Math.floorMod(now / 1000 + k * 7, 11)) : 0;
+        return "[" + qn(price) + "," + qn(quantity) + "]";
+    }
+
+    /** count levels of the grid on one side of mid (side -1 bids, best first; 1 asks). */
+    private static String levels(MarketData data, String symbol, double mid, int count, int side, long now) {
+        double tick = data.tick(symbol);
+        long best = bestBid(mid, tick) + (side > 0 ? 1 : 0);
         StringBuilder b = new StringBuilder("[");
-        for (int i = 1; i <= count; i++) {
-            if (i > 1) b.append(',');
-            double price = mid * (1 + side * i * 0.0004);
-            double quantity = 1000.0 / mid * (1 + ((now / 1000 + i * 7) % 11));
-            b.append('[').append(qn(price)).append(',').append(qn(quantity)).append(']');
+        for (int i = 0; i < count; i++) {
+            if (i > 0) b.append(',');
+            b.append(level(tick, best + side * i, true, now));
         }
         return b.append(']').toString();
     }
 
     static String binanceDepth(MarketData data, String symbol, int limit, long now) {
         double mid = data.last(symbol, now);
-        return "{\"lastUpdateId\":" + now + ",\"E\":" + now + ",\"T\":" + now + ",\"bids\":" + levels(mid, limit, -1, now)
-                + ",\"asks\":" + levels(mid, limit, 1, now) + "}";
+        return "{\"lastUpdateId\":" + now + ",\"E\":" + now + ",\"T\":" + now + ",\"bids\":" + levels(data, symbol, mid, limit, -1, now)
+                + ",\"asks\":" + levels(data, symbol, mid, limit, 1, now) + "}";
     }
 
     static String binanceExchangeInfo(MarketData data) {
@@ -150,10 +163,25 @@ final class Formats {
         return "{\"e\":\"aggTrade\",\"E\":" + now + ",\"s\":" + q(symbol) + "," + aggTrade(data, symbol, time).substring(1);
     }
 
-    static String binanceDepthEvent(MarketData data, String symbol, long previous, long updateId, long now) {
-        double mid = data.last(symbol, now);
+    /**
+     * A diff of the book from the mid of the stream's event before (before) to mid: the five grid
+     * levels on each side of mid, and quantity 0 on the other side of every level between, so that
+     * the levels the price has passed leave the wrong side and the book never crosses.
+     */
+    static String binanceDepthEvent(MarketData data, String symbol, double before, double mid, long previous, long updateId, long now) {
+        double tick = data.tick(symbol);
+        long bid = bestBid(mid, tick), was = bestBid(before, tick);
+        StringBuilder bids = new StringBuilder("["), asks = new StringBuilder("[");
+        for (long k = Math.min(bid, was) - 4; k <= Math.max(bid, was) + 5; k++) {
+            if (bids.length() > 1) {
+                bids.append(',');
+                asks.append(',');
+            }
+            bids.append(level(tick, k, k <= bid, now));
+            asks.append(level(tick, k, k > bid, now));
+        }
         return "{\"e\":\"depthUpdate\",\"E\":" + now + ",\"T\":" + now + ",\"s\":" + q(symbol) + ",\"U\":" + (previous + 1)
-                + ",\"u\":" + updateId + ",\"pu\":" + previous + ",\"b\":" + levels(mid, 5, -1, now) + ",\"a\":" + levels(mid, 5, 1, now) + "}";
+                + ",\"u\":" + updateId + ",\"pu\":" + previous + ",\"b\":" + bids + "],\"a\":" + asks + "]}";
     }
 
     // ---- Bybit ----
@@ -177,7 +205,7 @@ final class Formats {
 
     static String bybitDepth(MarketData data, String symbol, int limit, long now) {
         double mid = data.last(symbol, now);
-        return "{\"s\":" + q(symbol) + ",\"b\":" + levels(mid, limit, -1, now) + ",\"a\":" + levels(mid, limit, 1, now)
+        return "{\"s\":" + q(symbol) + ",\"b\":" + levels(data, symbol, mid, limit, -1, now) + ",\"a\":" + levels(data, symbol, mid, limit, 1, now)
                 + ",\"ts\":" + now + ",\"u\":" + now + ",\"seq\":" + now + ",\"cts\":" + now + "}";
     }
 

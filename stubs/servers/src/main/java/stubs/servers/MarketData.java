@@ -126,6 +126,11 @@ public final class MarketData {
 
     private static final double BASE_VOLUME = 25_000.0;
 
+    /** The symbol's price step: its order book's levels lie on multiples of it. */
+    public double tick(String symbol) {
+        return BASE[index(symbol)] * 0.0004;
+    }
+
     /** Last price at now. */
     public double last(String symbol, long now) {
         long minute = Math.floorDiv(now, MINUTE);
