@@ -92,8 +92,8 @@ class CandleFeedCollector(
                                     ) {
                                         // The merge keeps the stored open, open time and close
                                         // time, widens high and low (stored 10/8 plus incoming
-                                        // 11/8 gives 11/8), takes the new close, and marks the
-                                        // candle not closed. Once final, the entry stays final.
+                                        // 11/8 gives 11/8), takes the new close, and keeps the
+                                        // candle closed once either is closed. Once final, the entry stays final.
                                         CandleEntry(
                                             Candle(
                                                 interval,
@@ -107,7 +107,7 @@ class CandleFeedCollector(
                                                 maxOf(last.volume, candle.volume),
                                                 maxOf(last.takerBuyVolume, candle.takerBuyVolume),
                                                 maxOf(last.tradeCount, candle.tradeCount),
-                                                false,
+                                                last.isClosed || candle.isClosed,
                                             ),
                                             maxOf(previous.eventTime, event.eventTime),
                                             previous.isFinal || event.isFinal,
