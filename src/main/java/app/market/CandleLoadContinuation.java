@@ -26,7 +26,7 @@ public final class CandleLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so saved state here is used instead of the arguments.
         this.resumeLabel |= IntCompanionObject.MIN_VALUE;
