@@ -102,15 +102,18 @@ class MarketFeed(@JvmField val api: RepositoryGateway) {
         var from = store.latestTrade()?.second ?: (now - store.interval.maxCandles() * store.interval.durationMillis)
         val trades = mutableListOf<MarketAggregateTrade>()
         var complete = false
+        var seenAtFrom = 0
         for (page in 0 until 5) {
             val batch = api.storeRange(symbol, from, now, null, 1000)
             ensureCurrent(generation)
-            trades += batch
+            trades += batch.drop(seenAtFrom)
             if (batch.size < 1000) {
                 complete = true
                 break
             }
-            from = batch.last().timeMillis + 1
+            val lastTime = batch.last().timeMillis
+            seenAtFrom = batch.count { it.timeMillis == lastTime }
+            from = lastTime
         }
         store.applyTradeHistory(AggregateHistoryResult(trades, complete), now)
     }
