@@ -915,8 +915,9 @@ class ScannerWorker(
             _state.update { it.copy(history = emptyList()) }
             job
         }
-        // The pending scheduled write is cancelled and the table is cleared directly.
+        // The pending scheduled write is cancelled and awaited, then the table is cleared directly.
         job?.cancel()
+        job?.join()
         databaseMutex.withLock {
             database.historyDao().clear()
         }
