@@ -6,6 +6,8 @@ import auth.Active
 import auth.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,7 +28,10 @@ class SyncController(
         // Wire StateFlows to sync loop
         scope.launch { licenseManager.sessionStateFlow.collect { lock.withLock { if (started) restartSync() } } }
         scope.launch { legalAcknowledgementStore.state.collect { lock.withLock { if (started) restartSync() } } }
-        scope.launch { state.state.collect { lock.withLock { if (started) restartSync() } } }
+        scope.launch {
+            state.state.map { s -> s.markets.map { it.descriptor } }.distinctUntilChanged()
+                .collect { lock.withLock { if (started) restartSync() } }
+        }
     }
 
     private suspend fun restartSync() {
