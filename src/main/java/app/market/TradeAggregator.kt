@@ -282,6 +282,7 @@ class TradeAggregator(
         // Dropping DEPTH from the active streams takes status out of Live when depth is required
         // and pauses liquidity sampling.
         activeStreams.remove(StreamKind.DEPTH)
+        rebuildStatus()
         depthVersion = nextVersion(depthVersion)
         notifyListeners()
     }
