@@ -133,8 +133,8 @@ public final class ChartStateUpdater extends SuspendLambda implements Function2<
       float maxScroll = chart.maxScroll();
       boolean atLatest;
       // Measured against the previous maxScroll and density, because the new values are stored
-      // below. Before the first run, or while interacting, the view counts as being at the latest
-      // bar.
+      // below. Before the first run the view counts as being at the latest bar; while interacting it
+      // does not, so the user's position is kept.
       if(chart.initialized && !(Boolean)interacting.getValue()) {
          float distance = maxScroll - scrollOffset.getFloatValue();
          float spacing = chart.barSpacing();
@@ -142,7 +142,7 @@ public final class ChartStateUpdater extends SuspendLambda implements Function2<
          // spacing 10 give max(160, 40) = 160.
          atLatest = distance <= Math.max(64.0F * densityState.getFloatValue(), spacing * 4.0F);
       } else {
-         atLatest = true;
+         atLatest = !chart.initialized;
       }
 
       float widthPx = width < 1.0F ? 1.0F : width;
