@@ -19,11 +19,19 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import app.screens.HandleViewModel
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.JsonArraySerializer
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonPrimitiveSerializer
 
 /**
  * Single-argument callbacks keyed by caseIndex. Each branch casts value to the type it expects, so
@@ -67,11 +75,11 @@ class NavigationInitializerLambda(
                 val builder = value as ClassSerialDescriptorBuilder
                 // The descriptors are deferred because these element descriptors refer back to
                 // JsonElement. Resolving them eagerly would recurse during initialization.
-                builder.element("JsonPrimitive", JsonElementSerializer.descriptor.getElementDescriptor(0))
-                builder.element("JsonNull", JsonElementSerializer.descriptor.getElementDescriptor(1))
-                builder.element("JsonLiteral", JsonElementSerializer.descriptor.getElementDescriptor(2))
-                builder.element("JsonObject", JsonElementSerializer.descriptor.getElementDescriptor(3))
-                builder.element("JsonArray", JsonElementSerializer.descriptor.getElementDescriptor(4))
+                builder.element("JsonPrimitive", deferDescriptor { JsonPrimitiveSerializer.descriptor })
+                builder.element("JsonNull", deferDescriptor { JsonNullSerializer.descriptor })
+                builder.element("JsonLiteral", deferDescriptor { JsonLiteralSerializer.descriptor })
+                builder.element("JsonObject", deferDescriptor { JsonObjectSerializer.descriptor })
+                builder.element("JsonArray", deferDescriptor { JsonArraySerializer.descriptor })
                 return Unit
             }
             6 -> {
@@ -189,4 +197,17 @@ class NavigationInitializerLambda(
             }
         }
     }
+}
+
+@OptIn(ExperimentalSerializationApi::class)
+private fun deferDescriptor(deferred: () -> SerialDescriptor): SerialDescriptor = object : SerialDescriptor {
+    private val original: SerialDescriptor by lazy(deferred)
+    override val serialName: String get() = original.serialName
+    override val kind: SerialKind get() = original.kind
+    override val elementsCount: Int get() = original.elementsCount
+    override fun getElementName(index: Int): String = original.getElementName(index)
+    override fun getElementIndex(name: String): Int = original.getElementIndex(name)
+    override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
+    override fun getElementDescriptor(index: Int): SerialDescriptor = original.getElementDescriptor(index)
+    override fun isElementOptional(index: Int): Boolean = original.isElementOptional(index)
 }
