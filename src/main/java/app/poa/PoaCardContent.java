@@ -201,8 +201,8 @@ public final class PoaCardContent implements Function3 {
 
                o0.b_2.x(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-               // Only the title colour differs from kind 2: highlight here, accent there.
-               long titleColor = RalbeTraColors.currentPalette(composer).accent;
+               // Only the title colour differs from kind 2: strongAccent (highlight) here, accent there.
+               long titleColor = RalbeTraColors.currentPalette(composer).strongAccent;
                FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                d4_2.b(this.title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
                Integer contentFlags = 6;
