@@ -41,7 +41,7 @@ public final class PoaMetric {
 
     @Override
     public final int hashCode() {
-        int result = a2.h0.f(label.hashCode() * 31, 31, value);
+        int result = a2.h0.f((label == null ? 0 : label.hashCode()) * 31, 31, value);
         return Long.hashCode(color) + result;
     }
 
