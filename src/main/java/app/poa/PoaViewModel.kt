@@ -73,7 +73,12 @@ class PoaViewModel(
         val context = try {
             signalRepo.findApplicableSnapshot(awaitingRisk.signalSnapshot, now)
         } catch (cause: CancellationException) {
-            emitState(awaitingRisk)
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    if (stateFlow.value == awaitingRisk)
+                        saveState(awaitingRisk)
+                }
+            }
             throw cause
         } catch (cause: Throwable) {
             abortWithMessage(awaitingRisk, cause.message ?: "Could not revalidate this signal.")
