@@ -61,18 +61,21 @@ internal object StartupReveal {
         onSkipRequested: suspend () -> Unit = StartupWaitAction(0),
         content: @Composable () -> Unit
     ) {
-        // Content is composed only once the phase is Removed; until then only the overlay is shown
-        // and content is not composed at all.
-        if (presentation.phase == PresentationPhase.Removed) {
-            content()
-        } else {
-            RevealContent(
-                controller,
-                presentation,
-                modifier,
-                revealActionsEnabled,
-                onSkipRequested,
-            )
+        // Content is composed from the Revealing phase on, beneath the fading overlay; before that
+        // only the overlay is shown and content is not composed at all.
+        Box {
+            if (presentation.phase == PresentationPhase.Revealing || presentation.phase == PresentationPhase.Removed) {
+                content()
+            }
+            if (presentation.phase != PresentationPhase.Removed) {
+                RevealContent(
+                    controller,
+                    presentation,
+                    modifier,
+                    revealActionsEnabled,
+                    onSkipRequested,
+                )
+            }
         }
     }
 

@@ -48,8 +48,7 @@ class AppStartTest {
         assertTrue(app.shows("Skip"))
         assertFalse(app.shows("Account login"))
         AppHarness.release()
-        app.await("the sign-in card") { app.shows("Account login") }
-        assertFalse(app.shows("Skip"))
+        app.await("the sign-in card, the reveal gone") { app.shows("Account login") && !app.shows("Skip") }
         assertTrue(app.texts().containsAll(listOf("Username or email", "Password", "Sign in", "Create account", "Need help?")))
     }
 
