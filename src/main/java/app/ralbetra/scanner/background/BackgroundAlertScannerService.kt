@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import legal.LegalAcknowledgement
 import scanner.service.BatchPresentation
 import scanner.service.ScannerPolicy
@@ -100,7 +101,9 @@ class BackgroundAlertScannerService : Service() {
      * taken for a closed gate.
      */
     private suspend fun awaitInitialState() {
-        container.store.sessionStateFlow.first { it !is SessionChecking }
+        // The container is built on the main thread, as its lifecycle observers need.
+        val store = withContext(Dispatchers.Main) { container.store }
+        store.sessionStateFlow.first { it !is SessionChecking }
     }
 
     /** Access needs an Active account and the current terms accepted. */
