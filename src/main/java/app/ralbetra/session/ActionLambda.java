@@ -152,8 +152,8 @@ public final class ActionLambda implements Function1 {
                 ObjectSerializer enumHolder = (ObjectSerializer) captured;
                 ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                // The object serializer's annotations, as its descriptor carries them.
-                List list = enumHolder.getDescriptor().getAnnotations();
+                // The object serializer's stored annotations (its private _annotations field).
+                List list = (List) getPrivateField(enumHolder, ObjectSerializer.class, "_annotations");
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // A null list in the holder fails the check above before the builder is changed.
                 descriptorBuilder.setAnnotations(list);
@@ -285,6 +285,19 @@ public final class ActionLambda implements Function1 {
             Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
             field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Reads a library object's private field. Case 6 reads such a field directly.
+     */
+    private static Object getPrivateField(Object target, Class owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
