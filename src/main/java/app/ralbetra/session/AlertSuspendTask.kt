@@ -175,6 +175,7 @@ internal class AlertSuspendTask(
                 // Only one job may be registered; give up if another one got in first
                 while (!currentJob.compareAndSet(null, job)) {
                     if (currentJob.get() != null) {
+                        job.cancel()
                         started = false
                         break
                     }
@@ -318,6 +319,9 @@ internal class AlertSuspendTask(
         } else {
             // Ask again at most once every 48 hours
             needPrompt = now - time >= 172_800_000L
+            if (needPrompt) {
+                prefs.edit { putLong("last_notification_prompt_time", now) }
+            }
         }
 
         // The time is recorded even when permission is already held; the request is made only
