@@ -18,7 +18,7 @@ public final class NetworkCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit marks this frame as resumed before authenticate is re-entered.
         this.resumeFlags |= Integer.MIN_VALUE;
