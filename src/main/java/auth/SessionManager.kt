@@ -2,6 +2,7 @@ package auth
 
 import android.content.Context
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -191,6 +192,8 @@ class SessionManager(
                 ActivationOutcome(e.message, false)
             } catch (e: IOException) {
                 ActivationOutcome("Could not reach Northwind Account. Check your connection and try again.", false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ActivationOutcome("Secure Account storage failed. Restart the app and try again.", false)
             } finally {
