@@ -77,7 +77,7 @@ public abstract class NumberFormats {
     }
 
     public static String formatSignedPercent(Double value) {
-        if (!(Math.abs(value) <= Double.MAX_VALUE)) {
+        if (value == null || !(Math.abs(value) <= Double.MAX_VALUE)) {
             return "—";
         }
         // Always prints a sign, e.g. 3.456 gives "+3.46%" and 0 gives "+0.00%".
