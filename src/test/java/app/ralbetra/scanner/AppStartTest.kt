@@ -1,10 +1,14 @@
 package app.ralbetra.scanner
 
 import android.Manifest
+import android.content.Context
 import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import app.bravaza.compose.ComposeScreens
 import app.presentation.PresentationPhase
+import app.presentation.StartupReveal
+import app.presentation.StartupRevealController
 import java.io.File
 import java.net.ServerSocket
 import legal.LegalAcknowledgement
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.servers.AccountServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +69,33 @@ class AppStartTest {
         app.await("the content behind the reveal") { app.shows("Account login") && !app.shows("Skip") }
     }
 
+    /** Its overlay fading, the reveal uncovers the content, which is composed beneath it. */
+    @Test
+    fun theRevealFadesOverTheContent() {
+        val app = AppHarness.boot().also { AppHarness.release() }
+        val reveal = (app.activity.application as RalbeTraApplication).getStartupRevealController()
+        val revealing = StartupRevealController.stateFor(PresentationPhase.Revealing, 0.5f)
+        app.activity.setContent { StartupReveal.RevealHost(reveal, revealing, false) { Text("Under the reveal") } }
+        app.await("the content under the reveal") { app.shows("Under the reveal") }
+        assertTrue(app.shows("Skip"))
+    }
+
     @Test
     fun startAsksForTheNotificationPermission() {
         val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
         app.await("the request") { shadowOf(app.activity).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(app.activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    /** A prompt made two days after the last one is recorded, so the next start waits another two. */
+    @Test
+    fun aRepeatedPromptIsRecorded() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ppkr_notification_prefs", Context.MODE_PRIVATE)
+        val lastPrompt = System.currentTimeMillis() - 49 * 3_600_000L
+        prefs.edit().putLong("last_notification_prompt_time", lastPrompt).putInt("last_app_version", 12).commit()
+        val app = AppHarness.boot().also { AppHarness.release(); it.click("Skip") }
+        app.await("the request") { shadowOf(app.activity).lastRequestedPermission != null }
+        assertTrue(prefs.getLong("last_notification_prompt_time", 0L) > lastPrompt)
     }
 
     @Test

@@ -20,11 +20,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.device.AndroidKeyStoreStandIn
 
 /**
  * The background scanner service, behind the gates: the code that starts it is handed the gate
@@ -33,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundScannerServiceTest {
-    private val app = AppHarness.boot()
-    private val container = app.activity.container
-    private val host = shadowOf(app.activity.application)
+    private val app by lazy { AppHarness.boot() }
+    private val container by lazy { app.activity.container }
+    private val host by lazy { shadowOf(app.activity.application) }
     private val signedIn = Active(AccountSession(AccountProfile("account", null, null), "installation", Long.MAX_VALUE, Long.MAX_VALUE))
     private val backgroundOn = PumpDumpAlertSettings.enableAlertsAndScanner(PumpDumpAlertSettings.DEFAULT)
     private val backgroundOff = PumpDumpAlertSettings.DEFAULT
@@ -73,6 +76,20 @@ class BackgroundScannerServiceTest {
         val running = Robolectric.buildService(BackgroundAlertScannerService::class.java, started).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(running).lastForegroundNotification)
         app.await("the service's gate") { shadowOf(running).isStoppedBySelf }
+    }
+
+    /** Restarted as sticky after the process died: no activity has built the container first. */
+    @Test
+    fun restartedWithNoActivityTheServiceStillReachesItsGate() {
+        AppHarness.exchange
+        AndroidKeyStoreStandIn.install()
+        val service = Robolectric.buildService(BackgroundAlertScannerService::class.java).create().startCommand(0, 1).get()
+        val end = System.currentTimeMillis() + 15_000
+        while (!shadowOf(service).isStoppedBySelf) {
+            assertTrue("Timed out waiting for the service's gate", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 
     @Test
