@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function0;
 public final class QuantizedMagnitude implements Function0 {
     public final MotionConfig config;
     public final double magnitude;
-    public final boolean snapToGrid;
+    public final boolean paused;
 
-    public QuantizedMagnitude(MotionConfig config, double magnitude, boolean snapToGrid) {
+    public QuantizedMagnitude(MotionConfig config, double magnitude, boolean paused) {
         this.config = config;
         this.magnitude = magnitude;
-        this.snapToGrid = snapToGrid;
+        this.paused = paused;
     }
 
     @Override
     public Object invoke() {
         double raw = config.spring.getDoubleValue();
         double quantized;
-        // When snapping, the spring value is ignored and the start value 0.42 is returned.
-        if (snapToGrid) {
+        // While paused, the spring value is ignored and the start value 0.42 is returned.
+        if (paused) {
             quantized = 0.42;
         } else {
             double step = MoveEffects.policyFor(magnitude).sampledFrameIntervalSeconds;
