@@ -579,8 +579,8 @@ public abstract class PlanComponentsKt {
     }
 
     /**
-     * Two stacked text lines, label over value, centered with 3 spacing. Only value's slot is
-     * compared in dirty.
+     * Two stacked text lines, label over value, aligned to the end with 3 spacing. Only value's
+     * slot is compared in dirty.
      */
     public static final void StackedLabel(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(1322503523);
@@ -588,8 +588,8 @@ public abstract class PlanComponentsKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment.Horizontal centerAlignment = Alignment.Companion.getEnd();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(3), centerAlignment, composer, 54);
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.k_2.g(3), endAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a1.a_2.c(Modifier.Companion, composer);

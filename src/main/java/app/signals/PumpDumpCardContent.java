@@ -41,8 +41,8 @@ import l0.d4_2;
 import l0.n1_2;
 
 /**
- * Row card for one signal. A centered column holds the PUMP or DUMP label over a value chart, and
- * a 48 by 48 detail box follows it. Every path returns Unit.INSTANCE.
+ * Row card for one signal. An end-aligned column holds the PUMP or DUMP label over a value chart,
+ * and a 48 by 48 detail box follows it. Every path returns Unit.INSTANCE.
  */
 public final class PumpDumpCardContent implements Function3 {
     public final boolean isPump;
@@ -98,8 +98,8 @@ public final class PumpDumpCardContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             o0.b_2.x(setModifier, rowModifier, composer);
-            Alignment.Horizontal centerAlignment = Alignment.Companion.getEnd();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.c, centerAlignment, composer, 48);
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.k_2.c, endAlignment, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
