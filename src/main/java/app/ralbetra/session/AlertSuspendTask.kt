@@ -130,7 +130,7 @@ internal class AlertSuspendTask(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                (context as MainActivity).a(state as ManagedActivityResultLauncher<String, Boolean>)
+                (context as MainActivity).promptForNotifications(state as ManagedActivityResultLauncher<String, Boolean>)
                 Unit
             }
             2 -> {
@@ -297,7 +297,7 @@ internal class AlertSuspendTask(
         }
     }
 
-    private fun MainActivity.a(launcher: ManagedActivityResultLauncher<String, Boolean>) {
+    private fun MainActivity.promptForNotifications(launcher: ManagedActivityResultLauncher<String, Boolean>) {
         // Notification permission is requested at runtime only from API 33; below that nothing is
         // asked.
         if (Build.VERSION.SDK_INT < 33) return
