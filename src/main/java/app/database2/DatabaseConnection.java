@@ -2,7 +2,7 @@ package app.database2;
 
 import android.database.Cursor;
 
-import app.ralbetra.async.AutofillContext;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.io.Closeable;
 
@@ -31,7 +31,7 @@ public interface DatabaseConnection extends Closeable {
 
     void execSQL(String sql);
 
-    Cursor query(AutofillContext query);
+    Cursor query(SupportSQLiteQuery query);
 
     SqlStatement compileStatement(String sql);
 }

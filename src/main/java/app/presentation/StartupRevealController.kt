@@ -1,6 +1,6 @@
 package app.presentation
 
-import app.ralbetra.async.AutofillContext
+import app.ralbetra.async.FrameClock
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 internal class StartupRevealController(
     private val scope: CoroutineScope,
-    private val frameClock: AutofillContext,
+    private val frameClock: FrameClock,
 ) {
     private val timeSource = SystemTimeSource
     private val durations = Durations()

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Resumes the continuation with Unit on a frame. The frame clock app.ralbetra.async.w0_2 removes
- * this callback again when the wait is cancelled.
+ * Resumes the continuation with Unit on a frame. The frame clock
+ * app.ralbetra.async.ChoreographerFrameClock removes this callback again when the wait is cancelled.
  */
 public final class VsyncFrameCallback implements Choreographer.FrameCallback {
     public final CancellableContinuation continuation;

@@ -4,7 +4,7 @@ import app.ralbetra.scanner.RalbeTraApplication;
 
 import app.presentation.StartupRevealController;
 
-import app.ralbetra.async.w0_2;
+import app.ralbetra.async.ChoreographerFrameClock;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class AppFactory implements Function0 {
         RalbeTraApplication ralbeTraApplication = this.application;
         switch (selector) {
             case 0:
-                return new StartupRevealController(ralbeTraApplication.applicationScope, new w0_2(14));
+                return new StartupRevealController(ralbeTraApplication.applicationScope, new ChoreographerFrameClock(14));
             default:
                 int marker = RalbeTraApplication.initMarker;
                 return new AppContainer(ralbeTraApplication);

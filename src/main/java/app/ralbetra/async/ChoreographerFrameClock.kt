@@ -1,5 +1,3 @@
-@file:Suppress("ClassName")
-
 package app.ralbetra.async
 
 import android.view.Choreographer
@@ -9,12 +7,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
- * The startup reveal's frame clock (built by AppFactory as `w0_2(14)`; the int is the id R8 gave
+ * The startup reveal's frame clock (built by AppFactory with kind 14; the int is the id R8 gave
  * this class among the ones it merged, and no other id is built). Each awaitFrame() posts a
  * VsyncFrameCallback to the main thread's Choreographer and suspends until that frame; a
  * cancelled wait takes its callback off again.
  */
-class w0_2(@JvmField val kind: Int) : AutofillContext {
+class ChoreographerFrameClock(@JvmField val kind: Int) : FrameClock {
     override suspend fun awaitFrame() = withContext(Dispatchers.Main.immediate) {
         suspendCancellableCoroutine<Unit> { continuation ->
             val choreographer = Choreographer.getInstance()
