@@ -522,7 +522,7 @@ public abstract class PlanComponentsKt {
             int signalChanged1 = signalBits == 4 ? 1 : 0;
             Object closeCached = composer.rememberedValue();
             if (signalChanged1 != 0 || closeCached == empty) {
-                closeCached = new p.a_2(signal, remainingSeconds, null, 6);
+                closeCached = new CloseCountdownTask(signal, remainingSeconds, null, 6);
                 composer.updateRememberedValue(closeCached);
             }
             Function2 closeCountdown = (Function2) closeCached;
@@ -803,14 +803,14 @@ public abstract class PlanComponentsKt {
                 composer.startReplaceGroup(5004770);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
-                    dismissCached = new home.c_2(showDialog, 3);
+                    dismissCached = new home.DialogDismissAction(showDialog, 3);
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismissDialog = (Function0) dismissCached;
                 composer.endReplaceGroup();
                 p2_2.a(onDismissDialog,
                         w0.i_2.d(-1699242299, new ActionButtonContent(0, container, showDialog, scope), composer),
-                        null, w0.i_2.d(400496131, new home.d_2(showDialog, 2), composer),
+                        null, w0.i_2.d(400496131, new home.DialogSlotContent(showDialog, 2), composer),
                         PoaLambdas.clearHistoryPrompt, PoaLambdas.removalWarning, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
@@ -1118,7 +1118,7 @@ public abstract class PlanComponentsKt {
             if (!tickerChanged && tickerCached != empty) {
                 tickingClock = clock;
             } else {
-                tickerCached = new f0.e0_2(1, deadline, tickingClock = clock, null);
+                tickerCached = new EntryClockTask(1, deadline, tickingClock = clock, null);
                 composer.updateRememberedValue(tickerCached);
             }
             Function2 ticker = (Function2) tickerCached;
@@ -1308,7 +1308,7 @@ public abstract class PlanComponentsKt {
                 failedState = loadFailed;
                 errorState = loadError;
             } else {
-                b0.t_2 loader = new b0.t_2(container, planId, loadedPlan, errorState = loadError,
+                PlanLoadTask loader = new PlanLoadTask(container, planId, loadedPlan, errorState = loadError,
                         failedState = loadFailed, null, 9);
                 composer.updateRememberedValue(loader);
                 loadCached = loader;

@@ -241,7 +241,7 @@ public final class RiskSettingsLambda implements Function3 {
                     Modifier wrappedContent = androidx.compose.foundation.layout.c_2.a;
                     // The nested block receives five state holders, in this order: exposure, error
                     // message, loss mode, dca, exposure selection.
-                    u.d_2.a(wrappedContent, null, w0.i_2.d(531451366, new q1_2(mutableState3, mutableState2, mutableState, mutableState5, mutableState6, 0), composer), composer, 3078);
+                    u.d_2.a(wrappedContent, null, w0.i_2.d(531451366, new RiskAmountFields(mutableState3, mutableState2, mutableState, mutableState5, mutableState6, 0), composer), composer, 3078);
                     TextStyle exposureTitleStyle = ((Typography) composer.consume(typography2)).getLabelSmall();
                     d4_2.b("EXPOSURE PROFILE", null, RalbeTraColors.currentPalette(composer).ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, exposureTitleStyle, composer, 6, 0, 65530);
                     Modifier modifierPadded = o4.g.D(wrappedContent, ScrollKt.rememberScrollState(0, composer, 0, 1), false);

@@ -797,7 +797,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
                 p2_2.a(onDismiss, w0.i_2.d(-342812518, new LoginSheetContent(container, context, firstDialogBusy, firstDialogError, firstDialogVisible, scope), composer), null,
                         w0.i_2.d(1551521368, new ToggleSheetContent(firstDialogBusy, firstDialogVisible, 0), composer), SettingsLambdas.deleteDialogLambda,
-                        w0.i_2.d(98054901, new home.d_2(firstDialogError, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                        w0.i_2.d(98054901, new home.DialogSlotContent(firstDialogError, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1379931130);
@@ -812,7 +812,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
                 p2_2.a(onDismiss, w0.i_2.d(-1052126511, new SettingsSheetContent(container, context, secondDialogBusy, secondDialogError), composer), null,
                         w0.i_2.d(-1663395569, new ToggleSheetContent(secondDialogBusy, secondDialogVisible, 1), composer), SettingsLambdas.versionLambda,
-                        w0.i_2.d(1714668140, new home.d_2(secondDialogError, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                        w0.i_2.d(1714668140, new home.DialogSlotContent(secondDialogError, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
             composer.endReplaceGroup();
             // Session here is null unless the account state is Active.
@@ -1827,13 +1827,13 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(5004770);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new home.c_2(showDialog, 6);
+                    dismissSlot = new home.DialogDismissAction(showDialog, 6);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
                 p2_2.a(onDismiss, w0.i_2.d(-2102357363, new ActionButtonContent(1, container, showDialog, scope), composer), null,
-                        w0.i_2.d(1406612043, new home.d_2(showDialog, 5), composer), SignalCardLambdas.confirmClearLambda, SignalCardLambdas.removeSavedLambda, null, 0L, 0L, 0L, 0L, 0.0F,
+                        w0.i_2.d(1406612043, new home.DialogSlotContent(showDialog, 5), composer), SignalCardLambdas.confirmClearLambda, SignalCardLambdas.removeSavedLambda, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598);
             }
         }

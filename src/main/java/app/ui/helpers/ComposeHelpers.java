@@ -50,7 +50,7 @@ import app.strategy.TitledItem;
 
 import coil3.network.okhttp.internal.CallsKt;
 
-import coroutines.p0_2;
+import coroutines.ThenComparator;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -266,12 +266,12 @@ public abstract class ComposeHelpers {
             ArrayList bestPerId = new ArrayList<>(o_2.O(groupValues, 10));
             for (List group : (Iterable<List>) groupValues) {
                 ChartItemComparator selector = new ChartItemComparator(1);
-                p0_2 comparator = new p0_2(selector, 9);
-                bestPerId.add((MarketChartMarkerAnchor) q6.m_2.l0(group, new p0_2(comparator, 10)));
+                ThenComparator comparator = new ThenComparator(selector, 9);
+                bestPerId.add((MarketChartMarkerAnchor) q6.m_2.l0(group, new ThenComparator(comparator, 10)));
             }
             ChartItemComparator sortSelector = new ChartItemComparator(0);
-            p0_2 sortComparator = new p0_2(sortSelector, 7);
-            Iterable sorted = q6.m_2.q0(bestPerId, new p0_2(sortComparator, 8));
+            ThenComparator sortComparator = new ThenComparator(sortSelector, 7);
+            Iterable sorted = q6.m_2.q0(bestPerId, new ThenComparator(sortComparator, 8));
             ArrayList placements = new ArrayList<>();
             for (MarketChartMarkerAnchor anchor : (Iterable<MarketChartMarkerAnchor>) sorted) {
                 float size = anchor.diameterPx;
@@ -421,7 +421,7 @@ public abstract class ComposeHelpers {
             }
             ArrayList accepted = new ArrayList<>();
             ChartItemComparator sizeSelector = new ChartItemComparator(3);
-            Iterator sortedIterator = q6.m_2.q0(best, new p0_2(sizeSelector, 11)).iterator();
+            Iterator sortedIterator = q6.m_2.q0(best, new ThenComparator(sizeSelector, 11)).iterator();
             float used = 0.0f;
             while (sortedIterator.hasNext()) {
                 MarketChartTextCandidate candidate = (MarketChartTextCandidate) sortedIterator.next();
@@ -437,7 +437,7 @@ public abstract class ComposeHelpers {
             }
             if (!accepted.isEmpty()) {
                 ChartItemComparator positionSelector = new ChartItemComparator(2);
-                List ordered = q6.m_2.q0(accepted, new p0_2(positionSelector, 12));
+                List ordered = q6.m_2.q0(accepted, new ThenComparator(positionSelector, 12));
                 ArrayList clamped = new ArrayList<>(o_2.O(ordered, 10));
                 for (MarketChartTextCandidate candidate : (List<MarketChartTextCandidate>) ordered) {
                     float position = candidate.position;
@@ -596,7 +596,7 @@ public abstract class ComposeHelpers {
             // The result is sorted with ChartItemComparator(9), so callers receive levels in that
             // order, not snapshot order.
             ChartItemComparator offsetSelector = new ChartItemComparator(9);
-            return q6.m_2.q0(projected, new p0_2(offsetSelector, 19));
+            return q6.m_2.q0(projected, new ThenComparator(offsetSelector, 19));
         }
         return EmptyList.INSTANCE;
     }

@@ -9,11 +9,11 @@ import java.util.Comparator;
  * so every kind orders by the wrapped comparator alone; elements it counts as equal keep their
  * order (sortedWith is stable) or, for maxWithOrNull, the first one wins.
  */
-public final class p0_2 implements Comparator {
+public final class ThenComparator implements Comparator {
     public final Comparator comparator;
     public final int kind;
 
-    public p0_2(Comparator comparator, int kind) {
+    public ThenComparator(Comparator comparator, int kind) {
         this.comparator = comparator;
         this.kind = kind;
     }

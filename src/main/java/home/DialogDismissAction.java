@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * "Clear POA history?" dialog, PlanComponentsKt.PlanListScreen) and kind 6 (the signals
  * clear-history dialog, ComposeScreens) are the dialogs' onDismissRequest: they hide the dialog.
  */
-public final class c_2 implements Function0 {
+public final class DialogDismissAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public c_2(MutableState state, int kind) {
+    public DialogDismissAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class c_2 implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("home.c_2: no body for kind " + this.kind);
+                throw new IllegalStateException("DialogDismissAction: no body for kind " + this.kind);
         }
     }
 }

@@ -19,11 +19,11 @@ import l0.p2_2;
  * Kind 5 is the same button for ComposeScreens' signals clear-history dialog; kinds 6 and 7 are
  * the text of its account-deletion and local-data dialogs.
  */
-public final class d_2 implements Function2 {
+public final class DialogSlotContent implements Function2 {
     public final MutableState state;
     public final int kind;
 
-    public d_2(MutableState state, int kind) {
+    public DialogSlotContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -39,7 +39,7 @@ public final class d_2 implements Function2 {
                     composer.startReplaceGroup(5004770);
                     Object dismissCached = composer.rememberedValue();
                     if (dismissCached == Composer.Companion.getEmpty()) {
-                        dismissCached = new c_2(this.state, 3);
+                        dismissCached = new DialogDismissAction(this.state, 3);
                         composer.updateRememberedValue(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
@@ -59,7 +59,7 @@ public final class d_2 implements Function2 {
                     composer.startReplaceGroup(5004770);
                     Object dismissCached = composer.rememberedValue();
                     if (dismissCached == Composer.Companion.getEmpty()) {
-                        dismissCached = new c_2(this.state, 6);
+                        dismissCached = new DialogDismissAction(this.state, 6);
                         composer.updateRememberedValue(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
@@ -81,7 +81,7 @@ public final class d_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("home.d_2: no body for kind " + this.kind);
+                throw new IllegalStateException("DialogSlotContent: no body for kind " + this.kind);
         }
     }
 }

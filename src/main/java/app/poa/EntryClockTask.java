@@ -1,4 +1,4 @@
-package f0;
+package app.poa;
 
 import androidx.compose.runtime.MutableLongState;
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  * PlanComponentsKt.SignalDetail. Writes the current time into clock once a second until deadline
  * has passed.
  */
-public final class e0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EntryClockTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final long deadline;
     public final MutableLongState clock;
     public int label;
 
-    public e0_2(int kind, long deadline, MutableLongState clock, Continuation continuation) {
+    public EntryClockTask(int kind, long deadline, MutableLongState clock, Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
         this.deadline = deadline;
@@ -57,11 +57,11 @@ public final class e0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new e0_2(this.kind, this.deadline, this.clock, continuation);
+        return new EntryClockTask(this.kind, this.deadline, this.clock, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((e0_2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EntryClockTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

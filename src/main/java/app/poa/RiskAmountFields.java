@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stacked when the width is compact. The balance field is ComposableBlockLambda kind 3, the
  * amount field MarketDetailLambda kind 3; both clear the error state on edit.
  */
-public final class q1_2 implements Function3 {
+public final class RiskAmountFields implements Function3 {
     public final MutableState balanceText;
     public final MutableState errorMessage;
     public final MutableState lossMode;
@@ -26,7 +26,7 @@ public final class q1_2 implements Function3 {
     public final MutableState lossPercentText;
     public final int kind;
 
-    public q1_2(MutableState balanceText, MutableState errorMessage, MutableState lossMode, MutableState exactLossText,
+    public RiskAmountFields(MutableState balanceText, MutableState errorMessage, MutableState lossMode, MutableState exactLossText,
             MutableState lossPercentText, int kind) {
         this.balanceText = balanceText;
         this.errorMessage = errorMessage;

@@ -1,4 +1,4 @@
-package p;
+package app.poa;
 
 import androidx.compose.runtime.MutableLongState;
 
@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
  * publishes a single 0. (The same body, typed for another screen, is variant 6 of
  * app/task/ResumableTask.kt, a library-copy file that stays out of the build.)
  */
-public final class a_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CloseCountdownTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PoaSignalContext signal;
     public final MutableLongState remainingSeconds;
     public final int kind;
     public int label;
 
-    public a_2(PoaSignalContext signal, MutableLongState remainingSeconds, Continuation continuation, int kind) {
+    public CloseCountdownTask(PoaSignalContext signal, MutableLongState remainingSeconds, Continuation continuation, int kind) {
         super(2, continuation);
         this.signal = signal;
         this.remainingSeconds = remainingSeconds;
@@ -68,11 +68,11 @@ public final class a_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new a_2(this.signal, this.remainingSeconds, continuation, this.kind);
+        return new CloseCountdownTask(this.signal, this.remainingSeconds, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((a_2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseCountdownTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,4 +1,4 @@
-package b0;
+package app.poa;
 
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * store; a plan that is not there marks the load as failed (the screen then shows its "POA plan
  * unavailable" view until the store delivers the plan).
  */
-public final class t_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlanLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContainer container;
     public final String planId;
     public final MutableState loadedPlan;
@@ -29,7 +29,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
     public final MutableState loadFailed;
     public final int kind;
 
-    public t_2(AppContainer container, String planId, MutableState loadedPlan, MutableState loadError,
+    public PlanLoadTask(AppContainer container, String planId, MutableState loadedPlan, MutableState loadError,
             MutableState loadFailed, Continuation continuation, int kind) {
         super(2, continuation);
         this.container = container;
@@ -67,12 +67,12 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new t_2(this.container, this.planId, this.loadedPlan, this.loadError, this.loadFailed, continuation,
+        return new PlanLoadTask(this.container, this.planId, this.loadedPlan, this.loadError, this.loadFailed, continuation,
                 this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((t_2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlanLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
