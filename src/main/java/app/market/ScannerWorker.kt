@@ -27,6 +27,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -916,8 +917,7 @@ class ScannerWorker(
             job
         }
         // The pending scheduled write is cancelled and awaited, then the table is cleared directly.
-        job?.cancel()
-        job?.join()
+        job?.cancelAndJoin()
         databaseMutex.withLock {
             database.historyDao().clear()
         }
