@@ -73,12 +73,7 @@ class PoaViewModel(
         val context = try {
             signalRepo.findApplicableSnapshot(awaitingRisk.signalSnapshot, now)
         } catch (cause: CancellationException) {
-            withContext(NonCancellable) {
-                mutex.withLock {
-                    if (stateFlow.value == awaitingRisk)
-                        saveState(awaitingRisk)
-                }
-            }
+            // The state is left as it is: still this awaiting state, or what another caller set.
             throw cause
         } catch (cause: Throwable) {
             abortWithMessage(awaitingRisk, cause.message ?: "Could not revalidate this signal.")
