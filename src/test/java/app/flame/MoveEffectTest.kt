@@ -14,6 +14,7 @@ import app.market.ralbeTraDataStore
 import app.ralbetra.scanner.AppHarness
 import app.strategy.LazySerializers
 import app.ui.ChartComposables
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.servers.MarketData
 
 /**
  * Behind the gates: the live-move effect on the Scanner tab's cards, seen as the pixels that
@@ -47,7 +49,13 @@ class MoveEffectTest {
         }
         AppHarness.jump("SOLUSDT", 6.0)
         AppHarness.exchange.data().jump("ETHUSDT", -2.0)
-        app.await("the moves") { app.shows("+6.00%") && app.shows("-2.00%") }
+        // When jump waited for the next minute, the screen may still show the minute before, which
+        // the other test can have moved alike: the scanner's moves of this minute come first.
+        val minute = AppHarness.exchange.data().now() / MarketData.MINUTE * MarketData.MINUTE
+        fun moved(symbol: String, percent: Double) = app.activity.container.scannerController.state.value.moves.any {
+            it.descriptor.symbol == symbol && it.candle.openTimeMillis == minute && abs(it.candle.changePercent() - percent) < 0.01
+        }
+        app.await("the moves") { moved("SOLUSDT", 6.0) && moved("ETHUSDT", -2.0) && app.shows("+6.00%") && app.shows("-2.00%") }
         app.advance(200)
     }
 
