@@ -111,11 +111,13 @@ class StrategyScannerTest {
         setStrategyThreshold(scanner, 3.0)
         scanner.started()
         // A symbol whose walk makes no move of its own around the minute of the jump (with time
-        // enough left in it that AppHarness.jump doesn't wait for the next).
+        // enough left in it that AppHarness.jump doesn't wait for the next). A jump of the walk
+        // moves its own minute and, falling back, the next, so its jumps count from two minutes
+        // before.
         val left = MarketData.MINUTE - System.currentTimeMillis() % MarketData.MINUTE
         if (left < 25_000) Thread.sleep(left + 500)
         val minute = System.currentTimeMillis() / MarketData.MINUTE
-        val symbol = MarketData.SYMBOLS.first { s -> (minute - 1..minute + 1).none { data.isJump(s, it) } }
+        val symbol = MarketData.SYMBOLS.first { s -> (minute - 2..minute + 1).none { data.isJump(s, it) } }
         AppHarness.jump(symbol, 4.0)
         // The impulse closes; in the next minute the walk falls back through the entry.
         app.await("the position", 150_000) { scanner.state.value.strategyBySymbol[symbol]?.position != null }
