@@ -70,7 +70,7 @@ public class BybitExchangeClient : RepositoryGateway {
     }
 
     override fun readValue(streamName: String): String? {
-        val parts = streamName.split(*charArrayOf(), limit = 2)
+        val parts = streamName.split(*charArrayOf(), limit = 3)
         if (parts.size != 3 || parts[0] != "kline") return null
         return parts[2].ifBlank { null }?.uppercase()
     }
