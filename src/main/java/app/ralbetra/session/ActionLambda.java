@@ -291,9 +291,10 @@ public final class ActionLambda implements Function1 {
     }
 
     /**
-     * Reads a library object's private field. Case 6 reads such a field directly.
+     * Reads a library object's private field. Case 6 here and UiActionLambda case 3 read such a
+     * field directly.
      */
-    private static Object getPrivateField(Object target, Class owner, String name) {
+    static Object getPrivateField(Object target, Class owner, String name) {
         try {
             Field field = owner.getDeclaredField(name);
             field.setAccessible(true);

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.json.Json;
@@ -113,9 +114,18 @@ public final class UiActionLambda implements Function0 {
             case 3:
                 EnumSerializer enumSerializer = (EnumSerializer) first;
                 String serialName = (String) second;
-                // The enum serializer's own descriptor: its overriding descriptor when it has one,
-                // otherwise one element per enum constant, named by name(), in declaration order.
-                return enumSerializer.getDescriptor();
+                SerialDescriptor descriptor = (SerialDescriptor) ActionLambda.getPrivateField(enumSerializer, EnumSerializer.class, "overriddenDescriptor");
+                // A descriptor is built only when the serializer has none. It gets one element per
+                // enum constant, named by name(), in declaration order.
+                if (descriptor == null) {
+                    Enum[] values = (Enum[]) ActionLambda.getPrivateField(enumSerializer, EnumSerializer.class, "values");
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, values.length);
+                    for (Enum value : values) {
+                        enumDescriptor.addElement(value.name(), false);
+                    }
+                    descriptor = enumDescriptor;
+                }
+                return descriptor;
             case 4:
                 String enumName = (String) first;
                 ObjectSerializer enumHolder = (ObjectSerializer) second;
