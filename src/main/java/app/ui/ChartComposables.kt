@@ -977,11 +977,12 @@ object ChartComposables {
         )
         val poaState = remember(poaViewModel) { mutableStateOf<Any?>(poaViewModel.stateView.value) }
         val poaError = remember(poaViewModel) { mutableStateOf<Any?>(poaViewModel.errorView.value) }
-        val poaBusy = remember(poaViewModel) { mutableStateOf<Any?>(poaViewModel.loadingView.value) }
+        // Long-only mode (Settings, Risk & POA) turns the side picker into one LONG ONLY control.
+        val longOnlySignals = remember(poaViewModel) { mutableStateOf<Any?>(false) }
         LaunchedEffect(poaViewModel) {
             launch { poaViewModel.stateView.collect { poaState.value = it } }
             launch { poaViewModel.errorView.collect { poaError.value = it } }
-            poaViewModel.loadingView.collect { poaBusy.value = it }
+            container.preferences.longOnlySignalsFlow.collect { longOnlySignals.value = it }
         }
         val plans = container.appSettings.state.collectAsState().value as PoaRepositoryState
         val savedPlans = remember(plans, signal) {
@@ -1025,7 +1026,7 @@ object ChartComposables {
             onOpenExistingPlan ?: {}, onOpenSettings ?: {}, summary, remember(model) { ChartOptions(model.historyEndTimeMillis) },
             focusPending, selectedTime, selectedPrice, store, latestRequests, marketState, bars, selectedBar,
             MarketChartOverlay2.EMPTY, loadState, true, status?.finalizedOneMinuteBarCount ?: 0, status?.isLive ?: false, scope, onOpenExternalExchange, exchange,
-            poaState, poaError, poaBusy, model.snapshot,
+            poaState, poaError, longOnlySignals, model.snapshot,
         )
         BoxWithConstraints(Modifier.fillMaxSize()) {
             content.invoke(this, currentComposer, 0)

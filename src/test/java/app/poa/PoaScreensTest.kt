@@ -5,11 +5,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
 import app.market.PoaPlanCreationResult
 import app.market.chart.IntegratedDetailModel
 import app.market.chart.PlanType
 import app.market.fetchKlines
 import app.market.planSync
+import app.market.ralbeTraDataStore
 import app.ralbetra.scanner.AppHarness
 import app.strategy.Candle
 import app.strategy.DcaMode
@@ -121,6 +123,14 @@ class PoaScreensTest {
         app.click("LONG")
         app.advance(300)
         assertFalse(app.shows("Set POA 1 risk · LONG"))
+
+        // Long-only mode (Settings, Risk & POA): one LONG ONLY control in place of the two sides.
+        fun longOnly(on: Boolean) = runBlocking { app.activity.ralbeTraDataStore.edit { it[container.preferences.longOnlySignalsKey] = on } }
+        longOnly(true)
+        showSignal(ready)
+        app.await("the long-only control") { app.shows("LONG ONLY") }
+        assertTrue(runCatching { app.click("SHORT") }.isFailure)
+        longOnly(false)
     }
 
     @Test
