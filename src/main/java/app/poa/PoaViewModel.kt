@@ -103,7 +103,7 @@ class PoaViewModel(
             if (stateFlow.value != awaitingRisk)
                 return@withLock false
 
-            loadingFlow.value = false
+            loadingFlow.value = true
             saveState(Creating(creationKey))
             true
         }
@@ -135,6 +135,7 @@ class PoaViewModel(
             if (!isCurrentPlan(creationKey))
                 return@withLock
 
+            loadingFlow.value = false
             saveError(null)
             saveState(
                 when {
@@ -177,6 +178,7 @@ class PoaViewModel(
         if (!isCurrentPlan(creationKey))
             return@withLock
 
+        loadingFlow.value = false
         saveError(message)
         saveState(Idle.INSTANCE)
     }

@@ -22,6 +22,8 @@ import app.strategy.PoaVariant
 import app.strategy.RiskProfile
 import app.strategy.Side
 import app.strategy.TradeEventType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,7 +73,15 @@ class PlanOfAttackTest {
         val handle = SavedStateHandle()
         val model = PoaViewModel(handle, PoaSignalRepository(container.appSettings)) { System.currentTimeMillis() }
         val awaiting = AwaitingRisk(signal, Side.SHORT)
-        runBlocking { model.emitState(awaiting); model.createPlan(awaiting, settings) }
+        // The loading flag is set while the plan is created, and cleared once it is.
+        val loadingWhileCreating = mutableListOf<Boolean>()
+        runBlocking {
+            val watch = launch(Dispatchers.Unconfined) { model.stateView.collect { if (it is Creating) loadingWhileCreating += model.loadingView.value } }
+            model.emitState(awaiting); model.createPlan(awaiting, settings)
+            watch.cancel()
+        }
+        assertEquals(listOf(true), loadingWhileCreating)
+        assertFalse(model.loadingView.value)
         val planId = (model.stateView.value as Navigating).planId
         app.await("the stored plan") { plans().any { it.id == planId } }
         val plan = plans().single()
